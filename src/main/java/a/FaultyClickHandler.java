@@ -1,0 +1,16 @@
+package a;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * Click handler whose clicked runs the base handling, then always throws.
+ */
+class FaultyClickHandler extends ClickHandler {
+    private StatsScreen screen;
+
+    @Override
+    public void clicked(final InputEvent event, final float x, final float y) {
+        super.clicked(event, x, y);
+        throw new NullPointerException();
+    }
+}

@@ -1,0 +1,27 @@
+package app.game;
+
+public class AspectFitGroup extends ScaledWidget
+{
+    @Override
+    public void layout(final int containerWidth, final int containerHeight, final boolean resize) {
+        // Largest whole number of world units that fits on both axes
+        int xCells = (int)Math.ceil(containerWidth / this.getWorldWidth());
+        int yCells = (int)Math.ceil(containerHeight / this.getWorldHeight());
+        while (xCells * this.getWorldWidth() > containerWidth) {
+            --xCells;
+        }
+        while (yCells * this.getWorldHeight() > containerHeight) {
+            --yCells;
+        }
+        final int cols = Math.min(xCells, yCells);
+        int w;
+        final int diffX;
+        final int mx = diffX = containerWidth - (w = (int)(cols * this.getWorldWidth()));
+        int h;
+        final int diffY;
+        final int my = diffY = containerHeight - (h = (int)(cols * this.getWorldHeight()));
+        this.setWorldSize(w + mx, h + my);
+        this.setScreenBounds(diffX / 2, diffY / 2, w, h);
+        this.apply(resize);
+    }
+}

@@ -1,0 +1,19 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+
+class BoxToggleHandler extends ChangeHandler {
+
+	private ShopWindow shop;
+
+	public BoxToggleHandler( ShopWindow shop) {
+		this.shop = shop;
+	}
+
+	@Override
+	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+		// Stores the flag on the shop as well, so SettingsHandler applies the same value.
+		shop.enabledFlag = ((CheckBox)actor).isChecked();
+		shop.outfitRenderer. setEnabled( shop.enabledFlag);
+	}
+}

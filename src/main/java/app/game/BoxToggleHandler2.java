@@ -1,0 +1,19 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+
+class BoxToggleHandler2 extends ChangeHandler {
+
+	private ShopWindow shop;
+
+	public BoxToggleHandler2( ShopWindow shop) {
+		this.shop = shop;
+	}
+
+	@Override
+	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+		// Inverted: a checked box disables the renderer and stores false.
+		shop.enabledFlag = !((CheckBox)actor).isChecked();
+		shop.outfitRenderer. setEnabled( shop.enabledFlag);
+	}
+}

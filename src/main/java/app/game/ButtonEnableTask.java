@@ -1,0 +1,20 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+
+/**
+ * Scheduled task that re-enables a button and refreshes how it is shown.
+ */
+class ButtonEnableTask extends Scheduler.Task {
+  private Button button;
+
+  ButtonEnableTask(Button button) {
+    this.button = button;
+  }
+
+  @Override
+  public void run() {
+    button.setDisabled(false);
+    ActionButtons.refreshButton(button);
+  }
+}

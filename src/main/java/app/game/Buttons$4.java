@@ -1,0 +1,14 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+class Buttons$4 extends ClickHandler {
+    private Buttons.ClickAction handler;
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        // the handler is never assigned and declares no callback, so a click always fails
+        Buttons.ClickAction current = handler;
+        throw new NullPointerException();
+    }
+}

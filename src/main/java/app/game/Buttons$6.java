@@ -1,0 +1,15 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * Runs callback on each click, so the field must be set before the first click.
+ */
+class Buttons$6 extends ClickHandler {
+    private Buttons.Callback callback;
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        callback.run();
+    }
+}

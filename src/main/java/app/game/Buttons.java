@@ -1,0 +1,35 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.kotcrab.vis.ui.VisUI;
+
+public class Buttons {
+    /**
+     * The callback is captured and run on every click. It must be non-null by the time the button
+     * is clicked.
+     */
+    public static TextButton createActionButton(String actionButtonText, String name, Callback callback) {
+        TextButton button = new TextButton(actionButtonText, VisUI.getSkin(), name);
+        button.addListener(new ClickHandler() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                callback.run();
+            }
+        });
+        return button;
+    }
+
+    public interface Callback {
+        void run();
+    }
+
+    public interface ToggleHandler {
+    }
+
+    public interface SliderHandler {
+    }
+
+    public interface ClickAction {
+    }
+}

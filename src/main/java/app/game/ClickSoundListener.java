@@ -1,0 +1,15 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+public class ClickSoundListener extends ClickHandler {
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+
+        // Volume setting 80 becomes 0.8.
+        ColorUtil.playSound("sounds/uiclick.wav", ColorUtil.getSoundVolume() / 100.f);
+
+        super.clicked(event, x, y);
+    }
+}

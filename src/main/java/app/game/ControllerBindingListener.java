@@ -1,0 +1,81 @@
+package app.game;
+
+/**
+ * While a controller binding is pending, this captures the input for it and consumes every button
+ * and axis event.
+ */
+public class ControllerBindingListener implements InputListener {
+
+    @Override
+    public void connected(ControllerInput controller) {
+    }
+
+    @Override
+    public void disconnected(ControllerInput controller) {
+    }
+
+    @Override
+    public boolean buttonDown(ControllerInput controller, int buttonIndex) {
+        if (ColorUtil.getPendingControllerBinding() != null) {
+
+            int buttonMod = ColorUtil.getPendingControllerModifier();
+
+            // With no modifier pending, or when the modifier itself is pressed, the button is
+            // bound alone and the modifier is cleared to -1.
+            if (buttonMod < 0 || buttonMod == buttonIndex) {
+                ColorUtil.setControllerButton(buttonIndex);
+            } else {
+                ColorUtil.setControllerButton(buttonIndex);
+                // A pending modifier is kept only if it is still held when the second button is
+                // pressed.
+                if (ControllerInputHandler.isComboPressed(controller, buttonMod)) {
+                    ColorUtil.setControllerModifier(buttonMod);
+                    return true;
+                }
+            }
+            ColorUtil.setControllerModifier(-1);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public boolean buttonUp(ControllerInput controller, int buttonIndex) {
+        if (ColorUtil.getPendingControllerBinding() != null) {
+            return true;
+        }
+
+        return false;
+    }
+
+    @Override
+    public boolean axisMoved(ControllerInput controller, int axisIndex, float value) {
+        if (ColorUtil.getPendingControllerBinding() != null) {
+            // On mappings without R2/L2 buttons, a full trigger press binds as that trigger
+            // button. Partial values are consumed without binding anything.
+            if ((axisIndex == 4 || axisIndex == 5) && controller.getMapping().buttonR2 == -1 && controller.getMapping().buttonL2 == -1) {
+                if (value >= 1) {
+                    if (axisIndex == 5) {
+                        return buttonDown(controller, TriggerButton.BUTTON_R2.code);
+                    } else if (axisIndex == 4) {
+                        return buttonDown(controller, TriggerButton.BUTTON_L2.code);
+                    }
+                } else if (value == 0) {
+                    if (axisIndex == 5) {
+                        return buttonUp(controller, TriggerButton.BUTTON_R2.code);
+                    } else if (axisIndex == 4) {
+                        return buttonUp(controller, TriggerButton.BUTTON_L2.code);
+                    }
+                }
+
+                return true;
+            }
+
+            // Any other axis movement binds that axis.
+            ColorUtil.setControllerAxis(axisIndex);
+            return true;
+        }
+
+        return false;
+    }
+}

@@ -1,0 +1,348 @@
+package app.game;
+
+import com.riot.client.utils.ControllerButtonCombo;
+
+/**
+ * Turns controller input into bound HUD actions, direction key presses, movement and vocation use.
+ * Returning true consumes the event.
+ */
+public class ControllerInputHandler implements InputListener {
+
+    private final GameHud actionHandler;
+
+    public ControllerInputHandler(GameHud actionHandler) {
+        this.actionHandler = actionHandler;
+    }
+
+    @Override
+    public void connected(ControllerInput controller) {
+    }
+
+    @Override
+    public void disconnected(ControllerInput controller) {
+    }
+
+    @Override
+    public boolean buttonDown(ControllerInput controller, int buttonIndex) {
+        Player player = Game.world.getPlayer();
+        // With no player or with controls disabled, every press is consumed.
+        if (player != null && player.controlsEnabled) {
+            if (!ClientState.getInstance().visible) {
+                return true;
+            }
+
+            // If any binding's modifier is held, bindings without a modifier are suppressed, so a
+            // combo wins over a plain button bound to the same key.
+            boolean buttonWaiting = false;
+            for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+                ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
+                if (!combo.hasModifier()) {
+                    continue;
+                }
+
+                if (isComboPressed(controller, combo.buttonModifier)) {
+                    buttonWaiting = true;
+                }
+            }
+
+            for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+                ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
+
+                // A button used as any binding's modifier is consumed here. An earlier entry bound
+                // to it as the main button can still fire first.
+                if (buttonIndex == combo.buttonModifier) {
+                    return true;
+                }
+
+                if (buttonIndex == combo.button) {
+                    if (combo.hasModifier() || !buttonWaiting) {
+                        if (!combo.hasModifier() || isComboPressed(controller, combo.buttonModifier)) {
+                            int buttonId = entry.key;
+
+                            // Direction bindings are pressed as key codes 19 to 22. Every other
+                            // binding goes to the HUD action.
+                            if (DpadButton.isDirection(buttonId)) {
+                                Player playerInfo = Game.world.getPlayer();
+
+                                    if (playerInfo != null) {
+                                        MapActions.pressKey(playerInfo, toDpadCode(buttonId));
+                                    }
+                            } else {
+                                actionHandler.triggerAction(buttonId);
+                            }
+
+                            return true;
+                        }
+                    }
+                }
+            }
+
+
+            // While vocation is held, the first unbound d-pad press fires vocation in that
+            // direction. Later presses do nothing until vocationHeld clears on release.
+            if (isDpadButton(controller, buttonIndex)) {
+                if (isVocationPressed(controller)) {
+                    if (!player.vocationHeld) {
+                        final int dpadCode = dpadDirection(controller, buttonIndex);
+                        Direction direction = null;
+                        if (dpadCode == 19) {
+                            direction = Direction.UP;
+                        } else if (dpadCode == 20) {
+                            direction = Direction.DOWN;
+                        } else if (dpadCode == 21) {
+                            direction = Direction.LEFT;
+                        } else if (dpadCode == 22) {
+                            direction = Direction.RIGHT;
+                        }
+
+                        Game.client.useVocation(direction);
+                        player.vocationHeld = true;
+                    }
+                } else {
+                    MapActions.pressKey(player, dpadDirection(controller, buttonIndex));
+                }
+            }
+
+            // Unbound non-d-pad buttons return false, so other listeners can handle them.
+            return false;
+        }
+        
+        return true;
+    }
+
+    @Override
+    public boolean buttonUp(ControllerInput controller, int buttonIndex) {
+        Player player = Game.world.getPlayer();
+
+        if (player == null || !player.controlsEnabled) {
+            return true;
+        }
+
+        if (!ClientState.getInstance().visible) {
+            return true;
+        }
+
+        // Release only matches bindings without a modifier. Combo bindings are not released here.
+        for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+            ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
+
+            if (buttonIndex == combo.button && !combo.hasModifier()) {
+                int buttonId = entry.key;
+                if (DpadButton.isDirection(buttonId)) {
+                    final Player playerInfo = player;
+
+                    if (playerInfo != null) {
+                        playerInfo.entity.releaseKey(toDpadCode(buttonId));
+                    }
+                    return true;
+                }
+            }
+        }
+
+        if (player != null && isDpadButton(controller, buttonIndex)) {
+            player.entity.releaseKey(dpadDirection(controller, buttonIndex));
+        }
+
+        // This clears vocationHeld once the vocation button is let go, so the next press fires
+        // again.
+        updateVocationHold(controller, player);
+        return false;
+    }
+
+    @Override
+    public boolean axisMoved(ControllerInput controller, int axisIndex, float value) {
+        Player player = Game.world.getPlayer();
+
+        if (player == null || !player.controlsEnabled) {
+            return true;
+        }
+
+        if (!ClientState.getInstance().visible) {
+            return true;
+        }
+
+        if (player != null) {
+            boolean consumed = false;
+            if (ClientState.getInstance().axisMapping.isHorizontal(controller, axisIndex)) {
+                // Deflection up to 0.15 is a dead zone. Vocation needs more than 0.3 and fires
+                // once per hold.
+                if (Math.abs(value) > 0.15f) {
+                    if (isVocationPressed(controller)) {
+                        if (!player.vocationHeld && Math.abs(value) > 0.3f) {
+                            Game.client.useVocation(value > 0 ? Direction.RIGHT : Direction.LEFT);
+                            player.vocationHeld = true;
+                            return true;
+                        }
+                    } else {
+                        // Movement is 64 times the deflection, so 0.5 gives 32.
+                        player.moveX = 64 * value;
+                    }
+                } else {
+                    player.moveX = 0;
+                    player.moveMagnitude = 0;
+                }
+                consumed = true;
+            }
+            if (ClientState.getInstance().axisMapping.isVertical(controller, axisIndex)) {
+                if (Math.abs(value) > 0.15f) {
+                    if (isVocationPressed(controller)) {
+                        if (!player.vocationHeld && Math.abs(value) > 0.3f) {
+                            Game.client.useVocation(value > 0 ? Direction.DOWN : Direction.UP);
+                            player.vocationHeld = true;
+                            return true;
+                        }
+                    } else {
+                        // The vertical sign is flipped: axis 0.5 gives moveY -32.
+                        player.moveY = -64 * value;
+                    }
+                } else {
+                    player.moveY = 0;
+                    player.moveMagnitude = 0;
+                }
+                consumed = true;
+            }
+
+            updateVocationHold(controller, player);
+
+            // On mappings without R2/L2 buttons, axes 4 (L2) and 5 (R2) act as triggers. A value
+            // of 1 is a press and 0 is a release.
+            if (!consumed && (axisIndex == 4 || axisIndex == 5) && controller.getMapping().buttonR2 == -1 && controller.getMapping().buttonL2 == -1) {
+                if (value >= 1) {
+                    if (axisIndex == 5) {
+                        return buttonDown(controller, TriggerButton.BUTTON_R2.code);
+                    } else if (axisIndex == 4) {
+                        return buttonDown(controller, TriggerButton.BUTTON_L2.code);
+                    }
+                    return true;
+                } else if (value == 0) {
+                    if (axisIndex == 5) {
+                        return buttonUp(controller, TriggerButton.BUTTON_R2.code);
+                    } else if (axisIndex == 4) {
+                        return buttonUp(controller, TriggerButton.BUTTON_L2.code);
+                    }
+                }
+
+                // Partial trigger values are consumed when that trigger is part of any binding.
+                if (axisIndex == 5 && isComboButtonBound(TriggerButton.BUTTON_R2.code)) {
+                    return true;
+                }
+
+                if (axisIndex == 4 && isComboButtonBound(TriggerButton.BUTTON_L2.code)) {
+                    return true;
+                }
+
+                if (actionHandler != null && value == 0) {
+                    actionHandler.triggerAction(DpadButton.BUTTON_NEXT_TARGET.id);
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A button counts as pressed if it is down, or if it is an axis trigger held fully at 1.
+     */
+    public static boolean isComboPressed(ControllerInput controller, int buttonId) {
+        return controller.isButtonPressed(buttonId) || isTriggerHeld(controller, buttonId);
+    }
+
+    private static boolean isTriggerHeld(ControllerInput controller, int buttonId) {
+        // Axis triggers only apply when the mapping has neither an R2 nor an L2 button.
+        if (controller.getMapping().buttonR2 == -1 && controller.getMapping().buttonL2 == -1) {
+            if (buttonId == TriggerButton.BUTTON_R2.code) {
+                return controller.getAxis(5) == 1;
+            }
+
+            if (buttonId == TriggerButton.BUTTON_L2.code) {
+                return controller.getAxis(4) == 1;
+            }
+        }
+
+        return false;
+    }
+
+    private static boolean isDpadButton(ControllerInput controller, int buttonId) {
+        return buttonId == controller.getMapping().dpadDown ||
+                buttonId == controller.getMapping().dpadUp ||
+                buttonId == controller.getMapping().dpadLeft ||
+                buttonId == controller.getMapping().dpadRight;
+    }
+
+    // Key codes used for directions: 19 up, 20 down, 21 left, 22 right.
+    private static int dpadDirection(ControllerInput controller, int buttonId) {
+        if (buttonId == controller.getMapping().dpadDown) {
+            return 20;
+        } else if (buttonId == controller.getMapping().dpadLeft) {
+            return 21;
+        } else if (buttonId == controller.getMapping().dpadRight) {
+            return 22;
+        } else if (buttonId == controller.getMapping().dpadUp) {
+            return 19;
+        }
+
+        // Buttons that are not on the d-pad are returned unchanged.
+        return buttonId;
+    }
+
+    /**
+     * Maps direction binding ids to the same key codes 19 to 22. Other ids pass through unchanged.
+     */
+    private static int toDpadCode(int buttonId) {
+        if (buttonId == DpadButton.BUTTON_UP.id) {
+            return 19;
+        } else if (buttonId == DpadButton.BUTTON_DOWN.id) {
+            return 20;
+        } else if (buttonId == DpadButton.BUTTON_LEFT.id) {
+            return 21;
+        } else if (buttonId == DpadButton.BUTTON_RIGHT.id) {
+            return 22;
+        }
+        return buttonId;
+    }
+
+    public static boolean isVocationPressed(ControllerInput controller) {
+        // An unbound vocation action is never reported as pressed.
+        ControllerButtonCombo combo = (ControllerButtonCombo) ColorUtil.getControllerBindings().get(DpadButton.RIGHT_HUD_BUTTON_VOCATION.id);
+        if (combo != null && isComboPressed(controller, combo.button)) {
+            if (!combo.hasModifier() || isComboPressed(controller, combo.buttonModifier)) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    /**
+     * Keeps vocationHeld while the vocation button stays down and clears it afterwards.
+     */
+    private static void updateVocationHold(ControllerInput controller, Player player) {
+        if (!player.vocationHeld) {
+            return;
+        }
+
+        ControllerButtonCombo combo = (ControllerButtonCombo) ColorUtil.getControllerBindings().get(DpadButton.RIGHT_HUD_BUTTON_VOCATION.id);
+        if (combo == null) {
+            return;
+        }
+
+        if (isComboPressed(controller, combo.button) || (!combo.hasModifier() && isComboPressed(controller, combo.buttonModifier))) {
+            return;
+        }
+
+        player.vocationHeld = false;
+    }
+
+    /**
+     * True if the button is the main button or the modifier of any binding.
+     */
+    private static boolean isComboButtonBound(int buttonId) {
+        for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+            ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
+            if (combo.button == buttonId || combo.buttonModifier == buttonId) {
+                return true;
+            }
+        }
+
+        return false;
+    }
+}

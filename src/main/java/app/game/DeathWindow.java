@@ -1,0 +1,71 @@
+package app.game;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
+
+/**
+ * A modal window shown on death. Its only action is a request to be reborn.
+ */
+public class DeathWindow extends BaseWindow {
+
+    Player session;
+
+    public DeathWindow(GameContext context) {
+        this.context = context;
+    }
+
+    @Override
+    public void show() {
+        if (shown) {
+            return;
+        }
+        session = Game.gameSession.getPlayer();
+        super.show();
+    }
+
+    public final void showDeathDialog() {
+        // Keeps a second call from stacking another dialog while one is already open.
+        if (shown) {
+            return;
+        }
+        show();
+        VisWindowCenter window = createCenterWindow("You are dead", "dialog", 0, 0, true, false, this, false, false, false);
+
+        content.b(window);
+        TextButton button = new TextButton("Reborn", skin);
+        button.addListener(new ClickHandler() {
+            @Override
+            public void clicked(InputEvent event, float x, float y) {
+                // The local dead flag is cleared before the request is sent, so it is reset even
+                // if sending fails.
+                session.dead = false;
+                try {
+                    Game.network.connection.send(new RebornRequest());
+                } catch (Exception e) {
+                    // send failures are ignored
+                }
+                super.clicked(event, x, y);
+                close();
+            }
+        });
+
+        Label text = new Label("You are dead, you must be reborn to continue", skin);
+        Label text2 = new Label("Your loot is protected from being drop until level 60.\nAfter level 60, You can protect your death by using a Blessing.", skin);
+        // centered
+        text2.setAlignment(1);
+        text2.setColor(Color.m);
+        window.row();
+        window.add(text).center().padBottom(60).row();
+        window.add(text2).center().padBottom(80).row();
+        window.row();
+        window.add(button).size(150, 50).center();
+        window.row();
+
+
+        // The window is created with size 0 by 0, so pack() sizes it to fit its rows.
+        window.pack();
+    }
+}

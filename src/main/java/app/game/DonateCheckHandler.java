@@ -1,0 +1,19 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+class DonateCheckHandler extends ClickHandler {
+	private ShopWindow shop;
+
+	public DonateCheckHandler( ShopWindow shop) {
+		this.shop = shop;
+	}
+
+	@Override
+	public void clicked(InputEvent event, float x, float y) 
+	{
+		// Flips the shop's donateCheckBox field, not the local checkbox in the offer dialog.
+		shop.donateCheckBox.toggle();
+	}
+	
+}

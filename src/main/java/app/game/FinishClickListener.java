@@ -1,0 +1,40 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * Commits the pending offer to mySide, once.
+ */
+class FinishClickListener extends ClickHandler {
+    private TradeWindow owner;
+
+    FinishClickListener(TradeWindow owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        if (owner.finishButton.isDisabled()) {
+            return;
+        }
+        TradeState trade = owner.localPlayer.trade;
+        if (trade != null && !trade.mySide.finished) {
+            TradeSide mySide = trade.mySide;
+            mySide.gold = owner.goldOffer;
+            mySide.tax = (int) Game.state.scaleCooldown(owner.goldOffer);
+            mySide.gems = owner.gemOffer;
+            // An offer with no gold, no gems and no items is refused, and the buttons are left
+            // unchanged.
+            if (!(mySide.gold == 0 && mySide.gems == 0 && (owner.offeredItems == null || owner.offeredItems.isEmpty()))) {
+                mySide.finished = true;
+                // mySide.items refers to the same offeredItems list rather than a copy.
+                mySide.items = owner.offeredItems;
+                Game.network.syncPlayer(owner.localPlayer);
+            } else {
+                ColorUtil.showMessage(ErrorMessage.TRADE_NOTHING_TO_TRADE.text, Colors.error);
+                return;
+            }
+        }
+        owner.updateButtons();
+    }
+}

@@ -1,0 +1,546 @@
+package app.game;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
+import com.badlogic.gdx.utils.Align;
+import com.kotcrab.vis.ui.VisUI;
+import com.kotcrab.vis.ui.widget.ListViewStyle;
+import com.ray3k.tenpatch.TenPatchDrawable;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class GameContext extends ScreenManager {
+
+    /**
+     * Scale factor passed to the skin patches and ten-patches in loadAssets. pb-knob-basic-10p
+     * uses half of it, 0.4 / 2 = 0.2.
+     */
+    private final float uiScale = .4f;
+    /**
+     * Created when the class loads. The constructor is public, so getInstance() only guarantees
+     * this one instance, not that no other is ever built.
+     */
+    private static final GameContext instance = new GameContext();
+
+    public static GameContext getInstance() {
+        return instance;
+    }
+
+    public BaseScreen pendingScreen;
+    public boolean enabled, verbose;
+    public boolean visible = true;
+    private boolean paused = false;
+    public boolean active = true;
+
+    public HUD hudRef;
+    public LoginScreen loginScreenRef;
+
+    public MapScreen mapScreenRef;
+
+    public NoopCallback battleScreenRef;
+    public LinkOpener servers;
+
+    public SplashScreenHandler uiRouter;
+    public FullscreenToggle cndRef;
+    public Settings settings;
+    public TransitionManager transitionManager;
+
+    public NetworkHandler network;
+    private SessionState sessionState;
+    private boolean gcPending = false;
+
+    /**
+     * Field initializers run before this body, so active starts out false even though its
+     * declaration says true. pause() does nothing until something sets active back to true.
+     */
+    public GameContext(){
+        active = false;
+    }
+
+    /**
+     * Runs at startup and again from resume(). It first releases client state and replaces the
+     * network client, then queues every asset the game needs. gcPending asks update() for one
+     * System.gc() once that queue has drained.
+     */
+    @Override
+    public void loadAssets() {
+        gcPending = true;
+
+        ColorUtil.init();
+        cond.clientState.release();
+        cond.network = new NetworkClient();
+        boolean boot = DebugFlags.loadLogging;
+
+        cond.clientState.assets = new AssetCache(cond.clientState.getCipherKey());
+        Texture.a(cond.clientState.assets);
+        cond.clientState.assets.clear();
+        cond.clientState.assets.setLoader(Skin.class,new SkinLoader(new FileResolver()));
+        cond.clientState.assets.load("skin/vis/skin.json",Skin.class,new SkinLoader.SkinParameter(new ObjectMap<>()));
+        cond.clientState.assets.clear();
+
+        cond.clientState.setPreference("img/tbbg.png",Texture.class);
+        cond.clientState.setPreference("img/images.atlas",AtlasFile.class);
+
+        boolean unpressedLogging = DebugFlags.assetLogging;
+        cond.clientState.assets.load("sounds/loaded.wav",SoundEffect.class);
+        cond.clientState.assets.clear();
+
+
+        // The skin tweaks below change shared skin objects in place. The VisUI.isLoaded guard
+        // limits them to once while VisUI stays loaded, so a resume that reruns loadAssets does
+        // not apply the scaling to the same patches again.
+        if(!VisUI.isLoaded()) {
+            VisUI.load(cond.clientState.assets.get("skin/vis/skin.json",Skin.class));
+            VisUI.setDefaultTitleAlign(Align.center);
+            // Each font is fetched and set up only while still null, so fonts already assigned
+            // keep their settings.
+            if (cond.clientState.labelFont == null) {
+                cond.clientState.labelFont = VisUI.getSkin().getFont("myfont");
+                cond.clientState.labelFont.o().b(.5f);
+                cond.clientState.labelFont.a(false);
+            }
+            if (cond.clientState.baseFont == null) {
+                cond.clientState.baseFont = VisUI.getSkin().getFont("fontBig12");
+                cond.clientState.baseFont.o().b(.5f);
+                cond.clientState.baseFont.a(false);
+            }
+            if (cond.clientState.chatFont == null) {
+                cond.clientState.chatFont = VisUI.getSkin().getFont("lolaMedium");
+                cond.clientState.chatFont.o().b(.6f);
+                cond.clientState.chatFont.a(false);
+            }
+            if (cond.clientState.nameFont == null) {
+                cond.clientState.nameFont = VisUI.getSkin().getFont("lolaBig");
+                cond.clientState.nameFont.o().b(.6f);
+                cond.clientState.nameFont.a(false);
+            }
+            if (cond.clientState.bigFont == null) {
+                cond.clientState.bigFont = VisUI.getSkin().getFont("lolaSmall");
+                cond.clientState.bigFont.o().b(.5f);
+                cond.clientState.bigFont.a(false);
+            }
+            cond.clientState.getSmallHudFont();
+            VisUI.getSkin().get("window-10p",TenPatchDrawable.class).scale(uiScale,uiScale);;
+            VisUI.getSkin().getPatch("main-menu").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("window2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("window-no-border").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("window3").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menubutton").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menu-button2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-menu").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-menu-over").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-menu-checked").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menu-button-checked2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menu-button-hover2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("tab-bg").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("tab-bg").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("tab-bg-square").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("tab-bg-square").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("tab-focus").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pane-frame").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pane-frame").a(Colors.FRAME);
+            VisUI.getSkin().getPatch("pane-bg-top2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pane-bg-top2").a(Color.e);
+            VisUI.getSkin().getPatch("scrollpane-bg").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("scrollpane-bg").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("minimap").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("exphud").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-right").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-left").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-top").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-simple-bg").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-simple-bg").a(Colors.PRESSED);
+            VisUI.getSkin().getPatch("sticker").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("label-frame").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("lbl-flag").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slider-basic").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slider-basic").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("pb-bg").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pb-bg").a(Colors.BACKGROUND);
+            VisUI.getSkin().get("pb-knob-basic-10p",TenPatchDrawable.class).scale(uiScale/2,uiScale/2);
+            VisUI.getSkin().get("pb-knob-basic-10p",TenPatchDrawable.class).setColor(Color.t);
+            VisUI.getSkin().get("info-bottom-hp-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
+            VisUI.getSkin().get("info-bottom-mana-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
+            VisUI.getSkin().get("info-bottom-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-big-purple").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-big-yellow").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-big").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("store-slot").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-task").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("list-frame-bg").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("list-frame-bg2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("list-frame-bg3").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-half-top").a(uiScale,uiScale);
+            // A new Color is built from Colors.HALF_FRAME, so the object handed to the patch is
+            // not the shared constant itself.
+            VisUI.getSkin().getPatch("frame-half-top").a(new Color(Colors.HALF_FRAME));
+            VisUI.getSkin().getPatch("frame-half-top").a().M = .75f;
+            VisUI.getSkin().getPatch("login-not-selected").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("login-not-selected").a(Color.b);
+            VisUI.getSkin().getPatch("login-selected").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("input-field2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("input-field2").a(Colors.INPUT_FIELD);
+            VisUI.getSkin().getPatch("chat-tab-selected2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-tab2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-tab-bg2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-tab-bg2").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("chat-window-bg2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-window-bg2").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("menu-button2").a(Colors.MENU_BUTTON);
+            VisUI.getSkin().getPatch("menu-button-checked2").a(Colors.PRESSED);
+            VisUI.getSkin().getPatch("menu-button-hover2").a(Colors.FRAME);
+            // These minimum sizes are plain values and are not multiplied by uiScale: handlers are
+            // 20 by 40 and checkboxes 25 by 25.
+            VisUI.getSkin().getDrawable("scale_bar_handler").setMinWidth(20);
+            VisUI.getSkin().getDrawable("scale_bar_handler").setMinHeight(40);
+            VisUI.getSkin().getDrawable("scale_bar_handler-HOVER").setMinWidth(20);
+            VisUI.getSkin().getDrawable("scale_bar_handler-HOVER").setMinHeight(40);
+            VisUI.getSkin().getDrawable("checkbox_checked").setMinWidth(25);
+            VisUI.getSkin().getDrawable("checkbox_checked").setMinHeight(25);
+            VisUI.getSkin().getDrawable("checkbox").setMinWidth(25);
+            VisUI.getSkin().getDrawable("checkbox").setMinHeight(25);
+            VisUI.getSkin().getPatch("ui_frame2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-bottom").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-bottom-fill").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-bottom-fill-mana").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-top").a(uiScale,uiScale);
+
+            // Nine-patch drawables that are scaled through their drawable wrapper
+            for(String drawable : new String[]
+                    {
+                            "button-large-disabled",
+                            "slot-light-blue",
+                            "slot-light-blue-down",
+                            "slot-light-blue-over",
+                            "resource-bar-bg-dark",
+                            "frame-border-blue",
+                            "button-small-blue",
+                            "button-small-gray",
+                            "button-small-green",
+                            "button-large-down",
+                            "button-large",
+                            "button-large-red",
+                            "button-large-red-down",
+                            "button-large-red-over",
+                            "button-large-green",
+                            "button-large-green-down",
+                            "button-large-green-over",
+                            "button-large-gray",
+                            "button-large-gray-down",
+                            "button-large-gray-over",
+                            "button-large-blue",
+                            "button-large-blue-down",
+                            "button-large-blue-over",
+                            "card-frame-blue",
+                            "card-frame-blue-down",
+                            "card-frame-blue-over",
+                            "login-blue",
+                            "login-down",
+                            "login-over",
+                            "login-active",
+                            "slot-blue",
+                            "slot-blue-down",
+                            "slot-blue-over",
+                    }
+            ){
+                ((NinePatchDrawable)VisUI.getSkin().getDrawable(drawable)).getPatch().a(uiScale,uiScale);
+            }
+            ((NinePatchDrawable)VisUI.getSkin().getDrawable("button-large-disabled")).getPatch().a(Colors.PRESSED);
+            // button-large was already scaled through its drawable in the loop above; only its
+            // color is set here. Scaling it again would apply uiScale twice.
+            VisUI.getSkin().getPatch("button-large").a(Colors.PRESSED);
+            VisUI.getSkin().getPatch("button-up2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-up2").a(Colors.PRESSED);
+            VisUI.getSkin().getPatch("btn-purple").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-small").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slot2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slotLeft2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slotRight2").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("lootSlot").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("lootSlot").a(Colors.PRESSED);
+            VisUI.getSkin().getPatch("frame-border").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-border").a(Colors.FRAME);
+            VisUI.getSkin().get("closebutton-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
+
+            // Registered as "default", so ListView lookups of the default style get the chat
+            // scroll pane style. This depends on the skin loaded just above.
+            ListViewStyle listViewStyle = new ListViewStyle();
+            listViewStyle.scrollPaneStyle = VisUI.getSkin().get("chat", ScrollPane.ScrollPaneStyle.class);
+            VisUI.getSkin().add("default", listViewStyle, ListViewStyle.class);
+        }
+
+        cond.clientState.setLayers(LayerLoader.load());
+        // screen is null on the first load. On a reload, the previous screen is disposed before
+        // LoadingScreen replaces it.
+        if(screen != null)
+            screen.dispose();
+        setScreen(new LoadingScreen());
+
+        boolean assets = DebugFlags.assetLogging;
+        TiledTilesetLoader tiledTilesetLoader = new TiledTilesetLoader(new PathResolver());
+        // Loaders are chosen by file suffix, so Texture has separate loaders for .tdx and .gff.
+        // These must be set before any path with those suffixes is registered below.
+        cond.clientState.assets.setLoader(GameMap.class,".dat",tiledTilesetLoader);
+        cond.clientState.assets.setLoader(Texture.class,".tdx",new TextureLoader(new PathResolver()));
+        cond.clientState.assets.setLoader(AtlasFile.class,".aml",new AtlasLoader(new PathResolver()));
+        cond.clientState.assets.setLoader(Texture.class,".gff",new TextureLoader(new PathResolver()));
+        // Mipmapped, linearly filtered settings shared by all nine data00N.tdx textures.
+        TextureLoader.TextureParameter tdxParameters = new TextureLoader.TextureParameter();
+        tdxParameters.genMipMaps = true;
+        tdxParameters.magFilter = Texture.TextureFilter.Linear;
+        tdxParameters.minFilter = Texture.TextureFilter.MipMapLinearLinear;
+        cond.clientState.setPreferenceWith("data006.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data007.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data008.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data000.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data001.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data002.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data003.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data004.tdx",Texture.class,tdxParameters);
+        cond.clientState.setPreferenceWith("data005.tdx",Texture.class,tdxParameters);
+
+        SpriteRegistry.load();
+        MapLoader.Parameter mapParameters = new MapLoader.Parameter();
+        cond.clientState.setPreferenceWith("map/lunera.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/panuk.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/dragon_island.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/umbra.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/yakkah.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/tundra.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/venoma.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/aluna.dat",GameMap.class,mapParameters);
+        cond.clientState.setPreferenceWith("map/hellview.dat",GameMap.class,mapParameters);
+
+        // The sound loader is registered before the sound paths that follow.
+        SoundLoader soundEffectLoader = new SoundLoader(new FileResolver());
+        cond.clientState.assets.setLoader(SoundEffect.class, soundEffectLoader);
+        cond.clientState.setPreference("sounds/drinkfluid.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/soundgetitem.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/sounditemdropped.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/rewardgotten2.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittarget.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/chest_open.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/chest_itemgotten.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/chest_effect1.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/chest_explosion.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/gothit1.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/gothit2.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/gothit3.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/gothit_mana01.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/gothit_mana02.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/gothit_mana03.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/block1.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/block2.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/block3.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/bow_attack1.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/bow_attack2.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/bow_attack3.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmelee1.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmelee2.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmelee3.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_ice1.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_ice2.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_ice3.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_earth1.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_earth2.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_earth3.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_energy1.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_energy2.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_energy3.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_fire1.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_fire2.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_fire3.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_death1.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_death2.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/hittargetmagic_death3.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/magic_field.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/supportspell.wav", SoundEffect.class);
+        cond.clientState.setPreference("sounds/levelup.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/skillup.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/death_splat1_deep.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/death_splat2_deep.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/death_splat3_deep.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/uiclick.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/footstep.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/footstep1.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/footstep2.wav",SoundEffect.class);
+        cond.clientState.setPreference("sounds/footstep3.wav",SoundEffect.class);
+        // Spell sounds are registered from the paths stored on the Spell constants.
+        cond.clientState.setPreference(Spell.THUNDERSTORM.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.NATURAL_INTERVENTION.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.BLIZZARD.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.DETONATION.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.STRONG_ARROW_STORM.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.BRUTAL_SLASH.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.STRONG_TWIST_RAGE.soundPath,SoundEffect.class);
+        cond.clientState.setPreference(Spell.TWIST_RAGE.soundPath,SoundEffect.class);
+
+        // The HashSet removes duplicate sprite names. If two monster types share sprite "x",
+        // "monsters/x.aml" is registered only once. Every MonsterType's appearance must be a
+        // MonsterAppearance, or the cast throws ClassCastException.
+        Set<String> monsters = new HashSet<>();
+        for(MonsterType monsterType : MonsterType.values()){
+            monsters.add(((MonsterAppearance) monsterType.appearance).spriteName);
+        }
+        for(String monster : monsters){
+            cond.clientState.setPreference("monsters/" + monster + ".aml",AtlasFile.class);
+        }
+        TextureLoader.TextureParameter nameamlParams = new TextureLoader.TextureParameter();
+        nameamlParams.genMipMaps = true;
+        nameamlParams.magFilter = Texture.TextureFilter.Linear;
+        nameamlParams.minFilter = Texture.TextureFilter.MipMapLinearLinear;
+
+        // Outfit and mount paths are not deduplicated. Each enum constant registers its imagePath
+        // plus ".aml".
+        for(OutfitBase outfitBase : OutfitBase.values()){
+            cond.clientState.setPreference(outfitBase.imagePath + ".aml",AtlasFile.class);
+        }
+
+        for(MountBase mountBase : MountBase.values()){
+            cond.clientState.setPreference(mountBase.imagePath + ".aml",AtlasFile.class);
+        }
+
+        boolean fil = DebugFlags.assetLogging;
+        cond.clientState.setPreference("shared/badges/guildBadges.pack",AtlasFile.class);
+        cond.clientState.setPreference("img/special.atlas",AtlasFile.class);
+        cond.clientState.setPreference("skin/pan.atlas",AtlasFile.class);
+        cond.clientState.setPreference("skin/vis/skinSecondary.atlas",AtlasFile.class);
+        // Nearest filtering with no mipmaps, so neighbouring texels of the color table are never
+        // blended.
+        TextureLoader.TextureParameter colorParameters = new TextureLoader.TextureParameter();
+        colorParameters.magFilter = Texture.TextureFilter.Nearest;
+        colorParameters.minFilter = Texture.TextureFilter.Nearest;
+        cond.clientState.setPreferenceWith("colortable.png",Texture.class,colorParameters);
+    }
+
+    @Override
+    public void update() {
+        // Any exception is printed and the rest of that frame is skipped. The next update runs
+        // normally.
+        try {
+            // While paused, neither screen switching nor super.update() runs.
+            if (paused) return;
+
+            GameContext ctx = this;
+
+            DebugFlags.update();
+
+            if (KeyState.isActive() && App.input.isKeyPressed(66)) {
+                ctx.cndRef.toggleFullscreen();
+            }
+
+            // isFinished short-circuits, so update(100) is called only while loading is
+            // unfinished. Everything inside this block waits until the asset queue has drained;
+            // until then only super.update() runs.
+            if (cond.clientState.assets != null && (cond.clientState.assets.isFinished() || cond.clientState.assets.update(100))) {
+                if (gcPending) {
+                    System.gc();
+                    gcPending = false;
+                }
+                // A requested screen is swapped in only after assets finish loading. The old
+                // screen is disposed first, and the request is cleared so the swap happens once.
+                if (pendingScreen != null) {
+                    if (screen != null)
+                        screen.dispose();
+                    setScreen(pendingScreen);
+                    pendingScreen = null;
+                }
+                SessionState sessionState = this.sessionState;
+                // Loading is finished off here: player and world are cleared and the flag is
+                // reset. A CharacterSelectScreen already showing gets show() again so it can
+                // rebuild against the empty state.
+                if (ClientState.isLoading()) {
+                    ClientState.setPlayer(null);
+                    ClientState.setWorld(null);
+                    ClientState.setLoading(false);
+                    if (currentScreen() instanceof CharacterSelectScreen) {
+                        currentScreen().show();
+                    }
+                }
+
+                // The not-loading test comes first because it clears the loading flag. A
+                // connection check in this same pass then sees the cleared state.
+                boolean network = cond.network.isReady();
+                if (network) {
+                    // While connected and not loading, the screen check below is skipped
+                    if (!ClientState.isLoading()) {
+                        // A transition starts only when all three hold: a player exists, the
+                        // current screen is not a ConnectingScreen, and the network reports
+                        // pending work. The current screen is disposed before transitionManager
+                        // takes over.
+                        if ((
+                                ClientState.getPlayer() != null &&
+                                        !(currentScreen() instanceof ConnectingScreen) &&
+                                        cond.network.hasPendingWork())) {
+                            currentScreen().dispose();
+                            transitionManager.start(this);
+                        }
+                        super.update();
+                        return;
+                    }
+                }
+                // With no connection, or while loading, any screen not listed here is disposed and
+                // replaced with a CharacterSelectScreen on every update. A new screen that must
+                // stay up offline has to be added to this list or implement UiMarker.
+                if ((
+                        !(currentScreen() instanceof CharacterSelectScreen) &&
+                                !(currentScreen() instanceof DisconnectedScreen) &&
+                                !(currentScreen() instanceof ServerListScreen) &&
+                                !(currentScreen() instanceof UpdateRequiredScreen) &&
+                                !(currentScreen() instanceof RegisterScreen) &&
+                                !(currentScreen() instanceof DeletedCharacterScreen) &&
+                                !(currentScreen() instanceof PatchNotesScreen) &&
+                                !(currentScreen() instanceof OfflineTrainingScreen) &&
+                                !(currentScreen() instanceof UiMarker)
+                )) {
+                    currentScreen().dispose();
+                    setScreen(new CharacterSelectScreen());
+                }
+            }
+            super.update();
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    @Override
+    public void pause() {
+        if(!active) return;
+        DebugFlags.update();
+        if (currentScreen() != null) {
+            currentScreen().dispose();
+        }
+        cond.clientState.release();
+        ClientState.log("[CND]","Paused");
+        cond.network.suspend();
+        paused = true;
+    }
+
+    @Override
+    public void resume() {
+        // A reload happens only if pause() actually ran. paused is cleared at once, while
+        // loadAssets runs later on App.mainHandler.
+        if (paused) {
+            App.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    loadAssets();
+                }
+            });
+            DebugFlags.update();
+        }
+        paused = false;
+    }
+    @Override
+    public void dispose() {
+        super.dispose();
+        currentScreen().dispose();
+        cond.network.shutdown();
+        cond.clientState.release();
+    }
+}

@@ -1,0 +1,28 @@
+package app.game;
+
+public class IntOption extends Option<Integer>
+{
+    public IntOption(String key, Integer defaultValue) {
+        super(key, defaultValue);
+    }
+
+    public IntOption(String key, Integer defaultValue, Integer minValue, Integer maxValue) {
+        super(key, defaultValue, minValue, maxValue);
+    }
+
+    @Override
+    protected final Integer blend(Integer value, Integer min, Integer max) {
+        return Interpolator.clampInt(value, min, max);
+    }
+
+    @Override
+    protected final Integer readStored(PreferenceStore prefs, String key) {
+        return prefs.getInteger(key);
+    }
+
+    @Override
+    protected final void writeStored(PreferenceStore prefs, String key, Integer value) {
+        prefs.putInteger(key, (int)value);
+        prefs.flush();
+    }
+}

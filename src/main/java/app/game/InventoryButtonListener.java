@@ -1,0 +1,19 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+/**
+ * Opens the inventory through the owning panel's controller.
+ */
+class InventoryButtonListener extends ClickHandler {
+    private CharacterPanel owner;
+
+    InventoryButtonListener(CharacterPanel owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) {
+        this.owner.controller.openInventory();
+    }
+}

@@ -1,0 +1,35 @@
+package app.game;
+
+/**
+ * These constants have no explicit code, so ordinal() follows declaration order. Inserting a
+ * constant shifts every later ordinal.
+ */
+public enum JobType {
+	
+	JOB_BANK, 
+	JOB_TRAINING, 
+	
+	JOB_ONLINE_TRAINING,
+	JOB_REGULAR_ONLINE_TRAINING,
+	
+	JOB_CHANGE_SERVER, 
+	JOB_DEPOT_MARKET, 
+	JOB_CITY_DEPOT,
+	JOB_CHANGE_CLASS, 
+	JOB_BOAT_TO_OLD_WIDOW,
+	JOB_SANTA,
+	JOB_JUNE_FESTIVAL_OUTFIT,
+	JOB_HALLOWEEN_OUTFIT,
+	JOB_FLYING_CARPET,
+	JOB_ENCHANTING,
+	JOB_TASK,
+	JOB_TASK_MASTER,
+	JOB_CHARGING,
+	JOB_DISCHARGING,
+	JOB_SIMPLE_TEXT,
+	JOB_MERCHANT,
+	JOB_DELIVERABLE,
+	JOB_BLESSING,
+	JOB_BESTIARY_REWARD,
+	JOB_EXCHANGE_GEM_SELLABLE,
+}

@@ -1,0 +1,25 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+class NextMountHandler extends ClickHandler {
+	private ShopWindow shop;
+
+	public NextMountHandler( ShopWindow shop) {
+		this.shop = shop;
+	}
+
+    @Override
+    public void clicked(InputEvent event, float x, float y) 
+    {
+    	// A null mount is looked up by id 0. Going past the last available index wraps to 0.
+    	int index = 1+MountBase.indexOfId( shop.mountBase!=null ? shop.mountBase.id : 0);
+    	
+    	int max = MountBase.countAvailable()-1;
+    	if (index > max) {
+    		index = 0;
+    	}
+    	shop.mountBase = MountBase.fromIndex( index);
+    	shop.outfitRenderer. update( shop.outfitBase);
+    }
+}

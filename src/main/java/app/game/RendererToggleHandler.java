@@ -1,0 +1,20 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+
+class RendererToggleHandler extends ChangeHandler {
+
+	private ShopWindow shop;
+
+	public RendererToggleHandler( ShopWindow shop) {
+		this.shop = shop;
+	}
+
+	@Override
+	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+		
+		
+		// The checkbox state directly sets whether the renderer shows the mount.
+		shop.outfitRenderer. setShowMount( ((CheckBox)actor).isChecked());
+	}
+}

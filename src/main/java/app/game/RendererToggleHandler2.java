@@ -1,0 +1,19 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+
+class RendererToggleHandler2 extends ChangeHandler {
+
+	private ShopWindow shop;
+
+	public RendererToggleHandler2( ShopWindow shop) {
+		this.shop = shop;
+	}
+
+	@Override
+	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+		
+		// Inverted: a checked box hides the addons, and an unchecked box shows them.
+		shop.outfitRenderer. setShowAddons( ((CheckBox)actor).isChecked()?false:true);
+	}
+}

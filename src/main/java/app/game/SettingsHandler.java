@@ -1,0 +1,19 @@
+package app.game;
+
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+
+class SettingsHandler extends ClickHandler 
+{
+	private ShopWindow shop;
+
+	public SettingsHandler( ShopWindow shop) {
+		this.shop = shop;
+	}
+	
+	@Override
+    public void clicked(InputEvent event, float x, float y) 
+    {
+    	// Applies the shop's mount, flag and outfit as they are at click time.
+    	shop.outfitRenderer.apply( shop.mountBase, shop.enabledFlag, shop.outfitBase);
+    }
+}

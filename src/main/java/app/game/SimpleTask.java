@@ -1,0 +1,8 @@
+package app.game;
+
+/**
+ * execute is empty, so a plain SimpleTask does nothing when run.
+ */
+public class SimpleTask {
+    public void execute() {}
+}

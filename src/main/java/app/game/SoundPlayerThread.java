@@ -1,0 +1,76 @@
+package app.game;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Polls the shared pending-sound list every 20 ms and plays each entry whose time has come.
+ */
+public class SoundPlayerThread implements Runnable {
+	public Thread thread;
+	public boolean stopRequested = false;
+	
+	@Override
+	public void run() {
+		// Cleared on entry, so a stop set before run() starts does not end the loop.
+		stopRequested = false;
+		
+		while (!stopRequested) {
+			try {
+				if (ColorUtil.getSoundVolume() > 0 || ColorUtil.getMusicVolume() > 0 || ColorUtil.getAmbientVolume() > 0) {
+					// The size is re-read on each pass because played entries are removed
+					// mid-loop. The entry after a removed one is reached on a later poll.
+					for(int i = 0; i < ColorUtil.getPendingSounds().size(); i++) {
+						PendingSound pendingSound = ColorUtil.getPendingSounds().get(i);
+						if (pendingSound != null) {
+							try {
+								if (pendingSound.time <= System.currentTimeMillis()) {
+									float volume = ColorUtil.getSoundVolume() / 100f;
+									// A volume of -1 means use the global sound volume, 0–100
+									// scaled to 0–1, so 80 gives 0.8.
+									if (pendingSound.volume != -1f) {
+										volume = pendingSound.volume;
+									}
+									ClientState assetManager = Game.assetManager;
+									SoundEffect soundEffect = assetManager.get(pendingSound.path, SoundEffect.class);
+									
+									if (pendingSound.pitch != 1f) {
+										soundEffect.play(volume, pendingSound.pitch, 0);
+									}
+									else {
+										soundEffect.play(volume);
+									}
+									ColorUtil.getPendingSounds().remove(pendingSound);
+									ColorUtil.onSoundPlayed(pendingSound);
+								}
+							}
+							catch (Exception e) {
+								// One failed sound empties the whole queue.
+								ColorUtil.getPendingSounds().clear();
+								ClientState assetManager = Game.assetManager;
+								ClientState.showError("Error playing sound", e.getMessage());
+								e.printStackTrace();
+							}
+						}
+					}
+				}
+				else {
+					if (!ColorUtil.getPendingSounds().isEmpty()) {
+						ColorUtil.clearPendingSounds();
+					}
+					
+					// With every volume at zero, queued sounds are dropped and each cycle waits 2
+					// s plus 20 ms.
+					TimeUnit.SECONDS.sleep(2);
+				} 
+				
+				TimeUnit.MILLISECONDS.sleep(20);
+			}
+			catch (Exception e) {
+				ColorUtil.clearPendingSounds();
+				ClientState assetManager = Game.assetManager;
+				ClientState.showError("Error playing sound", e.getMessage());
+				e.printStackTrace();
+			}
+		}
+	}
+}

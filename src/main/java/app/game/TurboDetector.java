@@ -1,0 +1,76 @@
+package app.game;
+
+import com.badlogic.gdx.graphics.Color;
+
+/**
+ * Counts controller button presses in fixed 1.5 second windows. It warns on the 51st press in a
+ * window and disconnects after more than five warnings.
+ */
+public class TurboDetector implements InputListener {
+    private int warningCount;
+	private long windowStart;
+    private long tapCount = 0L;
+
+    public TurboDetector() {
+    	windowStart = System.currentTimeMillis();
+    }
+
+    @Override
+    public void connected(ControllerInput controller) {
+    }
+
+    @Override
+    public void disconnected(ControllerInput controller) {
+    }
+
+    @Override
+    public boolean buttonDown(ControllerInput controller, int button) {
+        try {
+        	// The window only restarts on a press after it has expired. Bursts split across two
+        	// windows are counted separately.
+        	if(windowStart + 1500 < System.currentTimeMillis()) {
+        		tapCount = 0L;
+        		windowStart = System.currentTimeMillis();
+        	}
+            	
+        	tapCount++;
+        	
+        	// More than 50 presses within a 1.5 second window counts as turbo.
+	   		if(tapCount > 50) {
+	    		String warning = "Using turbo at controllers may lead you to banishment. Disable this function now.";
+	            ColorUtil.showMessage(warning, Color.A);
+	            
+	            // warningCount is never reset, so the sixth detection and every one after it
+	            // disconnect.
+	            warningCount++;
+	            
+	            if(warningCount > 5) {
+	            	ClientState.getInstance().nextScreen = new DisconnectedScreen();
+	                Game.world.log("[CND]", "GMPCR");
+	                Game.client.disconnect();
+	            }
+	            
+	            // Only the tap count resets, not the window, so another warning needs 51 more
+	            // presses before the window ends.
+	            tapCount = 0L;
+	            return true;
+        	}
+        	
+        } catch (Exception e) {
+            Game.world.log("Error on touchdown: crgpl ", e.getMessage() + " ");
+        }
+        
+        return false;
+    }
+
+    @Override
+    public boolean buttonUp(ControllerInput controller, int button) {
+        return false;
+    }
+
+
+    @Override
+    public boolean axisMoved(ControllerInput controller, int button, float value) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package app.game;
+
+/**
+ * Declares no fields or methods, so every instance carries no state.
+ */
+public class Unused1 {
+}
