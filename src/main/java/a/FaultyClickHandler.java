@@ -1,11 +1,13 @@
 package a;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Click handler whose clicked runs the base handling, then always throws.
  */
-class FaultyClickHandler extends ClickHandler {
+class FaultyClickHandler extends ClickListener {
     private StatsScreen screen;
 
     @Override

@@ -1,5 +1,12 @@
 package a;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Scaling;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -80,7 +87,7 @@ public class StatsScreen extends BaseWindow {
     private float animStep;
     private Texture colorTexture;
 
-    public StatsScreen(final GameContext2 context) {
+    public StatsScreen(final Stage context) {
         this.defaultColor = Colors.Y;
         this.defaultImageColor = Color.d;
         this.currentTab = null;
@@ -93,7 +100,7 @@ public class StatsScreen extends BaseWindow {
         // Each quarter of the animation cycle gets one step: 1.0 / 4 = 0.25 seconds per step.
         this.animStep = this.animCycle / 4.0f;
         this.skin = VisUI.getSkin();
-        final GameSession session = Game.session;
+        final GameSession session = Game.gameSession;
         this.game = GameSession.getPlayer();
         this.context = context;
     }
@@ -125,7 +132,7 @@ public class StatsScreen extends BaseWindow {
         this.window.setHeight(576.0f);
         this.window.setPosition(130.0f, 28.0f);
         this.window.add(this.contentTable).colspan(2).growX().row();
-        this.window.addListener(new ClickHandler() {
+        this.window.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
             }
@@ -159,14 +166,14 @@ public class StatsScreen extends BaseWindow {
         final Table tabColumn = new Table(host.skin);
         final TextButton outfitTab = new TextButton("Outfit", host.skin, "bar-btn-submenu");
         final TextButton mountTab = new TextButton("Mount", host.skin, "bar-btn-submenu");
-        outfitTab.addListener(new ClickHandler() {
+        outfitTab.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 host.populateOutfitList(host.tabContent);
                 host.tabMenu.setActiveButton(outfitTab);
             }
         });
-        mountTab.addListener(new ClickHandler() {
+        mountTab.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 final Table content = host.tabContent;
@@ -206,7 +213,7 @@ public class StatsScreen extends BaseWindow {
                     if (wasShowing) {
                         host.context.getOverlay().show();
                     }
-                    button.addListener(new ClickHandler() {
+                    button.addListener(new ClickListener() {
                         @Override
                         public void clicked(final InputEvent event, final float x, final float y) {
                             // Restores the look of the previous button. This checks ownership of
@@ -228,7 +235,7 @@ public class StatsScreen extends BaseWindow {
                             host.refresh();
                         }
                     });
-                    final PlaceholderTextures scaling = PlaceholderTextures.d;
+                    final Scaling scaling = Scaling.d;
                     table.add(button).size(150.0f, 150.0f);
                     if (host.game.owns(mount)) {
                         button.getLabel().setColor(Color.t);
@@ -267,9 +274,9 @@ public class StatsScreen extends BaseWindow {
         this.addon1Check.setChecked(this.appearance.customColorA);
         // Toggling an addon changes the previewed outfit and which buy and ownership state
         // applies.
-        this.addon1Check.addListener(new ChangeHandler() {
+        this.addon1Check.addListener(new ChangeListener() {
             @Override
-            public void changed(final ChangeHandler.ChangeEvent event, final hj actor) {
+            public void changed(final ChangeListener.ChangeEvent event, final Actor actor) {
                 StatsScreen.this.appearance.customColorA = ((CheckBox)actor).isChecked();
                 StatsScreen.this.refresh();
             }
@@ -277,9 +284,9 @@ public class StatsScreen extends BaseWindow {
         this.addon1Check.align(8);
         this.addon2Check = new CheckBox("Addon 2", this.skin);
         this.addon2Check.setChecked(this.appearance.customColorB);
-        this.addon2Check.addListener(new ChangeHandler() {
+        this.addon2Check.addListener(new ChangeListener() {
             @Override
-            public void changed(final ChangeHandler.ChangeEvent event, final hj actor) {
+            public void changed(final ChangeListener.ChangeEvent event, final Actor actor) {
                 StatsScreen.this.appearance.customColorB = ((CheckBox)actor).isChecked();
                 StatsScreen.this.refresh();
             }
@@ -287,9 +294,9 @@ public class StatsScreen extends BaseWindow {
         this.addon2Check.align(8);
         final CheckBox animateCheck = new CheckBox("Animate", this.skin);
         animateCheck.setChecked(this.animate);
-        animateCheck.addListener(new ChangeHandler() {
+        animateCheck.addListener(new ChangeListener() {
             @Override
-            public void changed(final ChangeHandler.ChangeEvent event, final hj actor) {
+            public void changed(final ChangeListener.ChangeEvent event, final Actor actor) {
                 StatsScreen.this.animate = ((CheckBox)actor).isChecked();
                 StatsScreen.this.refresh();
             }
@@ -302,9 +309,9 @@ public class StatsScreen extends BaseWindow {
         if (this.game.outfitState.hasMount() && this.selectedMount == null) {
             this.selectedMount = this.game.outfitState.currentMount;
         }
-        mountCheck.addListener(new ChangeHandler() {
+        mountCheck.addListener(new ChangeListener() {
             @Override
-            public void changed(final ChangeHandler.ChangeEvent event, final hj actor) {
+            public void changed(final ChangeListener.ChangeEvent event, final Actor actor) {
                 StatsScreen.this.useMount = ((CheckBox)actor).isChecked();
                 StatsScreen.this.refresh();
             }
@@ -316,7 +323,7 @@ public class StatsScreen extends BaseWindow {
         addonPanel.add(animateCheck).width(100.0f).center().row();
         this.buyMountButton = new TextButton("Buy this Mount", this.skin, "regular");
         this.buyOutfitButton = new TextButton("Buy this Outfit", this.skin, "regular");
-        this.buyMountButton.addListener(new ClickHandler() {
+        this.buyMountButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 // Listeners still fire on disabled buttons, so the click is ignored here.
@@ -336,7 +343,7 @@ public class StatsScreen extends BaseWindow {
                 }
             }
         });
-        this.buyOutfitButton.addListener(new ClickHandler() {
+        this.buyOutfitButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 if (StatsScreen.this.buyOutfitButton.isDisabled()) {
@@ -368,7 +375,7 @@ public class StatsScreen extends BaseWindow {
         root.add(colorPanelTable).growY().center().row();
         final Table buttons = new Table();
         final TextButton acceptButton = new TextButton("Accept", this.skin);
-        acceptButton.addListener(new ClickHandler() {
+        acceptButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 MountBase mount = StatsScreen.this.selectedMount;
@@ -398,7 +405,7 @@ public class StatsScreen extends BaseWindow {
                     StatsScreen.this.animFrame = 1;
                     StatsScreen.this.refreshMountPreview();
                     // Saved only after the equip succeeds; the failing branches change nothing.
-                    Game.shop.save(StatsScreen.this.game);
+                    Game.networkClient.save(StatsScreen.this.game);
                     super.clicked(event, x, y);
                     StatsScreen.this.hide();
                 }
@@ -412,7 +419,7 @@ public class StatsScreen extends BaseWindow {
         });
         buttons.add(acceptButton).size(150.0f, 50.0f).bottom().center().padRight(10.0f);
         final TextButton cancelButton = new TextButton("Cancel", this.skin, "default-red");
-        cancelButton.addListener(new ClickHandler() {
+        cancelButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 super.clicked(event, x, y);
@@ -445,16 +452,16 @@ public class StatsScreen extends BaseWindow {
         if (wasShowing) {
             this.context.getOverlay().hide();
         }
-        final TextureRegionDrawable drawable = UiHelper.getImageDrawableByName("logo-glow");
+        final TextureRegionDrawable drawable = UiAssets.getImageDrawableByName("logo-glow");
         // Linear filtering keeps the scaled logo smooth.
         drawable.getRegion().q().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        final Image logo = new Image(drawable, PlaceholderTextures.d);
+        final Image logo = new Image(drawable, Scaling.d);
         final Stack stack = new Stack();
         logo.setSize(288.0f, 288.0f);
         logo.setOrigin(1);
         logo.toBack();
         final Table figure = new Table(this.skin);
-        final PlaceholderTextures d = PlaceholderTextures.d;
+        final Scaling d = Scaling.d;
         final Image image = new Image(renderer.getDrawable(Direction.DOWN, frame, renderer.hasAppearance()), d);
         final Cell<Image> add = figure.add(image).size(144.0f, 144.0f);
         final float halfPad = 24.0f / 2.0f;
@@ -627,7 +634,7 @@ public class StatsScreen extends BaseWindow {
      */
     private TextButton createPartButton(final int part, final String label) {
         final TextButton button = new TextButton(label, this.skin, "bar-btn-submenu");
-        button.addListener(new ClickHandler() {
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 StatsScreen.this.partIndex = part;
@@ -648,7 +655,7 @@ public class StatsScreen extends BaseWindow {
         final Table colorGrid = new Table(this.skin);
         // The colour table texture is loaded only once and kept for later calls.
         if (this.colorTexture == null) {
-            this.colorTexture = Game.session.getPreference("colortable.png", Texture.class);
+            this.colorTexture = Game.gameSession.getPreference("colortable.png", Texture.class);
         }
         if (!this.colorTexture.a().a()) {
             this.colorTexture.a().b();
@@ -675,12 +682,12 @@ public class StatsScreen extends BaseWindow {
             pm.a(pixmap.a(0, index));
             pm.a();
             final Texture tex = new Texture(pm);
-            final ImageButton button = UiHelper.createEmptyButton();
+            final ImageButton button = UiAssets.createEmptyButton();
             pm.dispose();
-            button.getStyle().imageUp = new TextureRegionDrawable(new OutfitRegion(tex));
+            button.getStyle().imageUp = new TextureRegionDrawable(new TextureRegion(tex));
             // The checked state draws a tinted "white" drawable behind the swatch.
             button.getStyle().checked = this.skin.newDrawable("white", Color.a_4);
-            button.addListener(new ClickHandler() {
+            button.addListener(new ClickListener() {
                 @Override
                 public void clicked(final InputEvent event, final float x, final float y) {
                     if (StatsScreen.this.game != null) {
@@ -701,7 +708,7 @@ public class StatsScreen extends BaseWindow {
                             if (StatsScreen.this.partIndex == 4) {
                                 color.M = value;
                             }
-                            Game.shop.save(StatsScreen.this.game);
+                            Game.networkClient.save(StatsScreen.this.game);
                         }
                     }
                     StatsScreen.this.selectedColorButton = button;
@@ -778,7 +785,7 @@ public class StatsScreen extends BaseWindow {
                 if (wasShowing) {
                     this.context.getOverlay().show();
                 }
-                button.addListener(new ClickHandler() {
+                button.addListener(new ClickListener() {
                     @Override
                     public void clicked(final InputEvent event, final float x, final float y) {
                         // Uses the previous selectedOutfit for the colour check, so this must run
@@ -798,7 +805,7 @@ public class StatsScreen extends BaseWindow {
                         StatsScreen.this.refresh();
                     }
                 });
-                final PlaceholderTextures scaling = PlaceholderTextures.d;
+                final Scaling scaling = Scaling.d;
                 content.add(button).size(100.0f, 100.0f);
                 if (this.game.owns(outfit)) {
                     button.getLabel().setColor(Color.t);
@@ -825,7 +832,7 @@ public class StatsScreen extends BaseWindow {
      * stays disabled until update() receives a price through setMountPrice.
      */
     final void showBuyMountDialog() {
-        Game.shop.request(this.selectedMount, false);
+        Game.networkClient.request(this.selectedMount, false);
         final VisWindowCenter dialog = this.createWindow("You don't have this Mount yet.", 600.0f, 300.0f, true, null, false, true);
         this.context.addWindow(dialog);
         final Table table = new Table(this.skin);
@@ -838,7 +845,7 @@ public class StatsScreen extends BaseWindow {
         dialog.add(table).growY().row();
         final Table buttonRow = new Table();
         (this.buyButton = new TextButton("Buy", this.skin)).setDisabled(true);
-        this.buyButton.addListener(new ClickHandler() {
+        this.buyButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 // The purchase is sent only with the confirm box checked; otherwise the dialog
@@ -847,14 +854,14 @@ public class StatsScreen extends BaseWindow {
                     DimDialogs.showOKDialog(StatsScreen.this.context, "", "You must confirm before proceeding");
                     return;
                 }
-                Game.shop.request(StatsScreen.this.selectedMount, true);
+                Game.networkClient.request(StatsScreen.this.selectedMount, true);
                 super.clicked(event, x, y);
                 dialog.remove();
             }
         });
         buttonRow.add(this.buyButton).size(150.0f, 50.0f).bottom().center().padRight(20.0f);
         final TextButton cancelButton = new TextButton("Cancel", this.skin, "default-red");
-        cancelButton.addListener(new ClickHandler() {
+        cancelButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 super.clicked(event, x, y);
@@ -870,7 +877,7 @@ public class StatsScreen extends BaseWindow {
      */
     final void showBuyOutfitDialog() {
         final OutfitId outfitId = new OutfitId(this.selectedOutfit, this.appearance.customColorA, this.appearance.customColorB);
-        Game.shop.request(outfitId, false);
+        Game.networkClient.request(outfitId, false);
         final VisWindowCenter dialog = this.createWindow("You don't have this Outfit yet.", 600.0f, 300.0f, true, null, false, true);
         this.context.addWindow(dialog);
         final Table table = new Table(this.skin);
@@ -883,7 +890,7 @@ public class StatsScreen extends BaseWindow {
         dialog.add(table).growY().row();
         final Table buttonRow = new Table();
         (this.buyButton = new TextButton("Buy", this.skin)).setDisabled(true);
-        this.buyButton.addListener(new ClickHandler() {
+        this.buyButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 if (!StatsScreen.this.confirmCheck.isChecked()) {
@@ -892,14 +899,14 @@ public class StatsScreen extends BaseWindow {
                 }
                 // Rebuilt at click time, so addon changes made while the dialog is open are used.
                 final OutfitId outfitId2 = new OutfitId(StatsScreen.this.selectedOutfit, StatsScreen.this.appearance.customColorA, StatsScreen.this.appearance.customColorB);
-                Game.shop.request(outfitId2, true);
+                Game.networkClient.request(outfitId2, true);
                 super.clicked(event, x, y);
                 dialog.remove();
             }
         });
         buttonRow.add(this.buyButton).size(150.0f, 50.0f).bottom().center().padRight(20.0f);
         final TextButton cancelButton = new TextButton("Cancel", this.skin, "default-red");
-        cancelButton.addListener(new ClickHandler() {
+        cancelButton.addListener(new ClickListener() {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 super.clicked(event, x, y);

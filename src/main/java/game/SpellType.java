@@ -1,5 +1,7 @@
 package game;
 
+import com.badlogic.gdx.utils.IntMap;
+
 import java.util.Arrays;
 import java.util.List;
 
@@ -97,7 +99,7 @@ public enum SpellType {
 	 * constants. values() is therefore complete here. The index is keyed by itemId alone, so base
 	 * ids and encoded variant ids must not overlap.
 	 */
-	private static final ButtonBindingMap<SpellType> byId = buildIndex();
+	private static final IntMap<SpellType> byId = buildIndex();
 
 	public static SpellType fromId(final int id) {
 		return byId.get(id);
@@ -243,9 +245,9 @@ public enum SpellType {
 	/**
 	 * Sized to the number of constants, with one entry put per constant's itemId.
 	 */
-	private static ButtonBindingMap<SpellType> buildIndex() {
+	private static IntMap<SpellType> buildIndex() {
 		final SpellType[] values = values();
-		final ButtonBindingMap<SpellType> index = new ButtonBindingMap<SpellType>(values.length);
+		final IntMap<SpellType> index = new IntMap<SpellType>(values.length);
 		for (final SpellType e : values) {
 			index.put(e.itemId, e);
 		}

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -10,7 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 /**
  * Each click builds and adds a new 800 by 500 About Supporter window to the menu's stage.
  */
-class AboutSupporterListener extends ClickHandler {
+class AboutSupporterListener extends ClickListener {
     final MainMenuWindow2 menu;
 
     AboutSupporterListener(MainMenuWindow2 menu) {

@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
 /**
  * Opens a confirmation that shows the tax charged for the current gold offer.
  */
-class AcceptClickListener extends ClickHandler {
+class AcceptClickListener extends ClickListener {
     final TradeWindow owner;
 
     AcceptClickListener(TradeWindow owner) {
@@ -19,7 +21,7 @@ class AcceptClickListener extends ClickHandler {
             return;
         }
         // The "Yes" button maps to 1 and "No" maps to 0. AcceptConfirmListener acts only on 1.
-        DimDialogs.showConfirmDialog(owner.context, "Accept Trade", "Do you want to accept this trade?\nTax: " + NumberFormatter.format(Game.state.scaleCooldown(owner.goldOffer)) + " Gold.",
+        DimDialogs.showConfirmDialog(owner.context, "Accept Trade", "Do you want to accept this trade?\nTax: " + NumberFormatter.format(Game.gameSession.scaleCooldown(owner.goldOffer)) + " Gold.",
                 new String[]{"Yes", "No"},
                 new Integer[]{1, 0}, new AcceptConfirmListener(this));
     }

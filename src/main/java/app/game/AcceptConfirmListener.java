@@ -21,9 +21,9 @@ class AcceptConfirmListener implements ConfirmDialogListener {
             TradeState trade = window.localPlayer.trade;
             if (trade != null) {
                 TradeSide mySide = trade.mySide;
-                mySide.tax = (int) Game.state.scaleCooldown(window.goldOffer);
+                mySide.tax = (int) Game.gameSession.scaleCooldown(window.goldOffer);
                 mySide.accepted = true;
-                Game.network.syncPlayer(window.localPlayer);
+                Game.networkClient.syncPlayer(window.localPlayer);
             }
             window.updateButtons();
         }

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Array;
+
 public enum ActionProperty {
     /**
      * Each constant pairs a camelCase key with the expected value class. Most values are Integer,
@@ -55,6 +57,6 @@ public enum ActionProperty {
     }
 
     static {
-        new EffectList<>();
+        new Array<>();
     }
 }

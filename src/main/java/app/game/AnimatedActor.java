@@ -1,18 +1,21 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
 import com.badlogic.gdx.math.Vector2;
 
 public class AnimatedActor implements Progress {
     private AnimationOwner owner;
 
-    public SpellFrames body;
+    public Sprite body;
     private Vector2 target = new Vector2();
     private int targetIndex;
     public float scale;
 
     public boolean flipped;
 
-    public SkinAtlas.AtlasRegion offset;
+    public TextureAtlas.AtlasRegion offset;
 
     public int frame = -1;
 

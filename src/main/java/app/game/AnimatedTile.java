@@ -1,5 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.maps.MapObjects;
+import com.badlogic.gdx.maps.MapProperties;
+import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntArray;
+
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 
@@ -22,18 +29,18 @@ public class AnimatedTile implements TiledMapTile {
     
     private int tileId;
     private BlendMode blendMode = BlendMode.ALPHA;
-    private TileProperties properties2;
-    private TileObjects objects2;
+    private MapProperties properties2;
+    private MapObjects objects2;
 
     private float offsetX;
     private float offsetY;
 
-    public FrameDurations frames;
+    public IntArray frames;
     
-    public RegionSet<TileImpl> frameTiles = new RegionSet<>();
+    public Array<StaticTiledMapTile> frameTiles = new Array<>();
     
     public AnimatedTile() {
-		frames = new FrameDurations();
+		frames = new IntArray();
     }
 
     /**
@@ -75,9 +82,9 @@ public class AnimatedTile implements TiledMapTile {
      * @return a set of custom properties defined for this tile
      */
     @Override
-    public TileProperties getProperties() {
+    public MapProperties getProperties() {
         if (properties2 == null)
-            properties2 = new TileProperties();
+            properties2 = new MapProperties();
         return properties2;
     }
 
@@ -85,9 +92,9 @@ public class AnimatedTile implements TiledMapTile {
      * Created on first call; later calls return the same instance.
      */
     @Override
-    public TileObjects getObjects() {
+    public MapObjects getObjects() {
         if (objects2 == null)
-            objects2 = new TileObjects();
+            objects2 = new MapObjects();
         return objects2;
     }
 
@@ -96,7 +103,7 @@ public class AnimatedTile implements TiledMapTile {
      * @param textureRegion ignored
      */
     @Override
-    public void setTextureRegion(GameTextureRegion textureRegion) { }
+    public void setTextureRegion(TextureRegion textureRegion) { }
 
     /**
      * Gets the offset that this tile should have on the x axis.
@@ -173,13 +180,13 @@ public class AnimatedTile implements TiledMapTile {
     }
 
     @Override
-    public GameTextureRegion getTextureRegion() {
+    public TextureRegion getTextureRegion() {
         TiledMapTile tile = currentTile();
         // Null when the frame durations do not add up to a positive total.
         if (tile != null) {
-        	// For TileImpl frames the region field is read directly.
-        	if(tile instanceof TileImpl) {
-        		return ((TileImpl)tile).region;
+        	// For StaticTiledMapTile frames the region field is read directly.
+        	if(tile instanceof StaticTiledMapTile) {
+        		return ((StaticTiledMapTile)tile).region;
         	}
             return currentTile().getTextureRegion();
         } else

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -49,22 +51,22 @@ public class BankWindow extends BaseWindow {
         Table withdrawButtons = new Table(skin);
 
         TextButton withdrawButton = new TextButton("Withdraw", skin);
-        withdrawButton.addListener(new ClickHandler() {
+        withdrawButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showInputDialogTop(content, "How much gold do you want to withdraw?", null, new Validators.IntegerValidator(), new NameInputDialogListener() {
+                DimDialogs.showInputDialogTop(content, "How much gold do you want to withdraw?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
                     @Override
                     public void finished(String input) {
                         super.finished(input);
                         int amount = Integer.parseInt(input);
-                        Game.network.withdraw(amount, bankAccount.heroId);
+                        Game.networkClient.withdraw(amount, bankAccount.heroId);
                     }
                 });
             }
         });
 
         TextButton withdrawAllButton = new TextButton("Withdraw All", skin);
-        withdrawAllButton.addListener(new ClickHandler() {
+        withdrawAllButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(content, "Withdraw All", "Withdraw all your bank gold?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ConfirmDialogListener() {
@@ -78,7 +80,7 @@ public class BankWindow extends BaseWindow {
                             // cannot wrap around. For example, a balance of 3,000,000,000 sends
                             // 2,147,483,647.
                             int amount = (int)Math.min(session.wallet.bankGold, Integer.MAX_VALUE);
-                            Game.network.withdraw(amount, bankAccount.heroId);
+                            Game.networkClient.withdraw(amount, bankAccount.heroId);
                         }
                     }
                 });
@@ -86,22 +88,22 @@ public class BankWindow extends BaseWindow {
         });
 
         TextButton depositButton = new TextButton("Deposit", skin);
-        depositButton.addListener(new ClickHandler() {
+        depositButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showInputDialogTop(content, "How much gold do you want to deposit?", null, new Validators.IntegerValidator(), new NameInputDialogListener() {
+                DimDialogs.showInputDialogTop(content, "How much gold do you want to deposit?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
                     @Override
                     public void finished(String input) {
                         super.finished(input);
                         int amount = Integer.parseInt(input);
-                        Game.network.deposit(amount, bankAccount.heroId);
+                        Game.networkClient.deposit(amount, bankAccount.heroId);
                     }
                 });
             }
         });
 
         TextButton depositAllButton = new TextButton("Deposit All", skin);
-        depositAllButton.addListener(new ClickHandler() {
+        depositAllButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(content, "Deposit All", "Deposit all your gold?", new String[]{"Yes", "No"}, new Integer[]{1, 0 }, new ConfirmDialogListener() {
@@ -112,7 +114,7 @@ public class BankWindow extends BaseWindow {
                             // The same clamp as for withdraw-all, applied here to the depositable
                             // amount rather than to raw gold.
                             int amount = (int)Math.min(session.wallet.getDepositable(), Integer.MAX_VALUE);
-                            Game.network.deposit(amount, bankAccount.heroId);
+                            Game.networkClient.deposit(amount, bankAccount.heroId);
                         }
                     }
                 });

@@ -1,5 +1,18 @@
 package app.game;
 
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.maps.MapLayers;
+import com.badlogic.gdx.maps.MapProperties;
+import com.badlogic.gdx.maps.tiled.BaseTmxMapLoader;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
+import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
+import com.badlogic.gdx.maps.tiled.TiledMapTileSets;
+import com.badlogic.gdx.maps.tiled.tiles.AnimatedTiledMapTile;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.XmlReader;
+
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.SerializationException;
@@ -12,19 +25,19 @@ import java.util.Map;
  * Tiled loader that shares one cell per unflipped tile and registers each tileset with the current
  * input adapter.
  */
-public class BaseTiledMapLoader extends BaseMapLoader {
+public class BaseTiledMapLoader extends BaseTmxMapLoader {
   /**
    * Holds one cell per tile. Flipped cells are never stored, because their flags differ from cell
    * to cell.
    */
-  private Map<TiledMapTile, TileLayer.Cell> tileCache = new HashMap<>();
+  private Map<TiledMapTile, TiledMapTileLayer.Cell> tileCache = new HashMap<>();
 
-  public BaseTiledMapLoader(FileResolver resolver) {
+  public BaseTiledMapLoader(InternalFileHandleResolver resolver) {
     super(resolver);
   }
 
   @Override
-  public void addLayerObject(TileMap map, LayerList layers, XmlTree.Node layer, Resource tsxDir,
+  public void addLayerObject(TiledMap map, MapLayers layers, XmlReader.Node layer, Resource tsxDir,
       TileImageResolver imageResolver) {
     String name = layer.getAttribute("name", null);
     if (DebugFlags.debugTiles)
@@ -35,7 +48,7 @@ public class BaseTiledMapLoader extends BaseMapLoader {
   }
 
   @Override
-  public void addLayer(TileMap map, LayerList layers, XmlTree.Node layer) {
+  public void addLayer(TiledMap map, MapLayers layers, XmlReader.Node layer) {
     if (layer.getName().equals("layer")) {
       // A missing width or height reads as 0, which gives an empty layer.
       int layerWidth = layer.getIntAttribute("width", 0);
@@ -43,11 +56,11 @@ public class BaseTiledMapLoader extends BaseMapLoader {
 
       int tileWidth = map.getProperties().get("tilewidth", Integer.class).intValue();
       int tileHeight = map.getProperties().get("tileheight", Integer.class).intValue();
-      TileLayer tileLayer = new TileLayer(layerWidth, layerHeight, tileWidth, tileHeight);
+      TiledMapTileLayer tileLayer = new TiledMapTileLayer(layerWidth, layerHeight, tileWidth, tileHeight);
       applyLayerInfo(tileLayer, layer);
       int[] ids = readGids(layer, layerWidth, layerHeight);
-      TileSetList tileSets = map.getTileSets();
-      TileLayer.Cell cell = null;
+      TiledMapTileSets tileSets = map.getTileSets();
+      TiledMapTileLayer.Cell cell = null;
       for (int i = 0; i < layerHeight; i++) {
         for (int j = 0; j < layerWidth; j++) {
           // Gids are stored row by row, so the index is row * width + column. Example: width 10,
@@ -76,7 +89,7 @@ public class BaseTiledMapLoader extends BaseMapLoader {
           }
         }
       }
-      XmlTree.Node properties = layer.getChildByName("properties");
+      XmlReader.Node properties = layer.getChildByName("properties");
       if (properties != null) {
         applyProperties(tileLayer.getProperties(), properties);
       }
@@ -85,12 +98,12 @@ public class BaseTiledMapLoader extends BaseMapLoader {
   }
 
   @Override
-  public TileLayer.Cell createCell(boolean flipHorizontally, boolean flipVertically, boolean flipDiagonally) {
+  public TiledMapTileLayer.Cell createCell(boolean flipHorizontally, boolean flipVertically, boolean flipDiagonally) {
     return super.createCell(flipHorizontally, flipVertically, flipDiagonally);
   }
 
   @Override
-  public void addTileset(XmlTree.Node tileset, Resource tsxDir, TileImageResolver imageResolver) {
+  public void addTileset(XmlReader.Node tileset, Resource tsxDir, TileImageResolver imageResolver) {
     if (tileset.getName().equals("tileset")) {
       // firstgid is read from the map's node, defaulting to 1, before an external file replaces
       // that node.
@@ -102,7 +115,7 @@ public class BaseTiledMapLoader extends BaseMapLoader {
       if ((source = tileset.getAttribute("source", null)) != null) {
         Resource tsx = resolve(tsxDir, source);
         try {
-          XmlTree.Node imageElement;
+          XmlReader.Node imageElement;
           // For an external tileset, the parsed file replaces the node, so name, sizes and tiles
           // below come from it.
           if ((imageElement = (tileset = this.parser.parse(tsx)).getChildByName("image")) != null) {
@@ -118,7 +131,7 @@ public class BaseTiledMapLoader extends BaseMapLoader {
         }
 
       } else {
-        XmlTree.Node imageElement;
+        XmlReader.Node imageElement;
         if ((imageElement = tileset.getChildByName("image")) != null) {
           imageSource = imageElement.getAttribute("source");
           imageWidth = imageElement.getIntAttribute("width", 0);
@@ -132,7 +145,7 @@ public class BaseTiledMapLoader extends BaseMapLoader {
       int tileheight = tileset.getIntAttribute("tileheight", 0);
       int spacing = tileset.getIntAttribute("spacing", 0);
       int margin = tileset.getIntAttribute("margin", 0);
-      XmlTree.Node offset = tileset.getChildByName("tileoffset");
+      XmlReader.Node offset = tileset.getChildByName("tileoffset");
 
       int offsetX = 0;
       int offsetY = 0;
@@ -141,14 +154,14 @@ public class BaseTiledMapLoader extends BaseMapLoader {
         offsetX = offset.getIntAttribute("x", 0);
         offsetY = offset.getIntAttribute("y", 0);
       }
-      TileSet tileSet = new TileSet();
+      TiledMapTileSet tileSet = new TiledMapTileSet();
 
 
       tileSet.setName(name);
-      TileProperties props = tileSet.getProperties();
+      MapProperties props = tileSet.getProperties();
 
 
-      XmlTree.Node properties = tileset.getChildByName("properties");
+      XmlReader.Node properties = tileset.getChildByName("properties");
       if (properties != null) {
         applyProperties(props, properties);
       }
@@ -156,19 +169,19 @@ public class BaseTiledMapLoader extends BaseMapLoader {
       // Set after the custom properties, so it overrides a property named firstgid.
       props.put("firstgid", Integer.valueOf(firstgid));
 
-      RegionSet<XmlTree.Node> tileElements = tileset.getChildrenByName("tile");
-      RegionSet<BaseAnimatedTile> animatedTiles = new RegionSet<>();
+      Array<XmlReader.Node> tileElements = tileset.getChildrenByName("tile");
+      Array<AnimatedTiledMapTile> animatedTiles = new Array<>();
 
       addTiles(tsxDir, imageResolver, tileSet, tileset, tileElements, name, firstgid, tilewidth, tileheight, spacing,
           margin, source, offsetX, offsetY, imageSource, imageWidth, imageHeight, image);
 
-      Iterator<XmlTree.Node> tileIterator = tileElements.iterate();
+      Iterator<XmlReader.Node> tileIterator = tileElements.iterate();
       while (tileIterator.hasNext()) {
-        XmlTree.Node tileElement = tileIterator.next();
+        XmlReader.Node tileElement = tileIterator.next();
         TiledMapTile tile;
         // Tile element ids are local to the tileset, so firstgid is added to find the tile.
         if ((tile = tileSet.getTile(firstgid + tileElement.getIntAttribute("id", 0))) != null) {
-          BaseAnimatedTile animatedTile;
+          AnimatedTiledMapTile animatedTile;
           if ((animatedTile = createAnimation(tileSet, tile, tileElement, firstgid)) != null) {
             animatedTiles.add(animatedTile);
             tile = animatedTile;
@@ -179,12 +192,12 @@ public class BaseTiledMapLoader extends BaseMapLoader {
       }
       // Animated tiles replace their static versions only after every tile's properties are
       // applied.
-      Iterator<BaseAnimatedTile> animatedIterator = animatedTiles.iterate();
+      Iterator<AnimatedTiledMapTile> animatedIterator = animatedTiles.iterate();
       while (animatedIterator.hasNext()) {
-        BaseAnimatedTile baseAnimatedTile = animatedIterator.next();
+        AnimatedTiledMapTile baseAnimatedTile = animatedIterator.next();
         tileSet.putTile(baseAnimatedTile.getId(), baseAnimatedTile);
       }
-      GameInputAdapter.current().add(tileSet);
+      InputAdapter.current().add(tileSet);
     }
   }
 

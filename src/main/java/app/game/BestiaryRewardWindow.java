@@ -1,11 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.ui.custom.BerstiaryRewardOutfitVerticalButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 
@@ -36,7 +37,7 @@ public class BestiaryRewardWindow extends BaseWindow {
         // update() calls show() every frame, so this guard makes the layout build only once.
         if (built) return;
 
-        this.player = Game.session.getPlayer();
+        this.player = Game.gameSession.getPlayer();
         super.show();
 
         if (player == null) return;
@@ -161,7 +162,7 @@ public class BestiaryRewardWindow extends BaseWindow {
                 if(paused) {
                     stage.getOverlay().pause();
                 }
-                BerstiaryRewardOutfitVerticalButton btn = new BerstiaryRewardOutfitVerticalButton(reward.killCount + " Points",outfit, skin, "storeSlot", outfitPreview.getDrawable(Direction.DOWN, 1, false));
+                NPCRewardOutfitVerticalButton btn = new NPCRewardOutfitVerticalButton(reward.killCount + " Points",outfit, skin, "storeSlot", outfitPreview.getDrawable(Direction.DOWN, 1, false));
                 if(paused) {
                     stage.getOverlay().resume();
                 }
@@ -204,7 +205,7 @@ public class BestiaryRewardWindow extends BaseWindow {
                 if(paused) {
                     stage.getOverlay().pause();
                 }
-                BerstiaryRewardOutfitVerticalButton btn = new BerstiaryRewardOutfitVerticalButton(reward.killCount + " Points","Mount\n"+reward.mountBase.displayName, skin, "storeSlot", outfitPreview.getDrawable(Direction.DOWN, 1, true));
+                NPCRewardOutfitVerticalButton btn = new NPCRewardOutfitVerticalButton(reward.killCount + " Points","Mount\n"+reward.mountBase.displayName, skin, "storeSlot", outfitPreview.getDrawable(Direction.DOWN, 1, true));
                 if(paused) {
                     stage.getOverlay().resume();
                 }
@@ -231,8 +232,8 @@ public class BestiaryRewardWindow extends BaseWindow {
      * The price sent is the one fixed when the list was built. It stays until the list is rebuilt,
      * even if the level changes.
      */
-    private void addPurchaseListener(BerstiaryRewardOutfitVerticalButton btn, String title, String msg, BestiaryReward reward, int price) {
-        btn.addListener(new ClickHandler() {
+    private void addPurchaseListener(NPCRewardOutfitVerticalButton btn, String title, String msg, BestiaryReward reward, int price) {
+        btn.addListener(new ClickListener() {
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -244,7 +245,7 @@ public class BestiaryRewardWindow extends BaseWindow {
                     public void result(Object o) {
                         Integer i = (Integer) o;
                         if (i == 1) {
-                            NetworkClient network = Game.network;
+                            NetworkClient network = Game.networkClient;
                             int npcType = account.job.number;
                             int rewardId = reward.rewardId;
                             int expectedPrice = price;

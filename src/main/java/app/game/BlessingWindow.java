@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -30,7 +32,7 @@ public class BlessingWindow extends BaseWindow {
         // update() calls show() every frame, so this guard limits building to the first call.
         if (built) return;
 
-        this.player = Game.session.getPlayer();
+        this.player = Game.gameSession.getPlayer();
         super.show();
 
         buildWindow();
@@ -66,7 +68,7 @@ public class BlessingWindow extends BaseWindow {
         content.add(priceLabel).height(40).padTop(20).padBottom(20).row();
 
         buyButton = new TextButton("Buy with Gold", skin);
-        buyButton.addListener(new ClickHandler() {
+        buyButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The button is also disabled while blessed, but these checks stop a click that
@@ -85,7 +87,7 @@ public class BlessingWindow extends BaseWindow {
                         Integer i = (Integer) o;
                         // Yes maps to 1 and No maps to 0.
                         if (i == 1) {
-                            NetworkClient network = Game.network;
+                            NetworkClient network = Game.networkClient;
                             NpcType npcType = account.job;
                             BlessingPurchase pb = new BlessingPurchase();
                             pb.npcType = npcType.number;

@@ -1,14 +1,14 @@
 package app.game;
 
 /**
- * The constructor overload sets the category. A ClassNames argument gives SKILL, an Element gives
+ * The constructor overload sets the category. A VocationType argument gives SKILL, an Element gives
  * PROTECTION, and a BonusCategory is used as given.
  */
 public enum BonusType {
-    SKILL_MELEE         (1,     "Skill Melee",          "ch_skill_melee",           ClassNames.Melee),
-    SKILL_DISTANCE      (2,     "Skill Distance",       "ch_skill_distance",        ClassNames.Distance),
-    SKILL_MAGIC         (3,     "Skill Magic",          "ch_skill_magic",           ClassNames.Magic),
-    SKILL_DEFENSE       (4,     "Skill Defense",        "ch_skill_defense",         ClassNames.Defense),
+    SKILL_MELEE         (1,     "Skill Melee",          "ch_skill_melee",           VocationType.Melee),
+    SKILL_DISTANCE      (2,     "Skill Distance",       "ch_skill_distance",        VocationType.Distance),
+    SKILL_MAGIC         (3,     "Skill Magic",          "ch_skill_magic",           VocationType.Magic),
+    SKILL_DEFENSE       (4,     "Skill Defense",        "ch_skill_defense",         VocationType.Defense),
     PROTECTION_FIRE     (5,     "Protection Fire",      "ch_protection_fire",       Element.FIRE),
     PROTECTION_ICE      (6,     "Protection Ice",       "ch_protection_ice",        Element.ICE),
     PROTECTION_EARTH    (7,     "Protection Earth",     "ch_protection_earth",      Element.EARTH),
@@ -27,7 +27,7 @@ public enum BonusType {
     /**
      * Non-null only for SKILL constants, while protection is non-null only for PROTECTION ones.
      */
-    public ClassNames skill;
+    public VocationType skill;
     public Element protection;
 
     BonusType(int _id, String _label, String _configKey, BonusCategory _category) {
@@ -36,7 +36,7 @@ public enum BonusType {
         configKey = _configKey;
         category = _category;
     }
-    BonusType(int _id, String _label, String _configKey, ClassNames _skill) {
+    BonusType(int _id, String _label, String _configKey, VocationType _skill) {
         id = _id;
         label = _label;
         configKey = _configKey;

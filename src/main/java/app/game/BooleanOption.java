@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.Preferences;
+
 public class BooleanOption extends Option<Boolean>
 {
     public BooleanOption(String key, Boolean defaultValue) {
@@ -7,12 +9,12 @@ public class BooleanOption extends Option<Boolean>
     }
 
     @Override
-    protected final Boolean readStored(PreferenceStore prefs, String key) {
+    protected final Boolean readStored(Preferences prefs, String key) {
         return prefs.getBoolean(key);
     }
 
     @Override
-    protected final void writeStored(PreferenceStore prefs, String key, Boolean value) {
+    protected final void writeStored(Preferences prefs, String key, Boolean value) {
         prefs.putBoolean(key, (boolean)value);
         prefs.flush();
     }

@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
-class BoxToggleHandler extends ChangeHandler {
+class BoxToggleHandler extends ChangeListener {
 
 	private ShopWindow shop;
 
@@ -11,7 +13,7 @@ class BoxToggleHandler extends ChangeHandler {
 	}
 
 	@Override
-	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+	public void changed (ChangeListener.ChangeEvent event, Actor actor) {
 		// Stores the flag on the shop as well, so SettingsHandler applies the same value.
 		shop.enabledFlag = ((CheckBox)actor).isChecked();
 		shop.outfitRenderer. setEnabled( shop.enabledFlag);

@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
-class BoxToggleHandler2 extends ChangeHandler {
+class BoxToggleHandler2 extends ChangeListener {
 
 	private ShopWindow shop;
 
@@ -11,7 +13,7 @@ class BoxToggleHandler2 extends ChangeHandler {
 	}
 
 	@Override
-	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+	public void changed (ChangeListener.ChangeEvent event, Actor actor) {
 		// Inverted: a checked box disables the renderer and stores false.
 		shop.enabledFlag = !((CheckBox)actor).isChecked();
 		shop.outfitRenderer. setEnabled( shop.enabledFlag);

@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Timer;
+
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 
 /**
  * Scheduled task that re-enables a button and refreshes how it is shown.
  */
-class ButtonEnableTask extends Scheduler.Task {
+class ButtonEnableTask extends Timer.Task {
   private Button button;
 
   ButtonEnableTask(Button button) {

@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.ItemSpellImageTextButton;
 
@@ -9,43 +13,43 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.ItemSpellImageTextButton;
  */
 public class ButtonEvents {
     public static void fireClick(Widget button) {
-        EffectList listeners = button.getListeners();
+        Array listeners = button.getListeners();
 
         InputEvent inputEvent = new InputEvent();
         inputEvent.b(button);
 
-        // Listeners run in list order. Only ClickHandler listeners are invoked; all others are
+        // Listeners run in list order. Only ClickListener listeners are invoked; all others are
         // skipped.
         for(int i=0; i < listeners.size; i++) {
-            if(listeners.get(i) instanceof ClickHandler) {
-                ((ClickHandler)listeners.get(i)).clicked(inputEvent, 0.f, 0.f);
+            if(listeners.get(i) instanceof ClickListener) {
+                ((ClickListener)listeners.get(i)).clicked(inputEvent, 0.f, 0.f);
             }
         }
     }
 
     public static void fireTouchDown(ItemSpellImageTextButton button) {
-        EffectList listeners = button.getListeners();
+        Array listeners = button.getListeners();
 
         InputEvent inputEvent = new InputEvent();
         inputEvent.b(button);
 
         for(int i=0; i < listeners.size; i++) {
             // touchDown and touchUp always receive pointer 1 and button 1.
-            if(listeners.get(i) instanceof ItemSpellTouchListener) {
-                ((ItemSpellTouchListener)listeners.get(i)).touchDown(inputEvent, 0.f, 0.f, 1, 1);
+            if(listeners.get(i) instanceof ActorGestureListener) {
+                ((ActorGestureListener)listeners.get(i)).touchDown(inputEvent, 0.f, 0.f, 1, 1);
             }
         }
     }
 
     public static void fireTouchUp(ItemSpellImageTextButton button) {
-        EffectList listeners = button.getListeners();
+        Array listeners = button.getListeners();
 
         InputEvent inputEvent = new InputEvent();
         inputEvent.b(button);
 
         for(int i=0; i < listeners.size; i++) {
-            if(listeners.get(i) instanceof ItemSpellTouchListener) {
-                ((ItemSpellTouchListener)listeners.get(i)).touchUp(inputEvent, 0.f, 0.f, 1, 1);
+            if(listeners.get(i) instanceof ActorGestureListener) {
+                ((ActorGestureListener)listeners.get(i)).touchUp(inputEvent, 0.f, 0.f, 1, 1);
             }
         }
     }

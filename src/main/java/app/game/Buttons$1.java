@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Runs callback on each click, so the field must be set before the first click.
  */
-class Buttons$1 extends ClickHandler {
+class Buttons$1 extends ClickListener {
     private Buttons.Callback callback;
 
     @Override

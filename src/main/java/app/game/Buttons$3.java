@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class Buttons$3 extends ClickHandler {
+class Buttons$3 extends ClickListener {
     private Buttons.ClickAction handler;
 
     @Override

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.kotcrab.vis.ui.VisUI;
@@ -11,7 +13,7 @@ public class Buttons {
      */
     public static TextButton createActionButton(String actionButtonText, String name, Callback callback) {
         TextButton button = new TextButton(actionButtonText, VisUI.getSkin(), name);
-        button.addListener(new ClickHandler() {
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 callback.run();

@@ -20,7 +20,7 @@ class BuyPassesConfirmListener implements ConfirmDialogListener
 			// With no NPC type nothing is sent and nothing is shown.
 			if (listener.travelScreen.avatar.npcType != null) {
 				Index buyPasses = new Index(listener.travelScreen.avatar.npcType.number);
-				AssetManager.networkClient.connection.send(buyPasses);
+				Game.networkClient.connection.send(buyPasses);
 			}
 		}
 	}

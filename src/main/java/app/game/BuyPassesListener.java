@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
-class BuyPassesListener extends ClickHandler {
+class BuyPassesListener extends ClickListener {
     final TravelScreen travelScreen;
 
     BuyPassesListener(TravelScreen travelScreen) {

@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
 /**
  * Asks for confirmation before cancelling. Clicks on a disabled Cancel button are ignored.
  */
-class CancelClickListener extends ClickHandler {
+class CancelClickListener extends ClickListener {
     final TradeWindow owner;
 
     CancelClickListener(TradeWindow owner) {

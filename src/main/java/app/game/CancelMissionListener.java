@@ -16,7 +16,7 @@ class CancelMissionListener implements ConfirmDialogListener {
     public void result(Object o) {
         Integer r;
         if ((r = (Integer) o) == 1) {
-            Game.client.cancelMission(mission.data, false);
+            Game.networkClient.cancelMission(mission.data, false);
         }
     }
 }

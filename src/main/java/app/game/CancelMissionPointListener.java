@@ -17,7 +17,7 @@ class CancelMissionPointListener implements ConfirmDialogListener {
     public void result(Object o) {
         Integer r;
         if ((r = (Integer) o) == 1) {
-            Game.client.cancelMission(mission.data, true);
+            Game.networkClient.cancelMission(mission.data, true);
         }
     }
 }

@@ -16,7 +16,7 @@ class CancelTaskListener implements ConfirmDialogListener {
     public void result(Object o) {
         Integer r;
         if ((r = (Integer) o) == 1) {
-            Game.client.cancelTask(progress.task, 0);
+            Game.networkClient.cancelTask(progress.task, 0);
         }
     }
 }

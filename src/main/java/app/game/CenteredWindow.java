@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 
 class CenteredWindow extends VisWindowCenter {
@@ -25,7 +27,7 @@ class CenteredWindow extends VisWindowCenter {
         setSize(480.0F * scale, 288.0F * scale);
         setKeepWithinParent(false);
         setKeepWithinStage(false);
-        GameContext2 stage = this.getStage();
+        Stage stage = this.getStage();
         if (stage != null) {
             setPosition((stage.getWidth() - this.getWidth()) / 2.0F, (stage.getHeight() - this.getHeight()) / 2.0F);
         }

@@ -1,5 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Scaling;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -87,10 +93,10 @@ public class CharacterPanel extends BaseWindow {
 	/**
 	 * The player is read once here. Every later refresh reads this same instance.
 	 */
-	public CharacterPanel(GameContext2 context, MainMenuWindow2 controller) {
+	public CharacterPanel(Stage context, MainMenuWindow2 controller) {
 		this.controller = controller;
 		this.skin = VisUI.getSkin();
-		GameSession session = Game.session;
+		GameSession session = Game.gameSession;
 		this.player = GameSession.getPlayer();
 		this.context = context;
 	}
@@ -107,19 +113,19 @@ public class CharacterPanel extends BaseWindow {
 		this.skillsTab = new TabMenuTab("", "tab-skills");
 		this.infoTab = new TabMenuTab("", "tab-pvp");
 		this.chargingTab = new TabMenuTab("", "tab-charging");
-		this.skillsTab.addListener(new ClickHandler() {
+		this.skillsTab.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				CharacterPanel.this.showSkills(CharacterPanel.this.contentTable);
 			}
 		});
-		this.infoTab.addListener(new ClickHandler() {
+		this.infoTab.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				CharacterPanel.this.showInfo(CharacterPanel.this.contentTable);
 			}
 		});
-		this.chargingTab.addListener(new ClickHandler() {
+		this.chargingTab.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				CharacterPanel.this.showCharging(CharacterPanel.this.contentTable);
@@ -165,10 +171,10 @@ public class CharacterPanel extends BaseWindow {
 		Table buttonTable = new Table(this.skin);
 		leftBottomColumn.add(this.spiritBar).left().width(this.labelWidth).row();
 		leftBottomColumn.add().growY().row();
-		TextureRegionDrawable drawable = UiHelper.getImageDrawableByName("logo-glow");
-		Texturable texture = drawable.getRegion().q();
+		TextureRegionDrawable drawable = UiAssets.getImageDrawableByName("logo-glow");
+		Texture texture = drawable.getRegion().q();
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		PlaceholderTextures placeholder = PlaceholderTextures.standard;
+		Scaling placeholder = Scaling.standard;
 		// suspend the running batch while the portrait drawable is created
 		boolean isPaused = false;
 		if (this.context.getBatch().isDrawing()) {
@@ -200,11 +206,11 @@ public class CharacterPanel extends BaseWindow {
 		guild.setFontScale(0.4f);
 		rank.setFontScale(0.4f);
 		Table portraitTable = new Table(this.skin);
-		Image logo = new Image(drawable, PlaceholderTextures.standard);
-		TextureRegionDrawable shadowDrawable = new TextureRegionDrawable(UiHelper.getShadowRegion());
+		Image logo = new Image(drawable, Scaling.standard);
+		TextureRegionDrawable shadowDrawable = new TextureRegionDrawable(UiAssets.getShadowRegion());
 		shadowDrawable.setMinWidth(0.0f);
 		shadowDrawable.setMinHeight(0.0f);
-		Image portraitShadow = new Image(shadowDrawable, PlaceholderTextures.shadow);
+		Image portraitShadow = new Image(shadowDrawable, Scaling.shadow);
 		portraitTable.add(this.portrait).size(115.200005f, 115.200005f).padLeft(-80.0f).padBottom(0.0f);
 		Stack stack = new Stack();
 		logo.setSize(115.200005f, 115.200005f);
@@ -218,7 +224,7 @@ public class CharacterPanel extends BaseWindow {
 		stack.add(portraitTable);
 		stack.add(buttonTable);
 		// the glow behind the portrait pulses forever
-		logo.addAction(ActionUtil.forever(ActionUtil.sequence(ActionUtil.scaleTo(0.8f, 0.8f, 1.0f), ActionUtil.scaleTo(0.85f, 0.85f, 1.0f))));
+		logo.addAction(Actions.forever(Actions.sequence(Actions.scaleTo(0.8f, 0.8f, 1.0f), Actions.scaleTo(0.85f, 0.85f, 1.0f))));
 		middleColumn.add(stack).bottom().size(300.0f, 300.0f).growX().row();
 		stack.toBack();
 		middleColumn.add(this.levelBar).colspan(3).growX().top().padBottom(20.0f).padTop(10.0f).row();
@@ -400,7 +406,7 @@ public class CharacterPanel extends BaseWindow {
 		if (this.player.charging.allActive) {
 			charge.setText("Deactivate All");
 		}
-		charge.addListener(new ClickHandler() {
+		charge.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				String type = "Activate";
@@ -420,13 +426,13 @@ public class CharacterPanel extends BaseWindow {
 	}
 
 	/**
-	 * Adds one button for each IconData of the category, in enum order. Icons with no charge item
+	 * Adds one button for each BonusType of the category, in enum order. Icons with no charge item
 	 * still get a button, but it cannot be clicked.
 	 */
 	private void addChargeButtons(BonusCategory category, Table table) {
 		int i = 0;
-		IconData[] iconDataArr = IconData.values();
-		for (IconData icon : iconDataArr) {
+		BonusType[] iconDataArr = BonusType.values();
+		for (BonusType icon : iconDataArr) {
 			if (icon.category.equals(category)) {
 				// Colour rules: no item means unavailable; an inactive item is disabled; an active
 				// item is paused or running when all charging is active, and idle otherwise.
@@ -445,7 +451,7 @@ public class CharacterPanel extends BaseWindow {
 						bgColor = Colors.chargeIdle;
 					}
 				}
-				ImageTextButton button = UiHelper.createDefaultSlotButton();
+				ImageTextButton button = UiAssets.createDefaultSlotButton();
 				button.setColor(bgColor);
 				// The fraction is dropped before multiplying by 60. For example, 2.7 becomes 2,
 				// and 120 is formatted.
@@ -456,12 +462,12 @@ public class CharacterPanel extends BaseWindow {
 					button.getLabel().setText(icon.getTypeName());
 				}
 				if (chargeItem != null) {
-					button.getStyle().imageUp = UiHelper.createCharacterSlot(chargeItem);
+					button.getStyle().imageUp = UiAssets.createCharacterSlot(chargeItem);
 				} else {
-					button.getStyle().imageUp = UiHelper.getIconDrawable(icon);
+					button.getStyle().imageUp = UiAssets.getIconDrawable(icon);
 				}
-				button.getStyle().imageUp.setMinHeight(UiHelper.iconSize);
-				button.getStyle().imageUp.setMinWidth(UiHelper.iconSize);
+				button.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
+				button.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
 				// Only buttons backed by an item get a click listener.
 				if (chargeItem != null) {
 					button.addListener(new ChargingTypeClickListener(this, chargeItem));
@@ -520,7 +526,7 @@ public class CharacterPanel extends BaseWindow {
 		this.levelBar.setText(NumberFormatter.format(this.player.getLevel()));
 		if (this.activeTab.equals("Skills")) {
 			// skill bars are refreshed at most every 0.1 seconds
-			this.refreshTimer += App.graphics.getDeltaTime();
+			this.refreshTimer += Gdx.graphics.getDeltaTime();
 			if (this.refreshTimer < 0.1f) {
 				return;
 			}

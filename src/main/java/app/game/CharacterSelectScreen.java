@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Scaling;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -73,7 +77,7 @@ public class CharacterSelectScreen extends BaseScreen {
         Table bg = new CenteredWindow("");
 
         TextureRegionDrawable logo = new TextureRegionDrawable(
-                Game.clientState.getPreference("img/tbbg.png",Texture.class));
+                Game.gameSession.getPreference("img/tbbg.png",Texture.class));
         logo.getRegion().q().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         bg.setBackground(logo);
 
@@ -91,7 +95,7 @@ public class CharacterSelectScreen extends BaseScreen {
         this.stage.addActor(this.mainWindow);
         // Any click on the stage retries after a failure message. Each flag is cleared first so
         // that one click triggers only one retry.
-        stage.addListener(new ClickHandler() {
+        stage.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent param1, float param2, float param3) {
                 if (retrieveFailed) {
@@ -103,7 +107,7 @@ public class CharacterSelectScreen extends BaseScreen {
                 }
             }
         });
-        stage.addAction(new ActionCallback() {
+        stage.addAction(new Action() {
             private float elapsed = 0.0F;
             private boolean increasing;
             @Override
@@ -178,7 +182,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                 this.loginSent = false;
                                 nc.startSession();
                             }
-                            if (this.loadingStarted && ClientState.getWorld() != null) {
+                            if (this.loadingStarted && GameSession.getWorld() != null) {
                                 if (this.selectedCharacter != null && !this.loginSent) {
                                     this.login();
                                 }
@@ -213,7 +217,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                 this.loginSent = false;
                                 nc.startSession();
                             }
-                            if (this.loadingStarted && ClientState.getWorld() != null) {
+                            if (this.loadingStarted && GameSession.getWorld() != null) {
                                 // The character window is built once per world load. It stays
                                 // non-null until show or confirmCreate clears it, and it is never
                                 // built after a login has been sent.
@@ -256,12 +260,12 @@ public class CharacterSelectScreen extends BaseScreen {
                                     int chars = 0;
                                     // With no item list, chars stays 0 and only the create card is
                                     // shown.
-                                    if (ClientState.getWorld().items != null) {
-                                        chars = ClientState.getWorld().items.size();
-                                        for (final ItemDef s1: ClientState.getWorld().items) {
+                                    if (GameSession.getWorld().items != null) {
+                                        chars = GameSession.getWorld().items.size();
+                                        for (final ItemDef s1: GameSession.getWorld().items) {
                                             final Button button = new Button(this.skin, "login");
                                             button.setTransform(false);
-                                            final Label name = new Label(Game.clientState.localize(s1.description) +
+                                            final Label name = new Label(Game.gameSession.localize(s1.description) +
                                                     (s1.visible ? "\n (Deleted)" : ""), skin,
                                                     "flag-big");
                                             final Label levelLabel = new Label("" + s1.height, skin, "big");
@@ -290,7 +294,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                             Table table = new Table();
                                             final Stack portrait = new Stack();
                                             final Image portraitImage = new Image(renderCharacter(s1, 1),
-                                                    PlaceholderTextures.portraitScaling);
+                                                    Scaling.portraitScaling);
                                             portraitImage.setTouchable(Touchable.disabled);
                                             table.add(name).width(156F).height(35F).padLeft(-6F).padTop(20F).left().row();
                                             table.add(portraitImage).width(100F).height(150F).padLeft(-16F).padTop(-32F).left().row();
@@ -320,7 +324,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                             }
 
                                             button.setTouchable(Touchable.enabled);
-                                            button.addListener(new ClickHandler() {
+                                            button.addListener(new ClickListener() {
                                                 @Override
                                                 public void clicked(InputEvent param1, float param2, float param3) {
                                                     if (s1.equals(selectedCharacter)) {
@@ -357,7 +361,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                         charTable.add(button).padLeft(5F).padRight(5F).padTop(5F).width(150F)
                                                 .height(300F);
                                         button.setTouchable(Touchable.enabled);
-                                        button.addListener(new ClickHandler() {
+                                        button.addListener(new ClickListener() {
                                             @Override
                                             public void clicked(InputEvent param1, float param2, float param3) {
                                                 // Undo the toggle this click just applied so the
@@ -411,7 +415,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                                 int globalOpenCount = 1;
                                                 for (final ServerInfo c : Game.networkClient.getServers()) {
                                                     final TextButton sb = new TextButton(c.getLabel(), skin);
-                                                    sb.addListener(new ClickHandler() {
+                                                    sb.addListener(new ClickListener() {
                                                         @Override
                                                         public void clicked(InputEvent param1, float param2, float param3) {
                                                             confirmCreate(c);
@@ -447,7 +451,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                                     }
                                                 }
                                                 TextButton cancelButton = new TextButton("Cancel", skin, "default-red");
-                                                cancelButton.addListener(new ClickHandler() {
+                                                cancelButton.addListener(new ClickListener() {
                                                     @Override
                                                     public void clicked(InputEvent param1, float param2, float param3) {
                                                         serverWindow.remove();
@@ -478,16 +482,16 @@ public class CharacterSelectScreen extends BaseScreen {
 
                                     this.loginButton = new TextButton("Login", skin, "default-green");
                                     this.cancelButton = new TextButton("Cancel", skin, "default-red");
-                                    this.loginButton.addListener(new ClickHandler() {
+                                    this.loginButton.addListener(new ClickListener() {
                                         @Override
                                         public void clicked(InputEvent param1, float param2, float param3) {
                                             login();
                                         }
                                     });
-                                    this.cancelButton.addListener(new ClickHandler() {
+                                    this.cancelButton.addListener(new ClickListener() {
                                         @Override
                                         public void clicked(InputEvent param1, float param2, float param3) {
-                                            ClientState.setLoading(true);
+                                            GameSession.setLoading(true);
                                             AssetLoadScreen.getInstance().mapScreen.show();
                                             Game.networkClient.logout();
                                         }
@@ -531,7 +535,7 @@ public class CharacterSelectScreen extends BaseScreen {
      */
     private static void applyDialogBackground(VisWindowCenter win) {
         TextureRegionDrawable logo = new TextureRegionDrawable(
-                Game.clientState.getPreference("img/tbbg.png",Texture.class));
+                Game.gameSession.getPreference("img/tbbg.png",Texture.class));
         logo.getRegion().q().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         win.setBackground(logo);
     }
@@ -566,7 +570,7 @@ public class CharacterSelectScreen extends BaseScreen {
                             // new character.
                             charWindow.remove();
                             charWindow = null;
-                            ClientState.setWorld((ItemList) null);
+                            GameSession.setWorld((ItemList) null);
                             serverWindow.remove();
                             // Adding mainWindow again moves it to the top of the stage, so its
                             // status text shows while the list reloads.
@@ -590,7 +594,7 @@ public class CharacterSelectScreen extends BaseScreen {
                     this.connecting = true;
                     this.loginSent = false;
                     this.loadingStarted = false;
-                    ClientState.logEvent("[CND]", "CLDC");
+                    GameSession.logEvent("[CND]", "CLDC");
                     Game.networkClient.logout();
                     NetworkClient.connect();
                     Game.networkClient.selectServer(this.selectedCharacter.amount);

@@ -16,7 +16,7 @@ class ChargingAllResultListener implements ConfirmDialogListener {
     public void result(Object obj) {
         Integer which = (Integer) obj;
         if (which.intValue() == 1) {
-            Game.client.setAllChargingActive(!this.wasActive);
+            Game.networkClient.setAllChargingActive(!this.wasActive);
         }
     }
 }

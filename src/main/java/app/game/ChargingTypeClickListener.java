@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
@@ -7,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
  * Asks for confirmation before toggling one charge item. The state read at click time picks the
  * wording and is passed on.
  */
-class ChargingTypeClickListener extends ClickHandler {
+class ChargingTypeClickListener extends ClickListener {
     final ChargeItem item;
     private CharacterPanel panel;
 

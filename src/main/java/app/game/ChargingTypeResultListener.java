@@ -20,7 +20,7 @@ class ChargingTypeResultListener implements ConfirmDialogListener {
         Integer which = (Integer) obj;
         if (which.intValue() == 1) {
             try {
-                Game.client.connection.send(new ChargeTogglePacket(!this.wasActive, this.outer.item.id));
+                Game.networkClient.connection.send(new ChargeTogglePacket(!this.wasActive, this.outer.item.id));
             } catch (Exception e) {
                 // send failures are ignored
             }

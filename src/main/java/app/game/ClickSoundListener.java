@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-public class ClickSoundListener extends ClickHandler {
+public class ClickSoundListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {

@@ -103,7 +103,7 @@ public class ClientOptions {
         this.volume = new IntOption("volume", 100);
         this.hudClickVolume = new IntOption("hudClickVolume", 80);
         this.footstepsVolume = new IntOption("footstepsVolume", 50);
-        this.hudSize = new IntOption("hudSize", UiHelper.maxWidth, UiHelper.portraitHeight, UiHelper.maxWidth);
+        this.hudSize = new IntOption("hudSize", UiAssets.maxWidth, UiAssets.portraitHeight, UiAssets.maxWidth);
         this.touchpad = new IntOption("touchpad", 80);
         this.pointingArrowTransparency = new IntOption("pointingArrowTransparency", 80);
         this.touchpadDiagonalThreshold = new FloatOption("touchpadDiagonalThreshold", 0.415f);

@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 
 /**
  * Closes the window it was given when clicked.
  */
-class CloseWindowListener extends ClickHandler {
+class CloseWindowListener extends ClickListener {
 
 	private VisWindowCenter window;
 

@@ -28,7 +28,7 @@ class CollectConfirmListener implements ConfirmDialogListener
 				request.addon2 = collectListener.addon2;
 				request.mount = collectListener.mount;
 
-				AssetManager.networkClient.connection.send(request);
+				Game.networkClient.connection.send(request);
 			} catch (Exception ignored) {}
 		}
 	}

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
@@ -7,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
  * Holds the target flags until the dialog is answered. CollectionScreen sets exactly one of base,
  * addon1, addon2 or mount; vampire only picks the costume.
  */
-class CollectListener extends ClickHandler {
+class CollectListener extends ClickListener {
 	private String title;
 	private String message;
 	final boolean base;

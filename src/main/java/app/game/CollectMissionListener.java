@@ -16,7 +16,7 @@ class CollectMissionListener implements ConfirmDialogListener {
     public void result(Object o) {
         Integer r;
         if ((r = (Integer) o) == 1) {
-            Game.client.collectMission(mission.data);
+            Game.networkClient.collectMission(mission.data);
         }
     }
 }

@@ -16,7 +16,7 @@ class CollectTaskListener implements ConfirmDialogListener {
     public void result(Object o) {
         Integer r;
         if ((r = (Integer) o) == 1) {
-            Game.client.collectTask(progress.task, 0);
+            Game.networkClient.collectTask(progress.task, 0);
         }
     }
 }

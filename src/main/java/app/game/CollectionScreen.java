@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -33,7 +35,7 @@ public class CollectionScreen extends BaseWindow {
 		if (built) {
 			return;
 		}
-		player = AssetManager.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 		super.build();
 
 		// With no player nothing is built and the screen stays empty.
@@ -252,7 +254,7 @@ public class CollectionScreen extends BaseWindow {
 
 			// Clicking an icon opens a details window for one unit of the item, whatever the
 			// stack's count.
-			iconBtn.addListener(new ClickHandler() {
+			iconBtn.addListener(new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					super.clicked(event, x, y);

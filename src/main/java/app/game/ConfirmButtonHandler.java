@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class ConfirmButtonHandler extends ClickHandler {
+class ConfirmButtonHandler extends ClickListener {
 	private ShopWindow shop;
 
 	public ConfirmButtonHandler( ShopWindow shop) {

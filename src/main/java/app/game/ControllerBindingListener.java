@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.controllers.Controller;
+
 /**
  * While a controller binding is pending, this captures the input for it and consumes every button
  * and axis event.
@@ -7,15 +9,15 @@ package app.game;
 public class ControllerBindingListener implements InputListener {
 
     @Override
-    public void connected(ControllerInput controller) {
+    public void connected(Controller controller) {
     }
 
     @Override
-    public void disconnected(ControllerInput controller) {
+    public void disconnected(Controller controller) {
     }
 
     @Override
-    public boolean buttonDown(ControllerInput controller, int buttonIndex) {
+    public boolean buttonDown(Controller controller, int buttonIndex) {
         if (ColorUtil.getPendingControllerBinding() != null) {
 
             int buttonMod = ColorUtil.getPendingControllerModifier();
@@ -40,7 +42,7 @@ public class ControllerBindingListener implements InputListener {
     }
 
     @Override
-    public boolean buttonUp(ControllerInput controller, int buttonIndex) {
+    public boolean buttonUp(Controller controller, int buttonIndex) {
         if (ColorUtil.getPendingControllerBinding() != null) {
             return true;
         }
@@ -49,7 +51,7 @@ public class ControllerBindingListener implements InputListener {
     }
 
     @Override
-    public boolean axisMoved(ControllerInput controller, int axisIndex, float value) {
+    public boolean axisMoved(Controller controller, int axisIndex, float value) {
         if (ColorUtil.getPendingControllerBinding() != null) {
             // On mappings without R2/L2 buttons, a full trigger press binds as that trigger
             // button. Partial values are consumed without binding anything.

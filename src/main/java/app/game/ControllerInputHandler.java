@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.controllers.Controller;
+import com.badlogic.gdx.utils.IntMap;
+
 import com.riot.client.utils.ControllerButtonCombo;
 
 /**
@@ -15,26 +18,26 @@ public class ControllerInputHandler implements InputListener {
     }
 
     @Override
-    public void connected(ControllerInput controller) {
+    public void connected(Controller controller) {
     }
 
     @Override
-    public void disconnected(ControllerInput controller) {
+    public void disconnected(Controller controller) {
     }
 
     @Override
-    public boolean buttonDown(ControllerInput controller, int buttonIndex) {
-        Player player = Game.world.getPlayer();
+    public boolean buttonDown(Controller controller, int buttonIndex) {
+        Player player = Game.gameSession.getPlayer();
         // With no player or with controls disabled, every press is consumed.
         if (player != null && player.controlsEnabled) {
-            if (!ClientState.getInstance().visible) {
+            if (!GameContext.getInstance().visible) {
                 return true;
             }
 
             // If any binding's modifier is held, bindings without a modifier are suppressed, so a
             // combo wins over a plain button bound to the same key.
             boolean buttonWaiting = false;
-            for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+            for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
                 ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
                 if (!combo.hasModifier()) {
                     continue;
@@ -45,7 +48,7 @@ public class ControllerInputHandler implements InputListener {
                 }
             }
 
-            for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+            for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
                 ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
 
                 // A button used as any binding's modifier is consumed here. An earlier entry bound
@@ -62,7 +65,7 @@ public class ControllerInputHandler implements InputListener {
                             // Direction bindings are pressed as key codes 19 to 22. Every other
                             // binding goes to the HUD action.
                             if (DpadButton.isDirection(buttonId)) {
-                                Player playerInfo = Game.world.getPlayer();
+                                Player playerInfo = Game.gameSession.getPlayer();
 
                                     if (playerInfo != null) {
                                         MapActions.pressKey(playerInfo, toDpadCode(buttonId));
@@ -95,7 +98,7 @@ public class ControllerInputHandler implements InputListener {
                             direction = Direction.RIGHT;
                         }
 
-                        Game.client.useVocation(direction);
+                        Game.networkClient.useVocation(direction);
                         player.vocationHeld = true;
                     }
                 } else {
@@ -111,19 +114,19 @@ public class ControllerInputHandler implements InputListener {
     }
 
     @Override
-    public boolean buttonUp(ControllerInput controller, int buttonIndex) {
-        Player player = Game.world.getPlayer();
+    public boolean buttonUp(Controller controller, int buttonIndex) {
+        Player player = Game.gameSession.getPlayer();
 
         if (player == null || !player.controlsEnabled) {
             return true;
         }
 
-        if (!ClientState.getInstance().visible) {
+        if (!GameContext.getInstance().visible) {
             return true;
         }
 
         // Release only matches bindings without a modifier. Combo bindings are not released here.
-        for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+        for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
             ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
 
             if (buttonIndex == combo.button && !combo.hasModifier()) {
@@ -150,26 +153,26 @@ public class ControllerInputHandler implements InputListener {
     }
 
     @Override
-    public boolean axisMoved(ControllerInput controller, int axisIndex, float value) {
-        Player player = Game.world.getPlayer();
+    public boolean axisMoved(Controller controller, int axisIndex, float value) {
+        Player player = Game.gameSession.getPlayer();
 
         if (player == null || !player.controlsEnabled) {
             return true;
         }
 
-        if (!ClientState.getInstance().visible) {
+        if (!GameContext.getInstance().visible) {
             return true;
         }
 
         if (player != null) {
             boolean consumed = false;
-            if (ClientState.getInstance().axisMapping.isHorizontal(controller, axisIndex)) {
+            if (GameContext.getInstance().axisMapping.isHorizontal(controller, axisIndex)) {
                 // Deflection up to 0.15 is a dead zone. Vocation needs more than 0.3 and fires
                 // once per hold.
                 if (Math.abs(value) > 0.15f) {
                     if (isVocationPressed(controller)) {
                         if (!player.vocationHeld && Math.abs(value) > 0.3f) {
-                            Game.client.useVocation(value > 0 ? Direction.RIGHT : Direction.LEFT);
+                            Game.networkClient.useVocation(value > 0 ? Direction.RIGHT : Direction.LEFT);
                             player.vocationHeld = true;
                             return true;
                         }
@@ -183,11 +186,11 @@ public class ControllerInputHandler implements InputListener {
                 }
                 consumed = true;
             }
-            if (ClientState.getInstance().axisMapping.isVertical(controller, axisIndex)) {
+            if (GameContext.getInstance().axisMapping.isVertical(controller, axisIndex)) {
                 if (Math.abs(value) > 0.15f) {
                     if (isVocationPressed(controller)) {
                         if (!player.vocationHeld && Math.abs(value) > 0.3f) {
-                            Game.client.useVocation(value > 0 ? Direction.DOWN : Direction.UP);
+                            Game.networkClient.useVocation(value > 0 ? Direction.DOWN : Direction.UP);
                             player.vocationHeld = true;
                             return true;
                         }
@@ -242,11 +245,11 @@ public class ControllerInputHandler implements InputListener {
     /**
      * A button counts as pressed if it is down, or if it is an axis trigger held fully at 1.
      */
-    public static boolean isComboPressed(ControllerInput controller, int buttonId) {
+    public static boolean isComboPressed(Controller controller, int buttonId) {
         return controller.isButtonPressed(buttonId) || isTriggerHeld(controller, buttonId);
     }
 
-    private static boolean isTriggerHeld(ControllerInput controller, int buttonId) {
+    private static boolean isTriggerHeld(Controller controller, int buttonId) {
         // Axis triggers only apply when the mapping has neither an R2 nor an L2 button.
         if (controller.getMapping().buttonR2 == -1 && controller.getMapping().buttonL2 == -1) {
             if (buttonId == TriggerButton.BUTTON_R2.code) {
@@ -261,7 +264,7 @@ public class ControllerInputHandler implements InputListener {
         return false;
     }
 
-    private static boolean isDpadButton(ControllerInput controller, int buttonId) {
+    private static boolean isDpadButton(Controller controller, int buttonId) {
         return buttonId == controller.getMapping().dpadDown ||
                 buttonId == controller.getMapping().dpadUp ||
                 buttonId == controller.getMapping().dpadLeft ||
@@ -269,7 +272,7 @@ public class ControllerInputHandler implements InputListener {
     }
 
     // Key codes used for directions: 19 up, 20 down, 21 left, 22 right.
-    private static int dpadDirection(ControllerInput controller, int buttonId) {
+    private static int dpadDirection(Controller controller, int buttonId) {
         if (buttonId == controller.getMapping().dpadDown) {
             return 20;
         } else if (buttonId == controller.getMapping().dpadLeft) {
@@ -300,7 +303,7 @@ public class ControllerInputHandler implements InputListener {
         return buttonId;
     }
 
-    public static boolean isVocationPressed(ControllerInput controller) {
+    public static boolean isVocationPressed(Controller controller) {
         // An unbound vocation action is never reported as pressed.
         ControllerButtonCombo combo = (ControllerButtonCombo) ColorUtil.getControllerBindings().get(DpadButton.RIGHT_HUD_BUTTON_VOCATION.id);
         if (combo != null && isComboPressed(controller, combo.button)) {
@@ -315,7 +318,7 @@ public class ControllerInputHandler implements InputListener {
     /**
      * Keeps vocationHeld while the vocation button stays down and clears it afterwards.
      */
-    private static void updateVocationHold(ControllerInput controller, Player player) {
+    private static void updateVocationHold(Controller controller, Player player) {
         if (!player.vocationHeld) {
             return;
         }
@@ -336,7 +339,7 @@ public class ControllerInputHandler implements InputListener {
      * True if the button is the main button or the modifier of any binding.
      */
     private static boolean isComboButtonBound(int buttonId) {
-        for (BindingList.BindingEntry entry : ColorUtil.getControllerBindings()) {
+        for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
             ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
             if (combo.button == buttonId || combo.buttonModifier == buttonId) {
                 return true;

@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class CrashListener extends ClickHandler {
+class CrashListener extends ClickListener {
     private MainMenuWindow2 menu;
 
     CrashListener(MainMenuWindow2 menu) {

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Array;
+
 import java.util.Iterator;
 
 /**
@@ -8,7 +10,7 @@ import java.util.Iterator;
  */
 public class DamageTracker {
 
-    public RegionSet<DamageEntry> entries = new RegionSet<>();
+    public Array<DamageEntry> entries = new Array<>();
 
     public boolean active;
 

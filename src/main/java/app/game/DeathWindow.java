@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -36,14 +38,14 @@ public class DeathWindow extends BaseWindow {
 
         content.b(window);
         TextButton button = new TextButton("Reborn", skin);
-        button.addListener(new ClickHandler() {
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The local dead flag is cleared before the request is sent, so it is reset even
                 // if sending fails.
                 session.dead = false;
                 try {
-                    Game.network.connection.send(new RebornRequest());
+                    Game.networkClient.connection.send(new RebornRequest());
                 } catch (Exception e) {
                     // send failures are ignored
                 }

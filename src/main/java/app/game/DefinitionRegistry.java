@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -13,7 +15,7 @@ public class DefinitionRegistry extends RegistryBase {
     private Map<TileGrid.TileType, Map<String, TileGrid>> typedEntries = new LinkedHashMap<>();
     private Map<String, TileBuffer> namedEntries = new LinkedHashMap<>();
     private Map<String, TileChunk> namedTasks = new LinkedHashMap<>();
-    private Map<TileImpl, AnimatedTile> keyedEntries = new LinkedHashMap<>();
+    private Map<StaticTiledMapTile, AnimatedTile> keyedEntries = new LinkedHashMap<>();
     /**
      * The four counters start at zero.
      */

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -31,7 +33,7 @@ public class DeletedCharacterScreen extends BaseScreen {
 
 		// Reconnect button at the bottom
 		TextButton cancelButton = new TextButton("Click here to reconnect", this.skin);
-		cancelButton.addListener(new ClickHandler() {
+		cancelButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				// The switch is requested through pendingScreen rather than made inside the click

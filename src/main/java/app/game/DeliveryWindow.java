@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import app.game.QuestRegistry.QuestDefinition;
 import app.game.QuestRegistry.QuestReward;
 import com.badlogic.gdx.graphics.Color;
@@ -39,7 +41,7 @@ public class DeliveryWindow extends BaseWindow {
 		if (shown) {
 			return;
 		}
-		player = AssetManager.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 
 		super.initialize();
 
@@ -227,7 +229,7 @@ public class DeliveryWindow extends BaseWindow {
 			button.getStyle().imageUp = stack.toSnapshot();
 			button.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
 			button.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
-			button.addListener(new ClickHandler(){
+			button.addListener(new ClickListener(){
 				@Override
 				public void clicked(InputEvent event, float x,
 						float y) {
@@ -317,7 +319,7 @@ public class DeliveryWindow extends BaseWindow {
 
 	private void addCollectConfirm(final  NPCRewardOutfitVerticalButton button, final String title, final String message, final QuestReward reward) {
 		
-		button.addListener(new ClickHandler() {
+		button.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				DimDialogs.showConfirmDialog(stage, title,
@@ -329,7 +331,7 @@ public class DeliveryWindow extends BaseWindow {
 								Integer answer = (Integer) obj;
 								// 1 is the value mapped to "Yes"; any other answer sends nothing.
 								if(answer.intValue() == 1){
-									ServerManager manager = AssetManager.server;
+									ServerManager manager = Game.networkClient;
 									final int npcNumber = npc.type.number;
 									// The flags tell the server which reward of this NPC is being
 									// collected.
@@ -359,7 +361,7 @@ public class DeliveryWindow extends BaseWindow {
 	 */
 	private void addConfirm(final  TextButton button, final String title, final String message) {
 		
-		button.addListener(new ClickHandler() {
+		button.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				DimDialogs.showConfirmDialog(stage, title,
@@ -370,7 +372,7 @@ public class DeliveryWindow extends BaseWindow {
 							public void result(Object obj) {
 								Integer answer = (Integer) obj;
 								if(answer.intValue() == 1){
-									ServerManager manager = AssetManager.server;
+									ServerManager manager = Game.networkClient;
 									final int npcNumber = npc.type.number;
 									try {
 												DeliverPacket packet = new DeliverPacket(

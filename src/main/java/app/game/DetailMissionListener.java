@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Opens mission details for whatever mission is in the slot when clicked. An empty slot does
  * nothing.
  */
-class DetailMissionListener extends ClickHandler {
+class DetailMissionListener extends ClickListener {
     private int index;
     private MissionsScreen screen;
 

@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -73,7 +77,7 @@ public class DeviceBindingScreen extends BaseScreen {
                 setKeepWithinParent(false);
                 setKeepWithinStage(false);
 
-                GameContext2 stage = getStage();
+                Stage stage = getStage();
                 if (stage != null) {
                     // The offsets go negative when the window is larger than the stage, which
                     // centers the overflow.
@@ -84,7 +88,7 @@ public class DeviceBindingScreen extends BaseScreen {
             }
         };
 
-        TextureRegionDrawable background = new TextureRegionDrawable(Game.assetManager.get("img/tbbg.png", Texture.class));
+        TextureRegionDrawable background = new TextureRegionDrawable(Game.gameSession.get("img/tbbg.png", Texture.class));
         // Linear filtering, because the background is drawn scaled.
         background.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         base.setBackground(background);
@@ -133,22 +137,22 @@ public class DeviceBindingScreen extends BaseScreen {
             // the confirm handler.
             field.setMaxLength(16);
 
-            ClientState assetManager = Game.assetManager;
+            GameSession assetManager = Game.gameSession;
 
             // This label shows the name from settings. The text typed into the field is what gets
             // sent.
-            Label device = new Label("Device name: " + ClientState.getSettings().name, skin);
+            Label device = new Label("Device name: " + GameSession.getSettings().name, skin);
             deviceBind.add(device);
             deviceBind.add(field);
 
             TextButton bindDeviceButton = new TextButton("Bind Device", skin);
-            bindDeviceButton.addListener(new ClickHandler() {
+            bindDeviceButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     super.clicked(event, x, y);
 
                     // Hides the on-screen keyboard so it does not cover the confirm dialog.
-                    App.display.setOnscreenKeyboardVisible(false);
+                    Gdx.input.setOnscreenKeyboardVisible(false);
 
                     DimDialogs.showCheckboxConfirmDialog(stage,
                         "Bind Device",
@@ -167,7 +171,7 @@ public class DeviceBindingScreen extends BaseScreen {
                                         try {
                                             // A failed send leaves the screen unchanged and gives
                                             // no feedback.
-                                            Game.network.connection.send(new BindDeviceRequest(field.getText()));
+                                            Game.networkClient.connection.send(new BindDeviceRequest(field.getText()));
                                         } catch (Exception e) {
                                             // Send failures are ignored
                                         }
@@ -220,13 +224,13 @@ public class DeviceBindingScreen extends BaseScreen {
             dialog.add(deviceList).growX().row();
             dialog.add().growY().row();
 
-            ClientState assetManager = Game.assetManager;
+            GameSession assetManager = Game.gameSession;
 
             // A null list shows "No devices found". An empty list shows an empty table with no
             // message.
-            if (ClientState.getLayers() != null) {
-                assetManager = Game.assetManager;
-                for (final Message device : ClientState.getLayers()) {
+            if (GameSession.getLayers() != null) {
+                assetManager = Game.gameSession;
+                for (final Message device : GameSession.getLayers()) {
                     Table row = new Table(skin);
                     Label deviceLabel = new Label("Device:", skin);
                     row.add(deviceLabel).width(100);
@@ -250,7 +254,7 @@ public class DeviceBindingScreen extends BaseScreen {
                                 @Override
                                 public void success() {
                                     try {
-                                        Game.network.connection.send(new UnbindDeviceRequest(device.id));
+                                        Game.networkClient.connection.send(new UnbindDeviceRequest(device.id));
                                     } catch (Exception e) {
                                         // Send failures are ignored
                                     }
@@ -293,22 +297,22 @@ public class DeviceBindingScreen extends BaseScreen {
         dialog.add().grow().row();
 
         TextButton cancelButton = new TextButton("Cancel", skin);
-        cancelButton.addListener(new ClickHandler() {
+        cancelButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
                 // Cancel queues character selection, sets loading and shows the map screen, then
                 // drops the connection.
                 GameContext.getInstance().pendingScreen = new CharacterSelectScreen();
-                ClientState assetManager = Game.assetManager;
-                ClientState.setLoading(true);
+                GameSession assetManager = Game.gameSession;
+                GameSession.setLoading(true);
                 GameContext.getInstance().mapScreen.show();
-                Game.network.disconnect();
+                Game.networkClient.disconnect();
             }
         });
 
         TextButton resetDeviceButton = new TextButton("Reset Device", skin, "default-red");
-        resetDeviceButton.addListener(new ClickHandler() {
+        resetDeviceButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
@@ -319,10 +323,10 @@ public class DeviceBindingScreen extends BaseScreen {
                 new CheckboxConfirmDialogListener() {
                     @Override
                     public void success() {
-                        ClientState assetManager = Game.assetManager;
+                        GameSession assetManager = Game.gameSession;
                         // Reset clears the install id and removes two stored preference entries.
                         // Each store is flushed so the removal persists.
-                        ClientState.clearInstallId();
+                        GameSession.clearInstallId();
 
                         // These store and key names must match those under which the values were
                         // written, or nothing is removed.
@@ -334,8 +338,8 @@ public class DeviceBindingScreen extends BaseScreen {
                         newOptionsPref.flush();
 
                         // Called only after the entries are removed and flushed.
-                        ClientState.getInstallId();
-                        Game.network.disconnect();
+                        GameSession.getInstallId();
+                        Game.networkClient.disconnect();
                         GameContext.getInstance().pendingScreen = new CharacterSelectScreen();
                     }
                 });

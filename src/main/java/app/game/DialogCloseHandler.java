@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 
-class DialogCloseHandler extends ClickHandler {
+class DialogCloseHandler extends ClickListener {
 	private VisWindowCenter dialog;
 
 	public DialogCloseHandler(VisWindowCenter w1) {

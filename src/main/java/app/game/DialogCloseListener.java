@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
 import com.kotcrab.vis.ui.util.dialog.InputDialogListener;
 
 /**
@@ -9,11 +11,11 @@ public class DialogCloseListener implements InputDialogListener {
 
     @Override
     public void finished(String input) {
-        App.input.setKeyboardVisible(false);
+        Gdx.input.setKeyboardVisible(false);
     }
 
     @Override
     public void canceled() {
-        App.input.setKeyboardVisible(false);
+        Gdx.input.setKeyboardVisible(false);
     }
 }

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -30,10 +32,10 @@ public class DisconnectedScreen extends BaseScreen {
 
 		// The listener sits on the stage, so a click anywhere counts. Clicks are ignored until the
 		// network reports it is disconnected.
-		stage.addListener(new ClickHandler() {
+		stage.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				NetworkClient network = Game.network;
+				NetworkClient network = Game.networkClient;
 				boolean disconnected = !network.isConnected();
 				if (disconnected) {
 					GameContext.getInstance().setScreen(new CharacterSelectScreen());

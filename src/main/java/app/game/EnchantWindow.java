@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -83,7 +85,7 @@ public class EnchantWindow extends BaseWindow {
         top.add(leftPane).top().grow().row();
 
         itemSlot = UiAssets.createSlotButton();
-        itemSlot.addListener(new ClickHandler() {
+        itemSlot.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
 
@@ -161,7 +163,7 @@ public class EnchantWindow extends BaseWindow {
 
         TextButton enchantButton = new TextButton("Enchant", skin);
         buttonArea.add(enchantButton).size(150, 50).colspan(3).padTop(20);
-        enchantButton.addListener(new ClickHandler() {
+        enchantButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Clicking Enchant does nothing unless both an element and an item are selected.
@@ -228,7 +230,7 @@ public class EnchantWindow extends BaseWindow {
         slot.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
         slot.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
         container.add(slot).size(UiAssets.buttonSize).center().padRight(10).padLeft(10).padTop(10);
-        slot.addListener(new ClickHandler() {
+        slot.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 selectElement(element, slot);
@@ -367,7 +369,7 @@ public class EnchantWindow extends BaseWindow {
             slot.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
             slot.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
 
-            slot.addListener(new ClickHandler() {
+            slot.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     selectItem(item);
@@ -382,7 +384,7 @@ public class EnchantWindow extends BaseWindow {
         // change pageIndex and rebuild the grid.
         if (prevButton == null) {
             prevButton = new TextButton(" < ", skin, "regular");
-            prevButton.addListener(new ClickHandler() {
+            prevButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // Click listeners still fire on a disabled button, so this guard is what stops
@@ -396,7 +398,7 @@ public class EnchantWindow extends BaseWindow {
         }
         if (nextButton == null) {
             nextButton = new TextButton(" > ", skin, "regular");
-            nextButton.addListener(new ClickHandler() {
+            nextButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // Same guard at the last page.

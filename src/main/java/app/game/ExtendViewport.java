@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Scaling;
+
 import com.badlogic.gdx.math.Vector2;
 
 public class ExtendViewport extends ScaledWidget{
@@ -15,7 +17,7 @@ public class ExtendViewport extends ScaledWidget{
     public void onResize(int w, int h, boolean centerCamera){
         float worldWidth = this.getWorldWidth();
         float worldHeight = this.getWorldHeight();
-        Vector2 toScale = PlaceholderTextures.scaling.apply(worldWidth, worldHeight, w, h);
+        Vector2 toScale = Scaling.scaling.apply(worldWidth, worldHeight, w, h);
         int viewportX = (int) Math.round(toScale.x);
         int viewportY = (int) Math.round(toScale.y);
 

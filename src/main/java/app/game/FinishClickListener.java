@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Commits the pending offer to mySide, once.
  */
-class FinishClickListener extends ClickHandler {
+class FinishClickListener extends ClickListener {
     private TradeWindow owner;
 
     FinishClickListener(TradeWindow owner) {
@@ -21,7 +23,7 @@ class FinishClickListener extends ClickHandler {
         if (trade != null && !trade.mySide.finished) {
             TradeSide mySide = trade.mySide;
             mySide.gold = owner.goldOffer;
-            mySide.tax = (int) Game.state.scaleCooldown(owner.goldOffer);
+            mySide.tax = (int) Game.gameSession.scaleCooldown(owner.goldOffer);
             mySide.gems = owner.gemOffer;
             // An offer with no gold, no gems and no items is refused, and the buttons are left
             // unchanged.
@@ -29,7 +31,7 @@ class FinishClickListener extends ClickHandler {
                 mySide.finished = true;
                 // mySide.items refers to the same offeredItems list rather than a copy.
                 mySide.items = owner.offeredItems;
-                Game.network.syncPlayer(owner.localPlayer);
+                Game.networkClient.syncPlayer(owner.localPlayer);
             } else {
                 ColorUtil.showMessage(ErrorMessage.TRADE_NOTHING_TO_TRADE.text, Colors.error);
                 return;

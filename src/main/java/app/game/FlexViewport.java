@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Scaling;
+
 import com.badlogic.gdx.math.Vector2;
 
 public class FlexViewport extends ScaledWidget{
@@ -15,7 +17,7 @@ public class FlexViewport extends ScaledWidget{
 	public void onResize(int screenWidth, int screenHeight, boolean centerCamera){
 		float worldWidth = this.getWorldWidth();
 		float worldHeight = this.getWorldHeight();
-		Vector2 toScale = PlaceholderTextures.scaling.apply(worldWidth, worldHeight, screenWidth, screenHeight);
+		Vector2 toScale = Scaling.scaling.apply(worldWidth, worldHeight, screenWidth, screenHeight);
 		int viewportX = Math.round(toScale.x);
 		int viewportY = Math.round(toScale.y);
 

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.math.MathUtils;
+
 public class FloatOption extends Option<Float>
 {
     public FloatOption(String key, Float defaultValue) {
@@ -12,16 +15,16 @@ public class FloatOption extends Option<Float>
 
     @Override
     protected final Float blend(Float value, Float min, Float max) {
-        return Interpolator.clampFloat(value, min, max);
+        return MathUtils.clampFloat(value, min, max);
     }
 
     @Override
-    protected final Float readStored(PreferenceStore prefs, String key) {
+    protected final Float readStored(Preferences prefs, String key) {
         return prefs.getFloat(key);
     }
 
     @Override
-    protected final void writeStored(PreferenceStore prefs, String key, Float value) {
+    protected final void writeStored(Preferences prefs, String key, Float value) {
         prefs.putFloat(key, (float)value);
         prefs.flush();
     }

@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
-class FreeTrialListener extends ClickHandler {
+class FreeTrialListener extends ClickListener {
     private AboutSupporterListener listener;
 
     FreeTrialListener(AboutSupporterListener listener) {

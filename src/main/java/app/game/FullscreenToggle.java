@@ -1,26 +1,28 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
 import com.badlogic.gdx.Graphics;
 
 public class FullscreenToggle extends ToggleAction {
 
     @Override
    public final void toggleFullscreen() {
-        boolean full = App.window.isFullscreen();
-        Graphics.DisplayMode mode = App.window.getDisplayMode();
+        boolean full = Gdx.graphics.isFullscreen();
+        Graphics.DisplayMode mode = Gdx.graphics.getDisplayMode();
         GameScreen s;
         // The window size comes from the current display mode, and then the screen goes through
         // hide and show.
         if (full) {
-            App.window.setFullscreenEnabled(false);
-            App.window.setWindowedMode(mode.width, mode.height);
+            Gdx.graphics.setFullscreenEnabled(false);
+            Gdx.graphics.setWindowedMode(mode.width, mode.height);
 
-            (s = ((DesktopApp) App.window).getScreen()).hide();
+            (s = ((DesktopApp) Gdx.graphics).getScreen()).hide();
             s.show();
             return;
         }
-        App.window.setFullscreenEnabled(true);
-        App.window.setFullscreenMode(mode);
+        Gdx.graphics.setFullscreenEnabled(true);
+        Gdx.graphics.setFullscreenMode(mode);
     }
 
 

@@ -1,18 +1,21 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+
 import com.badlogic.gdx.math.Vector2;
 
 /**
  * Effect sprite whose region depends on its type and age.
  */
-public class FxActor extends SpellFrames {
+public class FxActor extends Sprite {
 
     public float age;
     private static Interpolation.Curve interpolator = Interpolation.linear;
     public Vector2 position;
     public int layer;
     public Region source;
-    private SkinAtlas skin;
+    private TextureAtlas skin;
     private int lastFrame = -1;
     public FxKind type;
     private float startX;
@@ -43,7 +46,7 @@ public class FxActor extends SpellFrames {
         // The atlas is fetched and the 32x32 size is set on the first draw, not in the
         // constructor.
         if (skin == null) {
-            skin = AssetManager.manager.get("skin/vis/skin.atlas", SkinAtlas.class);
+            skin = AssetManager.manager.get("skin/vis/skin.atlas", TextureAtlas.class);
             setSize(32, 32);
         }
 

@@ -1,5 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -71,59 +79,59 @@ public class GameContext extends ScreenManager {
         gcPending = true;
 
         ColorUtil.init();
-        cond.clientState.release();
-        cond.network = new NetworkClient();
+        Game.gameSession.release();
+        Game.networkClient = new NetworkClient();
         boolean boot = DebugFlags.loadLogging;
 
-        cond.clientState.assets = new AssetCache(cond.clientState.getCipherKey());
-        Texture.a(cond.clientState.assets);
-        cond.clientState.assets.clear();
-        cond.clientState.assets.setLoader(Skin.class,new SkinLoader(new FileResolver()));
-        cond.clientState.assets.load("skin/vis/skin.json",Skin.class,new SkinLoader.SkinParameter(new ObjectMap<>()));
-        cond.clientState.assets.clear();
+        Game.gameSession.assets = new AssetManager(Game.gameSession.getCipherKey());
+        Texture.a(Game.gameSession.assets);
+        Game.gameSession.assets.clear();
+        Game.gameSession.assets.setLoader(Skin.class,new SkinLoader(new InternalFileHandleResolver()));
+        Game.gameSession.assets.load("skin/vis/skin.json",Skin.class,new SkinLoader.SkinParameter(new ObjectMap<>()));
+        Game.gameSession.assets.clear();
 
-        cond.clientState.setPreference("img/tbbg.png",Texture.class);
-        cond.clientState.setPreference("img/images.atlas",AtlasFile.class);
+        Game.gameSession.setPreference("img/tbbg.png",Texture.class);
+        Game.gameSession.setPreference("img/images.atlas",TextureAtlas.class);
 
         boolean unpressedLogging = DebugFlags.assetLogging;
-        cond.clientState.assets.load("sounds/loaded.wav",SoundEffect.class);
-        cond.clientState.assets.clear();
+        Game.gameSession.assets.load("sounds/loaded.wav",Sound.class);
+        Game.gameSession.assets.clear();
 
 
         // The skin tweaks below change shared skin objects in place. The VisUI.isLoaded guard
         // limits them to once while VisUI stays loaded, so a resume that reruns loadAssets does
         // not apply the scaling to the same patches again.
         if(!VisUI.isLoaded()) {
-            VisUI.load(cond.clientState.assets.get("skin/vis/skin.json",Skin.class));
+            VisUI.load(Game.gameSession.assets.get("skin/vis/skin.json",Skin.class));
             VisUI.setDefaultTitleAlign(Align.center);
             // Each font is fetched and set up only while still null, so fonts already assigned
             // keep their settings.
-            if (cond.clientState.labelFont == null) {
-                cond.clientState.labelFont = VisUI.getSkin().getFont("myfont");
-                cond.clientState.labelFont.o().b(.5f);
-                cond.clientState.labelFont.a(false);
+            if (Game.gameSession.labelFont == null) {
+                Game.gameSession.labelFont = VisUI.getSkin().getFont("myfont");
+                Game.gameSession.labelFont.o().b(.5f);
+                Game.gameSession.labelFont.a(false);
             }
-            if (cond.clientState.baseFont == null) {
-                cond.clientState.baseFont = VisUI.getSkin().getFont("fontBig12");
-                cond.clientState.baseFont.o().b(.5f);
-                cond.clientState.baseFont.a(false);
+            if (Game.gameSession.baseFont == null) {
+                Game.gameSession.baseFont = VisUI.getSkin().getFont("fontBig12");
+                Game.gameSession.baseFont.o().b(.5f);
+                Game.gameSession.baseFont.a(false);
             }
-            if (cond.clientState.chatFont == null) {
-                cond.clientState.chatFont = VisUI.getSkin().getFont("lolaMedium");
-                cond.clientState.chatFont.o().b(.6f);
-                cond.clientState.chatFont.a(false);
+            if (Game.gameSession.chatFont == null) {
+                Game.gameSession.chatFont = VisUI.getSkin().getFont("lolaMedium");
+                Game.gameSession.chatFont.o().b(.6f);
+                Game.gameSession.chatFont.a(false);
             }
-            if (cond.clientState.nameFont == null) {
-                cond.clientState.nameFont = VisUI.getSkin().getFont("lolaBig");
-                cond.clientState.nameFont.o().b(.6f);
-                cond.clientState.nameFont.a(false);
+            if (Game.gameSession.nameFont == null) {
+                Game.gameSession.nameFont = VisUI.getSkin().getFont("lolaBig");
+                Game.gameSession.nameFont.o().b(.6f);
+                Game.gameSession.nameFont.a(false);
             }
-            if (cond.clientState.bigFont == null) {
-                cond.clientState.bigFont = VisUI.getSkin().getFont("lolaSmall");
-                cond.clientState.bigFont.o().b(.5f);
-                cond.clientState.bigFont.a(false);
+            if (Game.gameSession.bigFont == null) {
+                Game.gameSession.bigFont = VisUI.getSkin().getFont("lolaSmall");
+                Game.gameSession.bigFont.o().b(.5f);
+                Game.gameSession.bigFont.a(false);
             }
-            cond.clientState.getSmallHudFont();
+            Game.gameSession.getSmallHudFont();
             VisUI.getSkin().get("window-10p",TenPatchDrawable.class).scale(uiScale,uiScale);;
             VisUI.getSkin().getPatch("main-menu").a(uiScale,uiScale);
             VisUI.getSkin().getPatch("window2").a(uiScale,uiScale);
@@ -274,7 +282,7 @@ public class GameContext extends ScreenManager {
             VisUI.getSkin().add("default", listViewStyle, ListViewStyle.class);
         }
 
-        cond.clientState.setLayers(LayerLoader.load());
+        Game.gameSession.setLayers(LayerLoader.load());
         // screen is null on the first load. On a reload, the previous screen is disposed before
         // LoadingScreen replaces it.
         if(screen != null)
@@ -282,103 +290,103 @@ public class GameContext extends ScreenManager {
         setScreen(new LoadingScreen());
 
         boolean assets = DebugFlags.assetLogging;
-        TiledTilesetLoader tiledTilesetLoader = new TiledTilesetLoader(new PathResolver());
+        TiledTilesetLoader tiledTilesetLoader = new TiledTilesetLoader(new FileHandleResolver());
         // Loaders are chosen by file suffix, so Texture has separate loaders for .tdx and .gff.
         // These must be set before any path with those suffixes is registered below.
-        cond.clientState.assets.setLoader(GameMap.class,".dat",tiledTilesetLoader);
-        cond.clientState.assets.setLoader(Texture.class,".tdx",new TextureLoader(new PathResolver()));
-        cond.clientState.assets.setLoader(AtlasFile.class,".aml",new AtlasLoader(new PathResolver()));
-        cond.clientState.assets.setLoader(Texture.class,".gff",new TextureLoader(new PathResolver()));
+        Game.gameSession.assets.setLoader(TiledMap.class,".dat",tiledTilesetLoader);
+        Game.gameSession.assets.setLoader(Texture.class,".tdx",new TextureLoader(new FileHandleResolver()));
+        Game.gameSession.assets.setLoader(TextureAtlas.class,".aml",new AtlasLoader(new FileHandleResolver()));
+        Game.gameSession.assets.setLoader(Texture.class,".gff",new TextureLoader(new FileHandleResolver()));
         // Mipmapped, linearly filtered settings shared by all nine data00N.tdx textures.
         TextureLoader.TextureParameter tdxParameters = new TextureLoader.TextureParameter();
         tdxParameters.genMipMaps = true;
         tdxParameters.magFilter = Texture.TextureFilter.Linear;
         tdxParameters.minFilter = Texture.TextureFilter.MipMapLinearLinear;
-        cond.clientState.setPreferenceWith("data006.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data007.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data008.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data000.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data001.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data002.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data003.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data004.tdx",Texture.class,tdxParameters);
-        cond.clientState.setPreferenceWith("data005.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data006.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data007.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data008.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data000.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data001.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data002.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data003.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data004.tdx",Texture.class,tdxParameters);
+        Game.gameSession.setPreferenceWith("data005.tdx",Texture.class,tdxParameters);
 
         SpriteRegistry.load();
         MapLoader.Parameter mapParameters = new MapLoader.Parameter();
-        cond.clientState.setPreferenceWith("map/lunera.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/panuk.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/dragon_island.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/umbra.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/yakkah.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/tundra.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/venoma.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/aluna.dat",GameMap.class,mapParameters);
-        cond.clientState.setPreferenceWith("map/hellview.dat",GameMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/lunera.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/panuk.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/dragon_island.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/umbra.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/yakkah.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/tundra.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/venoma.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/aluna.dat",TiledMap.class,mapParameters);
+        Game.gameSession.setPreferenceWith("map/hellview.dat",TiledMap.class,mapParameters);
 
         // The sound loader is registered before the sound paths that follow.
-        SoundLoader soundEffectLoader = new SoundLoader(new FileResolver());
-        cond.clientState.assets.setLoader(SoundEffect.class, soundEffectLoader);
-        cond.clientState.setPreference("sounds/drinkfluid.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/soundgetitem.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/sounditemdropped.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/rewardgotten2.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittarget.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/chest_open.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/chest_itemgotten.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/chest_effect1.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/chest_explosion.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/gothit1.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/gothit2.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/gothit3.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/gothit_mana01.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/gothit_mana02.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/gothit_mana03.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/block1.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/block2.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/block3.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/bow_attack1.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/bow_attack2.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/bow_attack3.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmelee1.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmelee2.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmelee3.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_ice1.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_ice2.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_ice3.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_earth1.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_earth2.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_earth3.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_energy1.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_energy2.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_energy3.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_fire1.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_fire2.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_fire3.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_death1.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_death2.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/hittargetmagic_death3.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/magic_field.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/supportspell.wav", SoundEffect.class);
-        cond.clientState.setPreference("sounds/levelup.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/skillup.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/death_splat1_deep.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/death_splat2_deep.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/death_splat3_deep.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/uiclick.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/footstep.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/footstep1.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/footstep2.wav",SoundEffect.class);
-        cond.clientState.setPreference("sounds/footstep3.wav",SoundEffect.class);
+        SoundLoader soundEffectLoader = new SoundLoader(new InternalFileHandleResolver());
+        Game.gameSession.assets.setLoader(Sound.class, soundEffectLoader);
+        Game.gameSession.setPreference("sounds/drinkfluid.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/soundgetitem.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/sounditemdropped.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/rewardgotten2.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/hittarget.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/chest_open.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/chest_itemgotten.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/chest_effect1.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/chest_explosion.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/gothit1.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/gothit2.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/gothit3.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/gothit_mana01.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/gothit_mana02.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/gothit_mana03.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/block1.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/block2.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/block3.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/bow_attack1.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/bow_attack2.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/bow_attack3.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmelee1.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmelee2.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmelee3.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_ice1.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_ice2.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_ice3.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_earth1.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_earth2.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_earth3.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_energy1.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_energy2.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_energy3.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_fire1.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_fire2.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_fire3.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_death1.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_death2.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/hittargetmagic_death3.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/magic_field.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/supportspell.wav", Sound.class);
+        Game.gameSession.setPreference("sounds/levelup.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/skillup.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/death_splat1_deep.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/death_splat2_deep.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/death_splat3_deep.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/uiclick.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/footstep.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/footstep1.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/footstep2.wav",Sound.class);
+        Game.gameSession.setPreference("sounds/footstep3.wav",Sound.class);
         // Spell sounds are registered from the paths stored on the Spell constants.
-        cond.clientState.setPreference(Spell.THUNDERSTORM.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.NATURAL_INTERVENTION.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.BLIZZARD.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.DETONATION.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.STRONG_ARROW_STORM.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.BRUTAL_SLASH.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.STRONG_TWIST_RAGE.soundPath,SoundEffect.class);
-        cond.clientState.setPreference(Spell.TWIST_RAGE.soundPath,SoundEffect.class);
+        Game.gameSession.setPreference(Spell.THUNDERSTORM.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.NATURAL_INTERVENTION.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.BLIZZARD.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.DETONATION.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.STRONG_ARROW_STORM.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.BRUTAL_SLASH.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.STRONG_TWIST_RAGE.soundPath,Sound.class);
+        Game.gameSession.setPreference(Spell.TWIST_RAGE.soundPath,Sound.class);
 
         // The HashSet removes duplicate sprite names. If two monster types share sprite "x",
         // "monsters/x.aml" is registered only once. Every MonsterType's appearance must be a
@@ -388,7 +396,7 @@ public class GameContext extends ScreenManager {
             monsters.add(((MonsterAppearance) monsterType.appearance).spriteName);
         }
         for(String monster : monsters){
-            cond.clientState.setPreference("monsters/" + monster + ".aml",AtlasFile.class);
+            Game.gameSession.setPreference("monsters/" + monster + ".aml",TextureAtlas.class);
         }
         TextureLoader.TextureParameter nameamlParams = new TextureLoader.TextureParameter();
         nameamlParams.genMipMaps = true;
@@ -398,24 +406,24 @@ public class GameContext extends ScreenManager {
         // Outfit and mount paths are not deduplicated. Each enum constant registers its imagePath
         // plus ".aml".
         for(OutfitBase outfitBase : OutfitBase.values()){
-            cond.clientState.setPreference(outfitBase.imagePath + ".aml",AtlasFile.class);
+            Game.gameSession.setPreference(outfitBase.imagePath + ".aml",TextureAtlas.class);
         }
 
         for(MountBase mountBase : MountBase.values()){
-            cond.clientState.setPreference(mountBase.imagePath + ".aml",AtlasFile.class);
+            Game.gameSession.setPreference(mountBase.imagePath + ".aml",TextureAtlas.class);
         }
 
         boolean fil = DebugFlags.assetLogging;
-        cond.clientState.setPreference("shared/badges/guildBadges.pack",AtlasFile.class);
-        cond.clientState.setPreference("img/special.atlas",AtlasFile.class);
-        cond.clientState.setPreference("skin/pan.atlas",AtlasFile.class);
-        cond.clientState.setPreference("skin/vis/skinSecondary.atlas",AtlasFile.class);
+        Game.gameSession.setPreference("shared/badges/guildBadges.pack",TextureAtlas.class);
+        Game.gameSession.setPreference("img/special.atlas",TextureAtlas.class);
+        Game.gameSession.setPreference("skin/pan.atlas",TextureAtlas.class);
+        Game.gameSession.setPreference("skin/vis/skinSecondary.atlas",TextureAtlas.class);
         // Nearest filtering with no mipmaps, so neighbouring texels of the color table are never
         // blended.
         TextureLoader.TextureParameter colorParameters = new TextureLoader.TextureParameter();
         colorParameters.magFilter = Texture.TextureFilter.Nearest;
         colorParameters.minFilter = Texture.TextureFilter.Nearest;
-        cond.clientState.setPreferenceWith("colortable.png",Texture.class,colorParameters);
+        Game.gameSession.setPreferenceWith("colortable.png",Texture.class,colorParameters);
     }
 
     @Override
@@ -430,14 +438,14 @@ public class GameContext extends ScreenManager {
 
             DebugFlags.update();
 
-            if (KeyState.isActive() && App.input.isKeyPressed(66)) {
+            if (KeyState.isActive() && Gdx.input.isKeyPressed(66)) {
                 ctx.cndRef.toggleFullscreen();
             }
 
             // isFinished short-circuits, so update(100) is called only while loading is
             // unfinished. Everything inside this block waits until the asset queue has drained;
             // until then only super.update() runs.
-            if (cond.clientState.assets != null && (cond.clientState.assets.isFinished() || cond.clientState.assets.update(100))) {
+            if (Game.gameSession.assets != null && (Game.gameSession.assets.isFinished() || Game.gameSession.assets.update(100))) {
                 if (gcPending) {
                     System.gc();
                     gcPending = false;
@@ -454,10 +462,10 @@ public class GameContext extends ScreenManager {
                 // Loading is finished off here: player and world are cleared and the flag is
                 // reset. A CharacterSelectScreen already showing gets show() again so it can
                 // rebuild against the empty state.
-                if (ClientState.isLoading()) {
-                    ClientState.setPlayer(null);
-                    ClientState.setWorld(null);
-                    ClientState.setLoading(false);
+                if (GameSession.isLoading()) {
+                    GameSession.setPlayer(null);
+                    GameSession.setWorld(null);
+                    GameSession.setLoading(false);
                     if (currentScreen() instanceof CharacterSelectScreen) {
                         currentScreen().show();
                     }
@@ -465,18 +473,18 @@ public class GameContext extends ScreenManager {
 
                 // The not-loading test comes first because it clears the loading flag. A
                 // connection check in this same pass then sees the cleared state.
-                boolean network = cond.network.isReady();
+                boolean network = Game.networkClient.isReady();
                 if (network) {
                     // While connected and not loading, the screen check below is skipped
-                    if (!ClientState.isLoading()) {
+                    if (!GameSession.isLoading()) {
                         // A transition starts only when all three hold: a player exists, the
                         // current screen is not a ConnectingScreen, and the network reports
                         // pending work. The current screen is disposed before transitionManager
                         // takes over.
                         if ((
-                                ClientState.getPlayer() != null &&
+                                GameSession.getPlayer() != null &&
                                         !(currentScreen() instanceof ConnectingScreen) &&
-                                        cond.network.hasPendingWork())) {
+                                        Game.networkClient.hasPendingWork())) {
                             currentScreen().dispose();
                             transitionManager.start(this);
                         }
@@ -515,18 +523,18 @@ public class GameContext extends ScreenManager {
         if (currentScreen() != null) {
             currentScreen().dispose();
         }
-        cond.clientState.release();
-        ClientState.log("[CND]","Paused");
-        cond.network.suspend();
+        Game.gameSession.release();
+        GameSession.log("[CND]","Paused");
+        Game.networkClient.suspend();
         paused = true;
     }
 
     @Override
     public void resume() {
         // A reload happens only if pause() actually ran. paused is cleared at once, while
-        // loadAssets runs later on App.mainHandler.
+        // loadAssets runs later on Gdx.app.
         if (paused) {
-            App.mainHandler.post(new Runnable() {
+            Gdx.app.post(new Runnable() {
                 @Override
                 public void run() {
                     loadAssets();
@@ -540,7 +548,7 @@ public class GameContext extends ScreenManager {
     public void dispose() {
         super.dispose();
         currentScreen().dispose();
-        cond.network.shutdown();
-        cond.clientState.release();
+        Game.networkClient.shutdown();
+        Game.gameSession.release();
     }
 }

@@ -1,5 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.ObjectMap;
+
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.math.Vector3;
@@ -28,7 +35,7 @@ public class GameSession extends BaseClient {
     private static List<Message> layers;
     private static Map<Region, Vector4> colorMap;
 
-    public AssetCache assets;
+    public AssetManager assets;
     public UiHandler uiHandler = null;
     private BitmapFont smallHudFont;
     private BitmapFont mainFont;
@@ -56,7 +63,7 @@ public class GameSession extends BaseClient {
     private static ConcurrentSkipListMap<Integer, Player> playersById;
     private static ConcurrentSkipListMap<Integer, Monster> monstersById;
     private static ConcurrentHashMap<Integer, Hero> itemsById;
-    private static KeyedMap<Region, KeyedMap<Vector3, EffectList<ItemStack>>> effectMap;
+    private static ObjectMap<Region, ObjectMap<Vector3, Array<ItemStack>>> effectMap;
     private static SoundPlayerThread audio;
 
     private static Random random;
@@ -73,7 +80,7 @@ public class GameSession extends BaseClient {
 
         audio = new SoundPlayerThread();
         spriteCache = new SpriteCache();
-        effectMap = new KeyedMap<Region, KeyedMap<Vector3, EffectList<ItemStack>>>();
+        effectMap = new ObjectMap<Region, ObjectMap<Vector3, Array<ItemStack>>>();
 
         mapOpen = false;
 
@@ -112,13 +119,13 @@ public class GameSession extends BaseClient {
             if (VisUI.isLoaded()) {
                 VisUI.getSkin().remove("myfont", BitmapFont.class);
             }
-            AssetCache old = this.assets;
+            AssetManager old = this.assets;
             this.assets = null;
 
             if (old.isLoaded())
                 old.dispose();
 
-            Texture.a((AssetCache) null);
+            Texture.a((AssetManager) null);
         }
 
         this.nameFont = smallNamesFont = smallHudFont = bigFont = chatFont = smallFont = labelFont = baseFont = auxFont = mainFont = null;
@@ -129,8 +136,8 @@ public class GameSession extends BaseClient {
         MissionSetup.registerMissions();
         OutfitRenderer.disposeStatic();
         Cleaner5.clear();
-        UiHelper.clearCache();
-        UiHelper.dispose();
+        UiAssets.clearCache();
+        UiAssets.dispose();
     }
 
     public static void setCipherKey(String key) {
@@ -140,7 +147,7 @@ public class GameSession extends BaseClient {
     public static void sendEncrypted(byte[] data, byte[] data2) {
         try {
             if (cipherKey == null || data == null || data2 == null) {
-                App.instance.exit();
+                Gdx.app.exit();
             }
 
             data = Codec.getInstance().process(Encoder.instance.encode(data));
@@ -161,7 +168,7 @@ public class GameSession extends BaseClient {
             Arrays.fill(encrypted, (byte) 0xCC);
             Arrays.fill(data, (byte) 0xCC);
         } catch (Exception e) {
-            App.instance.exit();
+            Gdx.app.exit();
         }
     }
 
@@ -222,8 +229,8 @@ public class GameSession extends BaseClient {
 
     public static String getInstallId() {
         if (installId == null) {
-            PreferenceStore pref = App.instance.getPreferences("newOptionPreferences");
-            PreferenceStore pref2 = App.instance.getPreferences("Mxkt881Ta23RN52ak");
+            Preferences pref = Gdx.app.getPreferences("newOptionPreferences");
+            Preferences pref2 = Gdx.app.getPreferences("Mxkt881Ta23RN52ak");
 
             // The id is split in two halves, each kept in a different preference store
             if (!pref2.contains("5nPl2UKVguXwGp68mO0n") || !pref.contains("91239kALM1pll1maO98")) {
@@ -261,7 +268,7 @@ public class GameSession extends BaseClient {
     }
 
     public static float angleBetween(float fromX, float toX, float fromY, float toY) {
-        return (float) MathUtil.atan2(toY - fromY, toX - fromX);
+        return (float) MathUtils.atan2(toY - fromY, toX - fromX);
     }
 
     public static void startAudioThread() {
@@ -292,11 +299,11 @@ public class GameSession extends BaseClient {
     }
 
     public static void addEffect(Region region, Vector3 point, ItemStack spell) {
-        KeyedMap<Vector3, EffectList<ItemStack>> map = getEffectsFor(region);
-        EffectList<ItemStack> spells = map.get(point);
+        ObjectMap<Vector3, Array<ItemStack>> map = getEffectsFor(region);
+        Array<ItemStack> spells = map.get(point);
 
         if (spells == null) {
-            spells = new EffectList<ItemStack>();
+            spells = new Array<ItemStack>();
         }
 
         spells.add(spell);
@@ -305,8 +312,8 @@ public class GameSession extends BaseClient {
 
     public static void removeEffect(Region z, Vector3 pos, SpellType effect) {
         try {
-            KeyedMap<Vector3, EffectList<ItemStack>> map = getEffectsFor(z);
-            EffectList<ItemStack> spells = map.get(pos);
+            ObjectMap<Vector3, Array<ItemStack>> map = getEffectsFor(z);
+            Array<ItemStack> spells = map.get(pos);
 
             if (spells == null) {
                 return;
@@ -331,15 +338,15 @@ public class GameSession extends BaseClient {
         } catch (Exception e) {}
     }
 
-    public static KeyedMap<Region, KeyedMap<Vector3, EffectList<ItemStack>>> getEffectMap() {
+    public static ObjectMap<Region, ObjectMap<Vector3, Array<ItemStack>>> getEffectMap() {
         return effectMap;
     }
 
-    public static KeyedMap<Vector3, EffectList<ItemStack>> getEffectsFor(Region z) {
-        KeyedMap<Vector3, EffectList<ItemStack>> map = effectMap.get(z);
+    public static ObjectMap<Vector3, Array<ItemStack>> getEffectsFor(Region z) {
+        ObjectMap<Vector3, Array<ItemStack>> map = effectMap.get(z);
 
         if (map == null) {
-            map = new KeyedMap<Vector3, EffectList<ItemStack>>();
+            map = new ObjectMap<Vector3, Array<ItemStack>>();
             effectMap.put(z, map);
         }
 

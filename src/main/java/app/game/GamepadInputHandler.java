@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.InputAdapter;
+
 import com.badlogic.gdx.Input;
 import com.riot.client.utils.ControllerButtonCombo;
 
@@ -7,7 +9,7 @@ import com.riot.client.utils.ControllerButtonCombo;
  * Translates key and controller-button presses into movement keys and bound actions, and passes
  * non-HUD actions to the delegate.
  */
-public class GamepadInputHandler extends GameInputAdapter {
+public class GamepadInputHandler extends InputAdapter {
 
   private final KeyInputSink delegate;
   private long lastEventTime = 0;

@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -82,7 +86,7 @@ public class GemConvertWindow extends BaseWindow {
         totalPriceLabel.setColor(Color.t);
 
         amountLabel = new Label(String.valueOf(gemAmount), skin);
-        amountLabel.addListener(new ClickHandler() {
+        amountLabel.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showInputDialogTop(GemConvertWindow.this.content, "Type the amount", null, new Validators.IntegerValidator(), new DialogCloseListener() {
@@ -105,7 +109,7 @@ public class GemConvertWindow extends BaseWindow {
         // Slider range is 1 to maxAmount() in steps of one lot. Its listener keeps gemAmount and
         // the price label in step.
         amouttSlider = new Slider(1, maxAmount(), 1, false, skin);
-        amouttSlider.addListener(new ChangeHandler() {
+        amouttSlider.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Widget actor) {
                 Slider slider = (Slider) event.getTarget();
@@ -119,7 +123,7 @@ public class GemConvertWindow extends BaseWindow {
         amouttSlider.setValue(0);
 
         convertButton = new TextButton("Convert Gems", skin);
-        convertButton.addListener(new ClickHandler() {
+        convertButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (gameState == null) return;
@@ -194,7 +198,7 @@ public class GemConvertWindow extends BaseWindow {
     final int maxAmount() {
         // Number of whole lots owned, clamped to 1..100. For example, 12,345 gems gives 123,
         // clamped to 100; 50 gems gives 0, raised to 1. This keeps the slider range non-empty.
-        return Interpolator.clamp((int) Math.floor(gameState.inventory.gems / 100.0d), 1, 100);
+        return MathUtils.clamp((int) Math.floor(gameState.inventory.gems / 100.0d), 1, 100);
     }
 
 

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.kotcrab.vis.ui.util.Validators;
@@ -8,7 +10,7 @@ import com.kotcrab.vis.ui.util.Validators;
  * Asks for a gold amount to offer. Zero or negative input becomes 0. An amount the wallet cannot
  * cover shows an error and resets the offer to 0.
  */
-class GoldClickListener extends ClickHandler {
+class GoldClickListener extends ClickListener {
     final TradeWindow owner;
 
     GoldClickListener(TradeWindow owner) {

@@ -1,26 +1,31 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.maps.MapLayers;
+import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
+import com.badlogic.gdx.maps.tiled.renderers.BatchTiledMapRenderer;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 
 // Renders group layers within the view bounds of their first tile layer, tinting
 // every tile layer of the group with that first layer's opacity.
-public class GroupLayerRenderer extends LayerRenderer {
+public class GroupLayerRenderer extends BatchTiledMapRenderer {
     @Override
     public void renderLayer(MapLayer layer) {
         // A hidden group skips all of its children.
         if (!layer.isVisible()) return;
 
         if (layer instanceof MapGroupLayer) {
-            LayerList ml;
+            MapLayers ml;
             MapLayer ml2;
             int n;
             ml = ((MapGroupLayer) layer).getLayers();
             // Scans for the first tile layer. n stops at its index and drawing starts there, so
             // layers ahead of it are never drawn.
-            for (n = 0, ml2 = ml.get(0); n < ml.size() && !(ml2 instanceof TileLayer); ++n, ml2 = ml.get(n));
+            for (n = 0, ml2 = ml.get(0); n < ml.size() && !(ml2 instanceof TiledMapTileLayer); ++n, ml2 = ml.get(n));
             if (ml2 != null) {
-                TileLayer firstTileLayer = (TileLayer) ml2;
+                TiledMapTileLayer firstTileLayer = (TiledMapTileLayer) ml2;
                 Color col = this.batch.getColor();
                 // The tint is computed once per group. For example, batch alpha 0.8 and opacity
                 // 0.5 give alpha 0.4 for every child.
@@ -53,7 +58,7 @@ public class GroupLayerRenderer extends LayerRenderer {
                     layerIndex++;
                     // Only visible tile layers are drawn. Each one uses the first tile layer's
                     // bounds and tint, not its own.
-                    if (child instanceof TileLayer && child.isVisible()) {
+                    if (child instanceof TiledMapTileLayer && child.isVisible()) {
                         float y = yEnd * vpHeight + vpY;
                         // Rows go from yEnd down to one below yStart, top to bottom, so a lower
                         // row draws over the row above it.
@@ -61,14 +66,14 @@ public class GroupLayerRenderer extends LayerRenderer {
                             float x = rowStartX;
                             // Columns run through xEnd inclusive, one past the clamped range.
                             for (int column = xStart; column < xEnd + 1; column++) {
-                                TileCell cell;
-                                if ((cell = ((TileLayer) child).getCell(column, row)) != null) {
+                                TiledMapTileLayer.Cell cell;
+                                if ((cell = ((TiledMapTileLayer) child).getCell(column, row)) != null) {
                                     TiledMapTile tile = cell.getTile();
                                     if (tile != null) {
                                         boolean flipX = cell.getFlipHorizontally();
                                         boolean flipY = cell.getFlipVertically();
                                         int rotation = cell.getRotation();
-                                        TileRegion region = tile.getTextureRegion();
+                                        TextureRegion region = tile.getTextureRegion();
                                         float x1 = x + tile.getOffsetX() * this.unitScale;
                                         float y1 = y + tile.getOffsetY() * this.unitScale;
                                         float x2 = x1 + region.getRegionWidth() * this.unitScale;
@@ -190,8 +195,8 @@ public class GroupLayerRenderer extends LayerRenderer {
         }
         // A tile layer outside a group uses the inherited path. Other layer types draw nothing
         // here.
-        if (layer instanceof TileLayer) {
-            this.renderTileLayer((TileLayer) layer);
+        if (layer instanceof TiledMapTileLayer) {
+            this.renderTileLayer((TiledMapTileLayer) layer);
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -19,7 +21,7 @@ import java.util.List;
 /**
  * Guild window. Without a guild it offers Create and lists the invitations the player has
  * received. With a guild it shows the guild's controls, its outgoing invitations and the member
- * list. Every action is sent over Game.network, and the whole panel is rebuilt whenever
+ * list. Every action is sent over Game.networkClient, and the whole panel is rebuilt whenever
  * player.guildChanged is set.
  */
 public class GuildDialog extends BaseWindow {
@@ -47,7 +49,7 @@ public class GuildDialog extends BaseWindow {
 
         // Player must be read before buildGuildPanel, because every branch of the panel
         // dereferences it.
-        player = Game.session.getPlayer();
+        player = Game.gameSession.getPlayer();
 
         super.init();
 
@@ -71,7 +73,7 @@ public class GuildDialog extends BaseWindow {
             // the guild name does in the other branch.
             controls.add(new Label("", skin)).padLeft(40).center().growX();
             TextButton create = new TextButton("Create", skin, "regular");
-            create.addListener(new ClickHandler() {
+            create.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // The gem price is only dialog text; nothing in this class checks the balance.
@@ -95,7 +97,7 @@ public class GuildDialog extends BaseWindow {
                                                             return;
                                                         }
 
-                                                        Game.network.connection.send(new CreateGuildRequest(result));
+                                                        Game.networkClient.connection.send(new CreateGuildRequest(result));
                                                     }
                                                 });
                                     }
@@ -109,7 +111,7 @@ public class GuildDialog extends BaseWindow {
 
             if (player.isGuildLeader()) {
                 TextButton delete = new TextButton("Delete", skin, "regular-red");
-                delete.addListener(new ClickHandler() {
+                delete.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Delete Guild", "Do you really want to delete your guild? This is irreversible.",
@@ -133,7 +135,7 @@ public class GuildDialog extends BaseWindow {
 
                                                             // The request carries no name; the name check above
                                                             // is the only confirmation.
-                                                            Game.network.connection.send(new DeleteGuildRequest());
+                                                            Game.networkClient.connection.send(new DeleteGuildRequest());
                                                         }
                                                     });
                                         }
@@ -144,7 +146,7 @@ public class GuildDialog extends BaseWindow {
                 controls.add(delete).padRight(10).center().size(100, 50);
 
                 TextButton rename = new TextButton("Rename", skin, "regular");
-                rename.addListener(new ClickHandler() {
+                rename.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Rename Guild", "Do you really want to rename your guild for 250 gems?",
@@ -162,7 +164,7 @@ public class GuildDialog extends BaseWindow {
                                                                 Notifier.showMessage("You need to enter a valid name.", Color.a_4);
                                                                 return;
                                                             }
-                                                            Game.network.connection.send(new RenameGuildRequest(result));
+                                                            Game.networkClient.connection.send(new RenameGuildRequest(result));
                                                         }
                                                     });
                                         }
@@ -173,7 +175,7 @@ public class GuildDialog extends BaseWindow {
                 controls.add(rename).padRight(10).center().size(100, 50);
 
                 TextButton badge = new TextButton("Badge", skin, "regular");
-                badge.addListener(new ClickHandler() {
+                badge.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Change Badge", "Do you really want to change your guild badge for 250 gems?",
@@ -195,7 +197,7 @@ public class GuildDialog extends BaseWindow {
                 controls.add(badge).padRight(10).center().size(100, 50);
 
                 TextButton leader = new TextButton("Leader", skin, "regular");
-                leader.addListener(new ClickHandler() {
+                leader.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Pass Leadership", "Do you really want to pass the leadership of your guild for 250 gems?",
@@ -215,7 +217,7 @@ public class GuildDialog extends BaseWindow {
                                                                 return;
                                                             }
 
-                                                            Game.network.connection.send(new PassLeadershipRequest(result));
+                                                            Game.networkClient.connection.send(new PassLeadershipRequest(result));
                                                         }
                                                     });
                                         }
@@ -226,7 +228,7 @@ public class GuildDialog extends BaseWindow {
                 controls.add(leader).padRight(10).center().size(100, 50);
             } else if (!player.isGuildLeader()) {
                 TextButton leave = new TextButton("Leave", skin, "regular-red");
-                leave.addListener(new ClickHandler() {
+                leave.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Leave Guild", "Do you really want to leave your guild?",
@@ -237,7 +239,7 @@ public class GuildDialog extends BaseWindow {
                                         if (r == 1) {
                                             // Leaving is sent as a member removal of the player's
                                             // own name.
-                                            Game.network.removeMember(player.getName());
+                                            Game.networkClient.removeMember(player.getName());
                                         }
                                     }
                                 });
@@ -280,14 +282,14 @@ public class GuildDialog extends BaseWindow {
             for (PlayerRef g : player.guild.invitations) {
                 // The online flag is written onto the guild's own PlayerRef objects. It reflects
                 // only who the session can find by name at build time.
-                g.online = Game.session.findPlayerByName(g.name) != null;
+                g.online = Game.gameSession.findPlayerByName(g.name) != null;
                 references.add(g);
             }
             // Sorting a copy leaves the order of player.guild.invitations untouched.
             Collections.sort(references, new GuildEntryComparator());
 
             for (PlayerRef guildInvite : references) {
-                Widget label = new Label(Game.session.formatName(guildInvite.name), skin);
+                Widget label = new Label(Game.gameSession.formatName(guildInvite.name), skin);
                 col.add(label).left().width(200);
                 if (guildInvite.online)
                     label.setColor(Color.t);
@@ -296,7 +298,7 @@ public class GuildDialog extends BaseWindow {
                 // one cell fewer.
                 if (player.guild.canManage(player)) {
                     TextButton remove = new TextButton("Remove", skin, "regular-red");
-                    remove.addListener(new ClickHandler() {
+                    remove.addListener(new ClickListener() {
                         @Override
                         public void clicked(InputEvent event, float x, float y) {
                             DimDialogs.showConfirmDialog(stage, "Remove invitation", "Do you want to remove this invitation?",
@@ -308,7 +310,7 @@ public class GuildDialog extends BaseWindow {
                                                 // Removing an invitation is a setInvitation call
                                                 // with false, the same call Invite Player makes with
                                                 // true.
-                                                Game.network.setInvitation(guildInvite.name, false);
+                                                Game.networkClient.setInvitation(guildInvite.name, false);
                                             }
                                         }
                                     });
@@ -330,7 +332,7 @@ public class GuildDialog extends BaseWindow {
                 col.add(new Label(ivt.guildName, skin)).left().width(200);
                 TextButton accept = new TextButton("Accept", skin, "regular");
 
-                accept.addListener(new ClickHandler() {
+                accept.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Accept invitation", "Do you want to accept this invitation?",
@@ -342,7 +344,7 @@ public class GuildDialog extends BaseWindow {
                                             // Accept and decline answer by inviteKey, not by guild
                                             // name, so two guilds with similar names cannot be
                                             // confused.
-                                            Game.network.answerInvitation(ivt.inviteKey, true);
+                                            Game.networkClient.answerInvitation(ivt.inviteKey, true);
                                         }
                                     }
                                 });
@@ -353,7 +355,7 @@ public class GuildDialog extends BaseWindow {
 
                 col.add(accept).padLeft(20).center().size(100, 40);
                 TextButton decline = new TextButton("Decline", skin, "regular-red");
-                decline.addListener(new ClickHandler() {
+                decline.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         DimDialogs.showConfirmDialog(stage, "Decline invitation", "Do you want to decline this invitation?",
@@ -362,7 +364,7 @@ public class GuildDialog extends BaseWindow {
                                     public void result(Object result) {
                                         Integer r = (Integer) result;
                                         if (r == 1) {
-                                            Game.network.answerInvitation(ivt.inviteKey, false);
+                                            Game.networkClient.answerInvitation(ivt.inviteKey, false);
                                         }
                                     }
                                 });
@@ -389,7 +391,7 @@ public class GuildDialog extends BaseWindow {
         if (player.guild != null && player.guild.canManage(player)) {
             TextButton invite = new TextButton("Invite Player", skin, "regular");
 
-            invite.addListener(new ClickHandler() {
+            invite.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     DimDialogs.showInputDialogTop(stage, "Enter the name of the player you want to invite", null, null,
@@ -401,7 +403,7 @@ public class GuildDialog extends BaseWindow {
                                     if (result == null || result.isEmpty())
                                         return;
 
-                                    Game.network.setInvitation(result, true);
+                                    Game.networkClient.setInvitation(result, true);
                                 }
                             });
                 }
@@ -452,7 +454,7 @@ public class GuildDialog extends BaseWindow {
         List<NamedFlag> references = new ArrayList<>();
         if (player.guild != null) {
             for (NamedFlag g : player.guild.members) {
-                g.online = Game.session.findPlayerByName(g.name) != null;
+                g.online = Game.gameSession.findPlayerByName(g.name) != null;
                 references.add(g);
                 if (g.online) {
                     online++;
@@ -470,7 +472,7 @@ public class GuildDialog extends BaseWindow {
             // The leader is a separate PlayerRef, so a fresh NamedFlag is made for it each
             // refresh. It is inserted at index 0 and counted like any member.
             NamedFlag leaderEntry = new NamedFlag(leader.name, false);
-            leaderEntry.online = Game.session.findPlayerByName(leaderEntry.name) != null;
+            leaderEntry.online = Game.gameSession.findPlayerByName(leaderEntry.name) != null;
             references.add(0, leaderEntry);
             if (leaderEntry.online) {
                 online++;
@@ -486,7 +488,7 @@ public class GuildDialog extends BaseWindow {
             // ".
             String prefix = player.guild.isViceLeader(member.name) ? "[VL] " : (player.guild.isLeader(member.name) ? "[LD] " : "");
 
-            Widget label = new Label(prefix + Game.session.formatName(member.name), skin);
+            Widget label = new Label(prefix + Game.gameSession.formatName(member.name), skin);
             membersTable.add(label).left().width(200);
 
             if (member.online) {
@@ -497,12 +499,12 @@ public class GuildDialog extends BaseWindow {
             // else keeps the columns aligned.
             if (player.getName() != null && !player.getName().equalsIgnoreCase(member.name)) {
                 TextButton msg = new TextButton("Msg", skin, "regular");
-                msg.addListener(new ClickHandler() {
+                msg.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         // Online state is checked again at click time, since the list may be older
                         // than the session.
-                        Creature target = Game.session.findPlayerByName(member.name);
+                        Creature target = Game.gameSession.findPlayerByName(member.name);
                         if (target == null) {
                             Notifier.showInfo("This player is not online.");
                             return;
@@ -514,7 +516,7 @@ public class GuildDialog extends BaseWindow {
                         }
 
                         // The player's own name is required before a whisper can be started.
-                        if (Game.session.getPlayer() != null && Game.session.getPlayer().getName() == null) {
+                        if (Game.gameSession.getPlayer() != null && Game.gameSession.getPlayer().getName() == null) {
                             DimDialogs.showOKDialog(stage, "You must choose a name", "You must choose a name before using this feature.");
                             return;
                         }
@@ -547,7 +549,7 @@ public class GuildDialog extends BaseWindow {
             if (player.guild.canManage(player) && !player.guild.isLeader(member.name)) {
                 if (player.getName() != null && !player.getName().equalsIgnoreCase(member.name)) {
                     TextButton remove = new TextButton("Rem.", skin, "regular-red");
-                    remove.addListener(new ClickHandler() {
+                    remove.addListener(new ClickListener() {
                         @Override
                         public void clicked(InputEvent event, float x, float y) {
                             DimDialogs.showConfirmDialog(stage, "Remove Member", "Do you want to remove this member?",
@@ -556,7 +558,7 @@ public class GuildDialog extends BaseWindow {
                                         public void result(Object result) {
                                             Integer r = (Integer) result;
                                             if (r == 1) {
-                                                Game.network.removeMember(member.name);
+                                                Game.networkClient.removeMember(member.name);
                                             }
                                         }
                                     });
@@ -571,7 +573,7 @@ public class GuildDialog extends BaseWindow {
                     if (player.isGuildLeader()) {
                         if (player.guild.isViceLeader(member.name)) {
                             TextButton demote = new TextButton("Dem.", skin, "regular");
-                            demote.addListener(new ClickHandler() {
+                            demote.addListener(new ClickListener() {
                                 @Override
                                 public void clicked(InputEvent event, float x, float y) {
                                     DimDialogs.showConfirmDialog(stage, "Demote Member", "Do you want to Demote this member to Vice Leader?",
@@ -582,7 +584,7 @@ public class GuildDialog extends BaseWindow {
                                                     if (r == 1) {
                                                         // Demotion is setViceLeader with false, and
                                                         // promotion below is the same call with true.
-                                                        Game.network.setViceLeader(member.name, false);
+                                                        Game.networkClient.setViceLeader(member.name, false);
                                                     }
                                                 }
                                             });
@@ -593,7 +595,7 @@ public class GuildDialog extends BaseWindow {
                             membersTable.add(demote).padLeft(10).center().size(50, 40);
                         } else {
                             TextButton promote = new TextButton("Prom.", skin, "regular");
-                            promote.addListener(new ClickHandler() {
+                            promote.addListener(new ClickListener() {
                                 @Override
                                 public void clicked(InputEvent event, float x, float y) {
                                     DimDialogs.showConfirmDialog(stage, "Promote Member", "Do you want to promote this member to Vice Leader?",
@@ -602,7 +604,7 @@ public class GuildDialog extends BaseWindow {
                                                 public void result(Object result) {
                                                     Integer r = (Integer) result;
                                                     if (r == 1) {
-                                                        Game.network.setViceLeader(member.name, true);
+                                                        Game.networkClient.setViceLeader(member.name, true);
                                                     }
                                                 }
                                             });

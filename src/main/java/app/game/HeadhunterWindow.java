@@ -1,11 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
-import com.badlogic.gdx.scenes.scene2d.ui.custom.BerstiaryRewardOutfitVerticalButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 import com.badlogic.gdx.utils.Align;
@@ -39,7 +40,7 @@ public class HeadhunterWindow extends BaseWindow {
 		if (built)
 			return;
 
-		player = AssetManager.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 
 		super.build();
 
@@ -180,7 +181,7 @@ public class HeadhunterWindow extends BaseWindow {
 				boolean suspended = stage.getInput().isSuspended();
 				if (suspended)
 					stage.getInput().suspend();
-				BerstiaryRewardOutfitVerticalButton icon = new BerstiaryRewardOutfitVerticalButton(
+				NPCRewardOutfitVerticalButton icon = new NPCRewardOutfitVerticalButton(
 						"" + i.points + " Points", name, skin, "storeSlot",
 						outfitPreview.getDrawable(Direction.DOWN, 1, false));
 
@@ -225,7 +226,7 @@ public class HeadhunterWindow extends BaseWindow {
 				boolean suspended = stage.getInput().isSuspended();
 				if (suspended)
 					stage.getInput().suspend();
-				BerstiaryRewardOutfitVerticalButton icon = new BerstiaryRewardOutfitVerticalButton(
+				NPCRewardOutfitVerticalButton icon = new NPCRewardOutfitVerticalButton(
 						"" + i.points + " Points", "Mount\n" + i.mount.displayName,
 						skin, "storeSlot",
 						outfitPreview.getDrawable(Direction.DOWN,1, true));
@@ -250,9 +251,9 @@ public class HeadhunterWindow extends BaseWindow {
 		mounts.add().growY();
 	}
 
-	private void addPurchaseListener(BerstiaryRewardOutfitVerticalButton icon,
+	private void addPurchaseListener(NPCRewardOutfitVerticalButton icon,
 			final String title, final String message, final TaskReward i, final int price) {
-		icon.addListener(new ClickHandler() {
+		icon.addListener(new ClickListener() {
 
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -268,7 +269,7 @@ public class HeadhunterWindow extends BaseWindow {
 								case 0:
 									break;
 								case 1:
-									ServerManager server = AssetManager.server;
+									ServerManager server = Game.networkClient;
 									NpcType npc = character.npcType;
 
 									int number = npc.number;

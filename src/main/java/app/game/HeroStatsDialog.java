@@ -23,7 +23,7 @@ public class HeroStatsDialog extends BaseWindow {
 		if (initialized)
 			return;
 
-		session = Game.session.getPlayer();
+		session = Game.gameSession.getPlayer();
 		
 		super.init();
 

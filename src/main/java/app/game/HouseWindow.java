@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -103,7 +105,7 @@ public class HouseWindow extends BaseWindow {
         // Renting is offered only for an available house. Otherwise the button stays visible but
         // disabled and has no listener.
         if (house.available) {
-            rentIt.addListener(new ClickHandler() {
+            rentIt.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     DimDialogs.showCheckboxConfirmDialog(content, "Rent House", "Are you sure you want to rent this house for " + house.price + " gems?",
@@ -117,7 +119,7 @@ public class HouseWindow extends BaseWindow {
                                     try {
                                         RentHouseRequest request = new RentHouseRequest();
                                         request.price = price;
-                                        Game.network.connection.send(request);
+                                        Game.networkClient.connection.send(request);
                                     } catch (Exception e) {
                                         // send failures are ignored
                                     }
@@ -137,7 +139,7 @@ public class HouseWindow extends BaseWindow {
         // Paying is possible only for an owned house whose rent is overdue. An owned house that is
         // paid up leaves this button disabled.
         if (house.owned && house.overdue) {
-            payRent.addListener(new ClickHandler() {
+            payRent.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     DimDialogs.showCheckboxConfirmDialog(content, "Pay Rent", "Are you sure you want to pay " + house.price + " gems for the rent?",
@@ -146,7 +148,7 @@ public class HouseWindow extends BaseWindow {
                                 public void success() {
                                     try {
                                         PayRentRequest request = new PayRentRequest();
-                                        Game.network.connection.send(request);
+                                        Game.networkClient.connection.send(request);
                                     } catch (Exception e) {
                                         // send failures are ignored
                                     }
@@ -164,13 +166,13 @@ public class HouseWindow extends BaseWindow {
 
         TextButton leaveHouse = new TextButton("Leave House", skin);
         if (house.owned) {
-            leaveHouse.addListener(new ClickHandler() {
+            leaveHouse.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     DimDialogs.showCheckboxConfirmDialog(content, "Leave House", "Are you sure you want to leave this house?", new CheckboxConfirmDialogListener() {
                         @Override
                         public void success() {
-                            DimDialogs.showInputDialogTop(content, "Please enter your name to confirm", null, null, new NameInputDialogListener() {
+                            DimDialogs.showInputDialogTop(content, "Please enter your name to confirm", null, null, new DialogCloseListener() {
                                 @Override
                                 public void finished(String input) {
                                     super.finished(input);
@@ -182,7 +184,7 @@ public class HouseWindow extends BaseWindow {
                                     } else {
                                         try {
                                             LeaveHouseRequest request = new LeaveHouseRequest();
-                                            Game.network.connection.send(request);
+                                            Game.networkClient.connection.send(request);
                                         } catch (Exception e) {
                                             // send failures are ignored
                                         }

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.math.MathUtils;
+
 public class IntOption extends Option<Integer>
 {
     public IntOption(String key, Integer defaultValue) {
@@ -12,16 +15,16 @@ public class IntOption extends Option<Integer>
 
     @Override
     protected final Integer blend(Integer value, Integer min, Integer max) {
-        return Interpolator.clampInt(value, min, max);
+        return MathUtils.clampInt(value, min, max);
     }
 
     @Override
-    protected final Integer readStored(PreferenceStore prefs, String key) {
+    protected final Integer readStored(Preferences prefs, String key) {
         return prefs.getInteger(key);
     }
 
     @Override
-    protected final void writeStored(PreferenceStore prefs, String key, Integer value) {
+    protected final void writeStored(Preferences prefs, String key, Integer value) {
         prefs.putInteger(key, (int)value);
         prefs.flush();
     }

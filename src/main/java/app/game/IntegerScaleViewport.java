@@ -1,8 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.viewport.Viewport;
+
 import com.badlogic.gdx.math.Vector2;
 
-public class IntegerScaleViewport extends PixelScalingViewport{
+public class IntegerScaleViewport extends Viewport{
 
     public IntegerScaleViewport(){
     }
@@ -11,8 +14,8 @@ public class IntegerScaleViewport extends PixelScalingViewport{
     public void onResize(int w, int h, boolean centerCamera){
         // The 480 by 288 base is scaled by a whole-number factor, and the larger rounded factor is
         // tried first.
-        float xScale = App.graphics.getWidth()/480f;
-        float yScale = App.graphics.getHeight()/288f;
+        float xScale = Gdx.graphics.getWidth()/480f;
+        float yScale = Gdx.graphics.getHeight()/288f;
         int xIntegerRound = Math.round(xScale);
         int yIntegerRound = Math.round(yScale);
 
@@ -24,9 +27,9 @@ public class IntegerScaleViewport extends PixelScalingViewport{
 
         // Example for 1920 by 1080: both scales round to 4, and 1920 by 1152 overflows the height.
         // The factor therefore drops to 3, giving 1440 by 864.
-        if(xIntegerFinal > App.graphics.getWidth() || yIntegerFinal > App.graphics.getHeight()){
+        if(xIntegerFinal > Gdx.graphics.getWidth() || yIntegerFinal > Gdx.graphics.getHeight()){
             scalingFactor = Math.min(xIntegerRound,yIntegerRound);
-            if (xIntegerFinal > App.graphics.getWidth() || yIntegerFinal > App.graphics.getHeight()) {
+            if (xIntegerFinal > Gdx.graphics.getWidth() || yIntegerFinal > Gdx.graphics.getHeight()) {
                 scalingFactor = scalingFactor - 1;
             }
             xIntegerFinal = (int)(scalingFactor * 480f);

@@ -53,9 +53,9 @@ public enum ItemData {
 	 * These three belong to no vocation. The list is empty rather than null, so a vocation check
 	 * simply finds nothing.
 	 */
-	ENERGY_WAVE(15, false, 0, false, 1.5f, "Energy Wave", "fireWaveIcon", new ArrayList<ClassNames>(), Element.ENERGY, null),
-	PARALIZE(19, false, 0, false, 1.5f, "Paralyze", "fireWaveIcon", new ArrayList<ClassNames>(), null, null),
-	ICE_BEAM(25, false, 0, false, 1.5f, "Ice Beam", "iceWaveIcon", new ArrayList<ClassNames>(), Element.ICE, null),
+	ENERGY_WAVE(15, false, 0, false, 1.5f, "Energy Wave", "fireWaveIcon", new ArrayList<VocationType>(), Element.ENERGY, null),
+	PARALIZE(19, false, 0, false, 1.5f, "Paralyze", "fireWaveIcon", new ArrayList<VocationType>(), null, null),
+	ICE_BEAM(25, false, 0, false, 1.5f, "Ice Beam", "iceWaveIcon", new ArrayList<VocationType>(), Element.ICE, null),
 	
 	DEFY(12, true, 25, false, 1f, "Defy", "defyIcon", Collections.singletonList(Melee), Element.PHYSICAL, null),
 	THROWING_KNIFE(5, true, 0, false, 1.5f, "Throwing Knife", "trhowingKnifeIcon", Collections.singletonList(Melee), Element.PHYSICAL, null),
@@ -111,14 +111,14 @@ public enum ItemData {
 	public final String iconName;
 	public final String displayName;
 	public final String soundPath;
-	public final List<ClassNames> vocations;
+	public final List<VocationType> vocations;
 	public final boolean requiresTarget;
 	/**
 	 * Only the variant constructor sets this; every other spell has null.
 	 */
 	private ItemData basedOn;
 	
-	ItemData(int id, boolean requiresTarget, int manaCost, boolean areaEffect, float cooldown, String displayName, String iconName, List<ClassNames> vocations, Element element, String soundPath) {
+	ItemData(int id, boolean requiresTarget, int manaCost, boolean areaEffect, float cooldown, String displayName, String iconName, List<VocationType> vocations, Element element, String soundPath) {
 		this.id = id;
 		this.requiresTarget = requiresTarget;
 		this.manaCost = manaCost;
@@ -132,7 +132,7 @@ public enum ItemData {
 		this.basedOn = null;
 	}
 	
-	ItemData(int id, int manaCost, float cooldown, ItemData basedOn, String displayName, String iconName, List<ClassNames> vocations, Element element, String soundPath) {
+	ItemData(int id, int manaCost, float cooldown, ItemData basedOn, String displayName, String iconName, List<VocationType> vocations, Element element, String soundPath) {
 		this.id = id;
 		this.requiresTarget = true;
 		this.manaCost = manaCost;

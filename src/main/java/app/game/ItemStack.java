@@ -1,12 +1,17 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.GlyphLayout;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ItemStack extends SpellFrames implements Progress, Positioned {
+public class ItemStack extends Sprite implements Progress, Positioned {
 
     public int count;
 	/** Fractional value exposed through {@link #getWeight()}. */
@@ -21,11 +26,11 @@ public class ItemStack extends SpellFrames implements Progress, Positioned {
 	private int layer;
 
 	private boolean initialized = false;
-    private SpellFrames sprite;
-    private List<GameTextureRegion> frames;
+    private Sprite sprite;
+    private List<TextureRegion> frames;
 	private BitmapFont font;
     /** Text layout shared by all stacks for measuring count labels. */
-    private static TextLayout sharedLabel;
+    private static GlyphLayout sharedLabel;
     private int lastCount;
     // Cached count text and its x position, rebuilt only when the count changes.
     private String countText;
@@ -43,7 +48,7 @@ public class ItemStack extends SpellFrames implements Progress, Positioned {
 	}
 
 	@Override
-	public void draw(DrawBatch batch) {
+	public void draw(Batch batch) {
 		// snap position to whole pixels
 		setPosition((int) getSpriteX(), (int) getSpriteY());
 
@@ -85,11 +90,11 @@ public class ItemStack extends SpellFrames implements Progress, Positioned {
 
     }
 
-    private TextLayout countLabel() {
+    private GlyphLayout countLabel() {
         // One layout is shared by all stacks. It is created with the font of the first stack that
         // measures a label.
         if(sharedLabel==null)
-        	sharedLabel = new TextLayout(font,"");
+        	sharedLabel = new GlyphLayout(font,"");
         return sharedLabel;
     }
 
@@ -143,7 +148,7 @@ public class ItemStack extends SpellFrames implements Progress, Positioned {
 	}
 
 	@Override
-	public final void render(DrawBatch batch) {
+	public final void render(Batch batch) {
 		draw(batch);
 	}
 

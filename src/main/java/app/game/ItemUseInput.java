@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.InputProcessor;
+
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -9,7 +13,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.ItemSpellImageTextButton;
  * Waits for one click that aims an item or spell. An accepted click sends the use and unregisters
  * this handler, so it acts at most once.
  */
-public class ItemUseInput implements InputHandler {
+public class ItemUseInput implements InputProcessor {
 	private Viewport camera;
 	private Spell spell;
 	private Item item;
@@ -58,8 +62,8 @@ public class ItemUseInput implements InputHandler {
 		// Snap to the 32-pixel tile grid
 		Vector2 tile = new Vector2((int) worldPos.x >> 5 << 5, (int) worldPos.y >> 5 << 5);
 		
-		ClientState assetManager = Game.assetManager;
-		Player player = ClientState.getPlayer();
+		GameSession assetManager = Game.gameSession;
+		Player player = GameSession.getPlayer();
 		
 		int count = 0;
 		if (player != null && item != null) {
@@ -78,8 +82,8 @@ public class ItemUseInput implements InputHandler {
 			permIfSpell = !item.isAreaSpell(ColorUtil.getTargetMode());
 		}
 
-		Game.network.sendUse(spell, item, tile, permIfSpell);
-		((InputRouter) App.display.getInputProcessor()).removeProcessor(this);
+		Game.networkClient.sendUse(spell, item, tile, permIfSpell);
+		((InputMultiplexer) Gdx.input.getInputProcessor()).removeProcessor(this);
 
 		// Unchecking and clearing dragging run only after the use is sent.
 		tmp.setChecked(false);

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
@@ -7,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 /**
  * Opens the inventory chooser.
  */
-class ItemsClickListener extends ClickHandler {
+class ItemsClickListener extends ClickListener {
     private TradeWindow owner;
 
     ItemsClickListener(TradeWindow owner) {
@@ -26,7 +28,7 @@ class ItemsClickListener extends ClickHandler {
         // first use.
         owner.refreshInventory();
         // The visible area is four slot rows high.
-        dialog.add(owner.inventoryTable).height(UiHelper.buttonSize * 4).colspan(2).top().left().expand().padTop(10).padLeft(20).row();
+        dialog.add(owner.inventoryTable).height(UiAssets.buttonSize * 4).colspan(2).top().left().expand().padTop(10).padLeft(20).row();
         dialog.add(owner.myItemsPager).expandY().colspan(2).top().right().padRight(50).row();
         TextButton ok = new TextButton("Ok", owner.skin);
         ok.addListener(new OkClickListener(dialog));

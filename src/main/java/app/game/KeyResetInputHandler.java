@@ -1,10 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.InputProcessor;
+
 /**
  * Only clears the player's directionSent lock. Every event returns false, so later listeners still
  * receive it.
  */
-public class KeyResetInputHandler implements GameInputListener {
+public class KeyResetInputHandler implements InputProcessor {
 
   private PlayerData playerState;
 

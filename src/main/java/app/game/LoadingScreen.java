@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.audio.Sound;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -19,23 +21,23 @@ public class LoadingScreen extends BaseScreen {
 	private ProgressBar progressBar;
 	private VisTable root;
 	private Integer loadStep = null;
-	private SoundEffect loadedSound;
+	private Sound loadedSound;
 
 	@Override
 	public void buildUi() {
 		super.buildUi();
 		root = new VisTable();
 		TextureRegionDrawable background;
-		ClientState assetManager = Game.assetManager;
-		(background = new TextureRegionDrawable(Game.assetManager.get("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		GameSession assetManager = Game.gameSession;
+		(background = new TextureRegionDrawable(Game.gameSession.get("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		root.setBackground(background);
 		root.setFillParent(true);
 		root.setSize(stage.getWidth(), stage.getHeight());
 		stage.addActor(root);
 		Table logoDisplay = new Table();
 		Image logoImage = new Image();
-		logoImage.setDrawable(UiHelper.getImageDrawableByName("logo"));
-		logoDisplay.setBackground(UiHelper.getImageDrawableByName("logo-glow"));
+		logoImage.setDrawable(UiAssets.getImageDrawableByName("logo"));
+		logoDisplay.setBackground(UiAssets.getImageDrawableByName("logo-glow"));
 		Label loading = new Label("Loading...", skin, "big");
 		loading.setFontScale(0.7f);
 		ProgressBar.ProgressBarStyle style = new ProgressBar.ProgressBarStyle(skin.get(ProgressBar.ProgressBarStyle.class));
@@ -69,16 +71,16 @@ public class LoadingScreen extends BaseScreen {
 		
 		boolean debugFlag = Settings.devMode;
 		
-		assetManager = Game.assetManager;
+		assetManager = Game.gameSession;
 		// Fetched once when the UI is built, so the asset must already be loaded at that point.
-		this.loadedSound = assetManager.get("sounds/loaded.wav", SoundEffect.class);
+		this.loadedSound = assetManager.get("sounds/loaded.wav", Sound.class);
 	}
 
 	@Override
 	public void act(float delta) {
 		// While the loader is null, the bar keeps its last value.
-		if (progressBar != null && Game.assetManager.loader != null) {
-			progressBar.setValue(Game.assetManager.loader.getProgress());
+		if (progressBar != null && Game.gameSession.loader != null) {
+			progressBar.setValue(Game.gameSession.loader.getProgress());
 		}
 
 		super.act(delta);

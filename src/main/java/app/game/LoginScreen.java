@@ -70,7 +70,7 @@ public class LoginScreen extends BaseScreen implements UiMarker {
         super.render(delta);
         // This check runs every frame and assigns a new CharacterSelectScreen on each frame the
         // client is connected.
-        if(AssetManager.networkClient.isConnected()){
+        if(Game.networkClient.isConnected()){
             GameContext.getInstance().screen = new CharacterSelectScreen();
         }
     }

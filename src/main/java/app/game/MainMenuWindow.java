@@ -1,5 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Array;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
@@ -108,7 +113,7 @@ public class MainMenuWindow extends BaseWindow {
         if (shown) {
             return;
         }
-        ClientState clientState = Game.clientState;
+        GameSession clientState = Game.gameSession;
         player = clientState.getPlayer();
         super.build();
         final MainMenuWindow window = this;
@@ -124,8 +129,8 @@ public class MainMenuWindow extends BaseWindow {
         window.contentTable = new Table(window.skin);
         window.headerTable = new Table(window.skin);
         window.headerTable.add().expandX();
-        final ImageButton button = UiHelper.createCloseButton();
-        button.addListener(new ClickHandler() {
+        final ImageButton button = UiAssets.createCloseButton();
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 super.clicked(event, x, y);
@@ -140,34 +145,34 @@ public class MainMenuWindow extends BaseWindow {
         window.partyButton = new MenuImageVerticalButton("Party", window.skin, "big", "icon-summary-pt");
         window.sessionButton = new MenuImageVerticalButton("Session", window.skin, "big", "icon-session");
         window.notificationsButton = new MenuImageVerticalButton("Notifications", window.skin, "big", "icon-notifications");
-        window.huntButton.addListener(new ClickHandler() {
+        window.huntButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showHuntAssistant();
             }
         });
 
-        window.inventoryButton.addListener(new ClickHandler() {
+        window.inventoryButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showInventoryTab(window.contentTable);
             }
         });
 
-        window.partyButton.addListener(new ClickHandler() {
+        window.partyButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showPartyTab(window.contentTable);
             }
         });
 
-        window.notificationsButton.addListener(new ClickHandler() {
+        window.notificationsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showNotificationsTab(window.contentTable);
             }
         });
-        window.sessionButton.addListener(new ClickHandler() {
+        window.sessionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showSessionTab(window.contentTable);
@@ -246,7 +251,7 @@ public class MainMenuWindow extends BaseWindow {
             }
         }
         // grow the newly selected button to its expanded height
-        button.addAction(MenuActions.sizeTo(button.getWidth(), expandedHeight, 0.1f));
+        button.addAction(Actions.sizeTo(button.getWidth(), expandedHeight, 0.1f));
         selectedButton = button;
         selectedButton.setChecked(true);
     }
@@ -261,7 +266,7 @@ public class MainMenuWindow extends BaseWindow {
         sessionTabs = new TabMenu();
         sessionTabs.addTo(table);
         TextButton clearButton = new TextButton("Clear", skin);
-        clearButton.addListener(new ClickHandler(){
+        clearButton.addListener(new ClickListener(){
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -281,7 +286,7 @@ public class MainMenuWindow extends BaseWindow {
             }
         });
         sessionLootTab = new TabMenuTab("Loot","lootBackpack");
-        sessionLootTab.addListener(new ClickHandler(){
+        sessionLootTab.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showLootSession();
@@ -289,7 +294,7 @@ public class MainMenuWindow extends BaseWindow {
         });
 
         sessionDamageTab = new TabMenuTab("Damage","tab-skills");
-        sessionDamageTab.addListener(new ClickHandler(){
+        sessionDamageTab.addListener(new ClickListener(){
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -300,7 +305,7 @@ public class MainMenuWindow extends BaseWindow {
         // The box is set before its listener is attached. setChecked fires a change event, and
         // with the listener in place this would rebuild the tab while it is still being built.
         npcPriceBox.setChecked((boolean) ColorUtil.getInstance().npcPrices.get());
-        npcPriceBox.addListener(new ChangeHandler(){
+        npcPriceBox.addListener(new ChangeListener(){
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 // The setting is global and is also read by the party loot views, so the whole tab
@@ -355,7 +360,7 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableHeader.add(sessionExpLabel).center().width(200);
         sessionTableHeader.add(sessionExpRateLabel).center().width(200);
         sessionTable.add(sessionTableHeader).colspan(3).center().row();
-        UiHelper.addSeparatorSpanning(sessionTable, true, 3);
+        UiAssets.addSeparatorSpanning(sessionTable, true, 3);
         sessionTable.add().colspan(3).padTop(10).row();
 
         if(!player.supporter){
@@ -372,7 +377,7 @@ public class MainMenuWindow extends BaseWindow {
         dealtPane.setScrollingDisabled(false, false);
         sessionTableLeft.add(dealtPane).center().top().colspan(5).width(400).height(190).pad(10).row();
         long totalDamageDealt = 0;
-        EffectList<DamageEntry2> dealtDamageList = new EffectList<>();
+        Array<DamageEntry2> dealtDamageList = new Array<>();
         for(Map.Entry<Element, Integer> entry : player.getSession().dealtDamage.entrySet()){
             Integer value = entry.getValue();
             // A null amount counts as zero, and the element still gets a row.
@@ -387,7 +392,7 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableRight.add(new Label("Received Damage", skin)).top().left().padLeft(10).expandX().row();
         ScrollPane receivedPane = new ScrollPane(receivedDamageTable, skin, "list");
         long totalDamageReceived = 0;
-        EffectList<DamageEntry2> receivedDamageList = new EffectList<>();
+        Array<DamageEntry2> receivedDamageList = new Array<>();
         for(Map.Entry<Element, Integer> entry : player.getSession().receivedDamage.entrySet()){
             Integer value = entry.getValue();
             if(value == null){
@@ -459,7 +464,7 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableRight.add(new Label("Received Damage Rate: " + receivedRate, skin)).padRight(10).padTop(10).right().expandX().row();
 
         sessionTable.add(sessionTableLeft).top().left().padRight(20).width(400);
-        UiHelper.addSeparator(sessionTable, false);
+        UiAssets.addSeparator(sessionTable, false);
         sessionTable.add(sessionTableRight).top().left().padLeft(20).width(400).row();
         sessionSubTab = "tableSessionInfo";
     }
@@ -484,7 +489,7 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableHeader.add(sessionExpLabel).center().width(200);
         sessionTableHeader.add(sessionExpRateLabel).center().width(200);
         sessionTable.add(sessionTableHeader).growX().colspan(3).center().row();
-        UiHelper.addSeparatorSpanning(sessionTable, true, 3);
+        UiAssets.addSeparatorSpanning(sessionTable, true, 3);
 
         sessionTable.add().colspan(3).padTop(10).row();
         if(!player.supporter){
@@ -510,7 +515,7 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableRight.add(new Label("Loots", skin)).top().left().padLeft(10).expandX().row();
         sessionTableRight.add(lootPane).center().top().colspan(5).width(400).height(190).pad(10).row();
 
-        EffectList<LootEntry> supplyList = new EffectList<>();
+        Array<LootEntry> supplyList = new Array<>();
         for(Map.Entry<Item, Integer> entry : player.getSession().supplies.entrySet()){
             Integer value = entry.getValue();
             // Only positive counts are priced and listed.
@@ -537,7 +542,7 @@ public class MainMenuWindow extends BaseWindow {
         }
 
         boolean showNPCPrices = (boolean) ColorUtil.getInstance().npcPrices.get();
-        EffectList<LootEntry> lootList = new EffectList<>();
+        Array<LootEntry> lootList = new Array<>();
         for(Map.Entry<Item, Integer> entry : player.getSession().loot.entrySet()){
             Integer value = entry.getValue();
             if(value != null && value > 0){
@@ -613,7 +618,7 @@ public class MainMenuWindow extends BaseWindow {
         lootTable.add().growY().row();
 
         sessionTable.add(sessionTableLeft).top().left().padRight(20).width(400);
-        UiHelper.addSeparator(sessionTable, false);
+        UiAssets.addSeparator(sessionTable, false);
         sessionTable.add(sessionTableRight).top().left().padLeft(20).width(400).row();
         sessionSubTab = "tableSessionLoot";
     }
@@ -647,14 +652,14 @@ public class MainMenuWindow extends BaseWindow {
         partyTabs = new TabMenu();
         partyTabs.addTo(table);
         overviewTab = new TabMenuTab("Overview","options-hud");
-        overviewTab.addListener(new ClickHandler(){
+        overviewTab.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showOverviewParty();
             }
         });
         partyLootTab = new TabMenuTab("Loot","lootBackpack");
-        partyLootTab.addListener(new ClickHandler(){
+        partyLootTab.addListener(new ClickListener(){
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 window.showLootParty();
@@ -662,7 +667,7 @@ public class MainMenuWindow extends BaseWindow {
         });
 
         partyDamageTab = new TabMenuTab("Damage","tab-skills");
-        partyDamageTab.addListener(new ClickHandler(){
+        partyDamageTab.addListener(new ClickListener(){
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -670,7 +675,7 @@ public class MainMenuWindow extends BaseWindow {
             }
         });
         clearPartyButton = new TextButton("Clear", skin);
-        clearPartyButton.addListener(new ClickHandler(){
+        clearPartyButton.addListener(new ClickListener(){
 
             @Override
             public void clicked(InputEvent event, float x, float y) {
@@ -703,7 +708,7 @@ public class MainMenuWindow extends BaseWindow {
         detailedBox = new CheckBox("Detailed", skin);
         // Set before the listener is attached, for the same reason as the NPC price box.
         detailedBox.setChecked(detailed);
-        detailedBox.addListener(new ChangeHandler(){
+        detailedBox.addListener(new ChangeListener(){
 
             @Override
             public void changed(ChangeEvent event, Actor actor) {
@@ -758,7 +763,7 @@ public class MainMenuWindow extends BaseWindow {
             if(notification.read){
                 readButton.setDisabled(true);
             }else{
-                readButton.addListener(new ClickHandler(){
+                readButton.addListener(new ClickListener(){
 
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
@@ -878,8 +883,8 @@ public class MainMenuWindow extends BaseWindow {
                 mergeDamage(dealtDamageMap, record.dealtDamage);
                 mergeDamage(receivedDamageMap, record.receivedDamage);
                 if (detailed) {
-                    EffectList<DamageEntry2> dealtDamageList = new EffectList<>();
-                    EffectList<DamageEntry2> receivedDamageList = new EffectList<>();
+                    Array<DamageEntry2> dealtDamageList = new Array<>();
+                    Array<DamageEntry2> receivedDamageList = new Array<>();
                     long dealtDamage = 0;
                     // The names are crossed here. dealtDamage and totalDamageDealt hold the
                     // received sum, while receivedDamage and totalDamageReceived hold the dealt
@@ -891,19 +896,19 @@ public class MainMenuWindow extends BaseWindow {
                     totalDamageDealt+=dealtDamage;
                     totalDamageReceived+=receivedDamage;
                     if (!dealtDamageList.isEmpty()) {
-                        Label characterLabel = new Label(Game.clientState.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
                         characterLabel.setColor(Color.t);
                         dealtDamageTable.add(characterLabel).top().left().expandX().width(150).row();
                         // Rates use this member's duration, and shares use this member's total.
                         addDamageRows(dealtDamageTable, receivedDamage, record.getDuration(), dealtDamageList);
-                        UiHelper.addSeparatorSpanning(dealtDamageTable, true, 4);
+                        UiAssets.addSeparatorSpanning(dealtDamageTable, true, 4);
                     }
                     if (!receivedDamageList.isEmpty()) {
-                        Label characterLabel = new Label(Game.clientState.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
                         characterLabel.setColor(Color.t);
                         receivedDamageTable.add(characterLabel).top().left().expandX().width(150).row();
                         addDamageRows(receivedDamageTable, dealtDamage, record.getDuration(), receivedDamageList);
-                        UiHelper.addSeparatorSpanning(receivedDamageTable, true, 4);
+                        UiAssets.addSeparatorSpanning(receivedDamageTable, true, 4);
                     }
                     dealtDamageMap.clear();
                     receivedDamageMap.clear();
@@ -914,8 +919,8 @@ public class MainMenuWindow extends BaseWindow {
                 }
             }
             if (!detailed) {
-                EffectList<DamageEntry2> receivedDamageList = new EffectList<>();
-                EffectList<DamageEntry2> dealtDamageList = new EffectList<>();
+                Array<DamageEntry2> receivedDamageList = new Array<>();
+                Array<DamageEntry2> dealtDamageList = new Array<>();
                 // The same crossing as in detailed mode. The labels below take it into account.
                 totalDamageDealt = sumDamage(receivedDamageMap, receivedDamageList);
                 totalDamageReceived = sumDamage(dealtDamageMap, dealtDamageList);
@@ -942,7 +947,7 @@ public class MainMenuWindow extends BaseWindow {
         summaryTableRight.add(new Label("Received Damage Rate: " + receivedRate, skin)).padRight(10).padTop(10).right().expandX().row();
 
         summaryTable.add(summaryTableLeft).top().left().padRight(20).width(400);
-        UiHelper.addSeparator(summaryTable, false);
+        UiAssets.addSeparator(summaryTable, false);
         summaryTable.add(summaryTableRight).top().left().padLeft(20).width(400).row();
         partySubTab = "tableSessionInfo";
     }
@@ -951,7 +956,7 @@ public class MainMenuWindow extends BaseWindow {
      * Adds one row per entry: element, amount, amount per second and share of totalDamage. A zero
      * duration shows "0/s", and a zero total shows "0%".
      */
-    private void addDamageRows(Table lootTable, long totalDamage, long sessionDuration, EffectList<DamageEntry2> list) {
+    private void addDamageRows(Table lootTable, long totalDamage, long sessionDuration, Array<DamageEntry2> list) {
         Iterator supplyIt = list.newIterator();
         while (supplyIt.hasNext()) {
             DamageEntry2 entry = (DamageEntry2) supplyIt.next();
@@ -975,7 +980,7 @@ public class MainMenuWindow extends BaseWindow {
      * Lists only positive amounts, sorted. Every non-null amount, negative ones included, goes
      * into the returned total. A null amount counts as zero.
      */
-    private static long sumDamage(Map<Element, Integer> receivedDamageMap, EffectList<DamageEntry2> receivedDamageList) {
+    private static long sumDamage(Map<Element, Integer> receivedDamageMap, Array<DamageEntry2> receivedDamageList) {
         long totalDamage = 0;
         for(Map.Entry<Element, Integer> entry : receivedDamageMap.entrySet()){
             Integer value = entry.getValue();
@@ -1036,7 +1041,7 @@ public class MainMenuWindow extends BaseWindow {
         long totalProfit = 0;
         if (records != null) {
             // one summary per party member
-            EffectList<MemberSummary> memberList = new EffectList<>();
+            Array<MemberSummary> memberList = new Array<>();
             for(SessionRecord record : records){
                 MemberSummary member = new MemberSummary();
                 member.name = record.memberName;
@@ -1140,7 +1145,7 @@ public class MainMenuWindow extends BaseWindow {
         summaryTable.add(summaryTableOverview).top().left().growX().colspan(3).row();
 
         summaryTable.add(summaryTableLeft).top().left().padRight(20).width(400);
-        UiHelper.addSeparator(summaryTable, false);
+        UiAssets.addSeparator(summaryTable, false);
         summaryTable.add(summaryTableRight).top().left().padLeft(20).width(400).row();
         partySubTab = "tableSessionOverview";
     }
@@ -1169,7 +1174,7 @@ public class MainMenuWindow extends BaseWindow {
         summaryTableHeader.add(partyExpLabel).center().width(200);
         summaryTableHeader.add(partyExpRateLabel).center().width(200);
         summaryTable.add(summaryTableHeader).growX().colspan(3).center().row();
-        UiHelper.addSeparatorSpanning(summaryTable, true, 3);
+        UiAssets.addSeparatorSpanning(summaryTable, true, 3);
         summaryTable.add().colspan(3).padTop(10).row();
         if(!player.supporter){
             summaryTable.add(new Label("This feature is only available for supporters.",skin)).colspan(3).center();
@@ -1218,8 +1223,8 @@ public class MainMenuWindow extends BaseWindow {
                 mergeLoot(lootMap, record.loot);
                 mergeLoot(supplyMap, record.supplies);
                 if (detailed) {
-                    EffectList<LootEntry> lootList = new EffectList<>();
-                    EffectList<LootEntry> supplyList = new EffectList<>();
+                    Array<LootEntry> lootList = new Array<>();
+                    Array<LootEntry> supplyList = new Array<>();
                     long loot = 0;
                     // Loot is priced against the same member's supply counts, so the used part is
                     // priced as supply.
@@ -1231,18 +1236,18 @@ public class MainMenuWindow extends BaseWindow {
                     totalLoot+=loot;
                     totalSupply+=supply;
                     if (!supplyList.isEmpty()) {
-                        Label characterLabel = new Label(Game.clientState.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
                         characterLabel.setColor(Color.t);
                         supplyTable.add(characterLabel).top().left().expandX().width(200).row();
                         addLootRows(supplyTable, supply, supplyList);
-                        UiHelper.addSeparatorSpanning(supplyTable, true, 4);
+                        UiAssets.addSeparatorSpanning(supplyTable, true, 4);
                     }
                     if (!lootList.isEmpty()) {
-                        Label characterLabel = new Label(Game.clientState.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
                         characterLabel.setColor(Color.t);
                         lootTable.add(characterLabel).top().left().expandX().width(200).row();
                         addLootRows(lootTable, loot, lootList);
-                        UiHelper.addSeparatorSpanning(lootTable, true, 4);
+                        UiAssets.addSeparatorSpanning(lootTable, true, 4);
                     }
                     lootMap.clear();
                     supplyMap.clear();
@@ -1252,8 +1257,8 @@ public class MainMenuWindow extends BaseWindow {
                 }
             }
             if (!detailed) {
-                EffectList<LootEntry> lootList = new EffectList<>();
-                EffectList<LootEntry> supplyList = new EffectList<>();
+                Array<LootEntry> lootList = new Array<>();
+                Array<LootEntry> supplyList = new Array<>();
                 // The totals start at zero in this mode and are added once, from the merged maps.
                 totalLoot += sumLoot(lootMap, supplyMap, lootList, true);
                 totalSupply += sumLoot(supplyMap, null, supplyList, false);
@@ -1284,11 +1289,11 @@ public class MainMenuWindow extends BaseWindow {
         lootTable.add().growY().row();
 
         summaryTable.add(summaryTableLeft).top().left().padRight(20).width(400);
-        UiHelper.addSeparator(summaryTable, false);
+        UiAssets.addSeparator(summaryTable, false);
         summaryTable.add(summaryTableRight).top().left().padLeft(20).width(400).row();
         partySubTab = "tableSessionLoot";
     }
-    private void addLootRows(Table lootTable, long totalLoot, EffectList<LootEntry> list) {
+    private void addLootRows(Table lootTable, long totalLoot, Array<LootEntry> list) {
         Iterator supplyIt = list.newIterator();
         while (supplyIt.hasNext()) {
             LootEntry entry = (LootEntry) supplyIt.next();
@@ -1313,7 +1318,7 @@ public class MainMenuWindow extends BaseWindow {
      * Null and negative counts are skipped, and a zero count adds a row only when calcSupply is
      * false.
      */
-    private static long sumLoot(Map<Item, Integer> lootMap, Map<Item, Integer> supplyMap, EffectList<LootEntry> list, boolean calcSupply) {
+    private static long sumLoot(Map<Item, Integer> lootMap, Map<Item, Integer> supplyMap, Array<LootEntry> list, boolean calcSupply) {
         long totalLoot = 0;
         boolean showNPCPrices = (boolean) ColorUtil.getInstance().npcPrices.get();
         for(Map.Entry<Item, Integer> entry : lootMap.entrySet()){
@@ -1378,14 +1383,14 @@ public class MainMenuWindow extends BaseWindow {
             pagerTable = new Table(skin);
         }
         backpackTab = new TabMenuTab("Backpack", "backpack");
-        backpackTab.addListener(new ClickHandler() {
+        backpackTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 setShowBackpack(true);
             }
         });
         lootBackpackTab = new TabMenuTab("Loot Backpack", "lootBackpack");
-        lootBackpackTab.addListener(new ClickHandler() {
+        lootBackpackTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 setShowBackpack(false);
@@ -1466,7 +1471,7 @@ public class MainMenuWindow extends BaseWindow {
             itemsDisplayed = itemsSize;
         }
         itemGrid.clearChildren();
-        itemGrid.defaults().height(UiHelper.buttonSize).width(UiHelper.buttonSize).grow();
+        itemGrid.defaults().height(UiAssets.buttonSize).width(UiAssets.buttonSize).grow();
         if (items != null) {
             fillItemGrid(offset, items.size(), itemsDisplayed);
         }
@@ -1503,7 +1508,7 @@ public class MainMenuWindow extends BaseWindow {
             if (i % 13 == 0) {
                     itemGrid.row();
             }
-            final ImageTextButton button = UiHelper.createDefaultSlotButton();
+            final ImageTextButton button = UiAssets.createDefaultSlotButton();
             final ItemStack item = playerItems.get(i);
             if (item.count > 1) {
                 button.getLabel().setText(NumberFormatter.format(item.count));
@@ -1514,9 +1519,9 @@ public class MainMenuWindow extends BaseWindow {
                 button.getLabel().setText("");
             }
             button.getStyle().imageUp = item.toSnapshot();
-            button.getStyle().imageUp.setMinHeight(UiHelper.iconSize);
-            button.getStyle().imageUp.setMinWidth(UiHelper.iconSize);
-            button.addListener(new ClickHandler() {
+            button.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
+            button.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
+            button.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     showItemDetails(item);
@@ -1539,7 +1544,7 @@ public class MainMenuWindow extends BaseWindow {
         final MainMenuWindow window = this;
         if (prevButton == null) {
             prevButton = new TextButton(" < ", skin, "regular");
-            prevButton.addListener(new ClickHandler() {
+            prevButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // The same disabled check as for the clear button; the pager handlers below
@@ -1556,7 +1561,7 @@ public class MainMenuWindow extends BaseWindow {
 
         if (nextButton == null) {
             nextButton = new TextButton(" > ", skin, "regular");
-            nextButton.addListener(new ClickHandler() {
+            nextButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     if (nextButton.isDisabled()) {
@@ -1581,13 +1586,13 @@ public class MainMenuWindow extends BaseWindow {
         Table itemDetails = new Table(window.skin);
         itemDetails.add().growY();
         itemDetails.row();
-        ImageButton slotButton = UiHelper.createSlotButton();
-        slotButton.getStyle().up.setMinHeight(UiHelper.buttonSize * UiHelper.slotScale);
-        slotButton.getStyle().up.setMinWidth(UiHelper.buttonSize * UiHelper.slotScale);
+        ImageButton slotButton = UiAssets.createSlotButton();
+        slotButton.getStyle().up.setMinHeight(UiAssets.buttonSize * UiAssets.slotScale);
+        slotButton.getStyle().up.setMinWidth(UiAssets.buttonSize * UiAssets.slotScale);
         slotButton.getStyle().imageUp = item.toSnapshot();
-        slotButton.getStyle().imageUp.setMinWidth(UiHelper.iconSize * UiHelper.slotScale);
-        slotButton.getStyle().imageUp.setMinHeight(UiHelper.iconSize * UiHelper.slotScale);
-        itemDetails.add(slotButton).size(UiHelper.buttonSize * UiHelper.slotScale).top().colspan(2).row();
+        slotButton.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.slotScale);
+        slotButton.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
+        itemDetails.add(slotButton).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
         itemDetails.add(new Label(item.itemType.name, skin)).padBottom(20).center().colspan(2).row();
         itemDetails.row();
         ColorUtil.addItemInfo(item, itemDetails, window.skin, false);

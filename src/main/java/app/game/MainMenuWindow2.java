@@ -1,5 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.pay.Offer;
+import com.badlogic.gdx.pay.PurchaseManagerConfig;
+import com.badlogic.gdx.pay.PurchaseObserver;
+import com.badlogic.gdx.pay.Transaction;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.pay.OfferType;
@@ -53,8 +61,8 @@ public class MainMenuWindow2 extends BaseWindow {
 	private OutfitChangeWindow statsScreen;
 	private CharacterPanel equipsScreen;
 	private EquipsScreen missionsScreen;
-	private OptionsMenu optionsScreen;
-	private JournalDialog rankScreen;
+	private OptionsScreen optionsScreen;
+	private MissionsScreen rankScreen;
 	/**
 	 * Read by isInputBlocked and cleared again in onHide.
 	 */
@@ -148,7 +156,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 	@Override
 	public void buildWindow() {
-		player = Game.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 		// Without a player in the session nothing is built, and every widget field stays null.
 		if(player == null) return;
 		super.buildWindow();
@@ -161,58 +169,58 @@ public class MainMenuWindow2 extends BaseWindow {
 		/** These are the main menu buttons **/
 
 		equipsButton = new MenuImageVerticalButton("Inventory", skin, "big", "icon-inventory");
-		equipsButton.addListener(new ClickHandler() {
+		equipsButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showEquips();
 			}
 		});
 		optionsButton = new MenuImageVerticalButton("Options", skin, "big", "icon-options");
-		optionsButton.addListener(new ClickHandler() {
+		optionsButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showOptions();
 			}
 		});
 
 		creditsButton = new MenuImageVerticalButton("Credits", skin, "big", "icon-notifications");
-		creditsButton.addListener(new ClickHandler() {
+		creditsButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showCredits();
 			}
 		});
 		serversButton = new MenuImageVerticalButton("Servers", skin, "big", "icon-servers");
-		serversButton.addListener(new ClickHandler() {
+		serversButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showServers();
 			}
 		});
 		statsButton = new MenuImageVerticalButton("Stats", skin, "big", "icon-stats");
-		statsButton.addListener(new ClickHandler() {
+		statsButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showInfo();
 			}
 		});
 		missionsButton = new MenuImageVerticalButton("Grind", skin, "big", "icon-grind");
-		missionsButton.addListener(new ClickHandler() {
+		missionsButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showMissions();
 			}
 		});
 
 		storeButton = new MenuImageVerticalButton("Store", skin, "big", "icon-store");
-		storeButton.addListener(new ClickHandler() {
+		storeButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showStore();
 			}
 		});
 
 		shopButton = new MenuImageVerticalButton("Shop", skin, "big", "icon-shop");
-		shopButton.addListener(new ClickHandler() {
+		shopButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showShop();
 			}
 		});
 		guildButton = new MenuImageVerticalButton("Guild", skin, "big", "icon-guild");
-		guildButton.addListener(new ClickHandler() {
+		guildButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				// Guild only makes sure its dialog exists. It unchecks itself so it never stays
 				// highlighted like a tab button.
@@ -222,7 +230,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		});
 		rankButton = new MenuImageVerticalButton("Rank", skin, "big", "icon-rank");
 
-		rankButton.addListener(new ClickHandler() {
+		rankButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showRank();
 			}
@@ -296,7 +304,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		statusTable.add(goldLabel).width(200).padRight(5);
 		statusTable.add(gemLabel).width(100).padRight(5);
 
-		ImageButton closeButton = UiHelper.createCloseButton();
+		ImageButton closeButton = UiAssets.createCloseButton();
 		// ResetListener calls onHide, which clears closing.
 		closeButton.addListener(new ResetListener(this));
 		statusTable.add(closeButton).size(60, 60).top().right();
@@ -375,13 +383,13 @@ public class MainMenuWindow2 extends BaseWindow {
 			// The flag is picked by host prefix; any host without a listed prefix gets the US
 			// flag.
 			if(server.getHost().startsWith("SA")) {
-				serverButton.getStyle().imageUp = UiHelper.getImageDrawableByName("flag-br");
+				serverButton.getStyle().imageUp = UiAssets.getImageDrawableByName("flag-br");
 			}else if(server.getHost().startsWith("EU")) {
-				serverButton.getStyle().imageUp = UiHelper.getImageDrawableByName("flag-ge");
+				serverButton.getStyle().imageUp = UiAssets.getImageDrawableByName("flag-ge");
 			}else if(server.getHost().startsWith("OC")) {
-				serverButton.getStyle().imageUp = UiHelper.getImageDrawableByName("flag-au");
+				serverButton.getStyle().imageUp = UiAssets.getImageDrawableByName("flag-au");
 			}else{
-				serverButton.getStyle().imageUp = UiHelper.getImageDrawableByName("flag-us");
+				serverButton.getStyle().imageUp = UiAssets.getImageDrawableByName("flag-us");
 			}
 
 			// The current server's button is checked, recoloured and disabled, and gets no click
@@ -391,7 +399,7 @@ public class MainMenuWindow2 extends BaseWindow {
 				serverButton.setColor(Color.t);
 				serverButton.setDisabled(true);
 			}else{
-				serverButton.addListener(new ClickHandler() {
+				serverButton.addListener(new ClickListener() {
 					public void clicked(InputEvent event, float x, float y) {
 						// Switching servers from this tab is only allowed while the player is near
 						// an NPC.
@@ -462,7 +470,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 		currentTab = "tableOptions";
 
-		OptionsMenu options = getOptionsScreen();
+		OptionsScreen options = getOptionsScreen();
 		options.buildLayout(contentTable);
 
 	}
@@ -473,7 +481,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 		currentTab = "tableMissions";
 
-		JournalDialog journal = getMissionsScreen();
+		MissionsScreen journal = getMissionsScreen();
 		journal.buildLayout(contentTable );
 	}
 
@@ -518,7 +526,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 	// On Android links are opened through the link opener; elsewhere the label's default behaviour is used
 	private static LinkLabel.LinkLabelListener createLinkListener() {
-		if(App.platform.getType().equals(Application.ApplicationType.Android)) {
+		if(Gdx.app.getType().equals(Application.ApplicationType.Android)) {
 			return new LinkLabel.LinkLabelListener() {
 				public void clicked(String url) {
 					LinkOpener gameServices = GameContext.getInstance().inputHandler;
@@ -542,7 +550,7 @@ public class MainMenuWindow2 extends BaseWindow {
 				selectedMenuButton.setHeight(menuNormalHeight);
 			}
 		}
-		button.addAction(MenuActions.sizeTo(button.getWidth(), menuSelectedHeight, 0.1f));
+		button.addAction(Actions.sizeTo(button.getWidth(), menuSelectedHeight, 0.1f));
 		selectedMenuButton = button;
 		button.setChecked(true);
 	
@@ -589,14 +597,14 @@ public class MainMenuWindow2 extends BaseWindow {
 			missionsScreen = new EquipsScreen(stage);
 		return missionsScreen;
 	}
-	private OptionsMenu getOptionsScreen() {
+	private OptionsScreen getOptionsScreen() {
 		if(optionsScreen == null)
-			optionsScreen = new OptionsMenu(stage, this);
+			optionsScreen = new OptionsScreen(stage, this);
 		return optionsScreen;
 	}
-	private JournalDialog getMissionsScreen() {
+	private MissionsScreen getMissionsScreen() {
 		if(rankScreen == null)
-			rankScreen = new JournalDialog(stage);
+			rankScreen = new MissionsScreen(stage);
 		return rankScreen;
 	}
 
@@ -656,11 +664,11 @@ public class MainMenuWindow2 extends BaseWindow {
 	}
 
 	private ImageTextButton createRankFilterButton(boolean global) {
-		ImageTextButton rankLocalFilter = UiHelper.createSubmenuButton();
+		ImageTextButton rankLocalFilter = UiAssets.createSubmenuButton();
 		if(global) {
 			rankLocalFilter.setText("All");
-			rankLocalFilter.getStyle().imageUp = UiHelper.getRegionDrawable("rankGlobal");
-			rankLocalFilter.addListener(new ClickHandler() {
+			rankLocalFilter.getStyle().imageUp = UiAssets.getRegionDrawable("rankGlobal");
+			rankLocalFilter.addListener(new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					rankGlobal = true;
@@ -669,8 +677,8 @@ public class MainMenuWindow2 extends BaseWindow {
 			});
 		}else{
 			rankLocalFilter.setText("This");
-			rankLocalFilter.getStyle().imageUp = UiHelper.getRegionDrawable("rankLocal");
-			rankLocalFilter.addListener(new ClickHandler() {
+			rankLocalFilter.getStyle().imageUp = UiAssets.getRegionDrawable("rankLocal");
+			rankLocalFilter.addListener(new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					rankGlobal = false;
@@ -684,13 +692,13 @@ public class MainMenuWindow2 extends BaseWindow {
 
 	}
 	private ImageTextButton createRankCategoryButton(final String category) {
-		ImageTextButton rankLevelButton = UiHelper.createSubmenuButton();
+		ImageTextButton rankLevelButton = UiAssets.createSubmenuButton();
 		rankLevelButton.setText(category);
 		rankLevelButton.getStyle().imageUp = rankCategoryIcon(category);
 		rankLevelButton.getStyle().imageUp.setMinWidth(30);
 		rankLevelButton.getStyle().imageUp.setMinHeight(30);
 
-		rankLevelButton.addListener(new ClickHandler() {
+		rankLevelButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				ImageTextButton button = (ImageTextButton) event.e();
@@ -709,17 +717,17 @@ public class MainMenuWindow2 extends BaseWindow {
 	 */
 	private static TextureRegionDrawable rankCategoryIcon(String category) {
 		if("Level".equalsIgnoreCase(category)) {
-			return UiHelper.getRegionDrawable("experience");
+			return UiAssets.getRegionDrawable("experience");
 		}else if("Distance".equalsIgnoreCase(category)){
-			return UiHelper.getRegionDrawable("distance");
+			return UiAssets.getRegionDrawable("distance");
 		}else if("Melee".equalsIgnoreCase(category)){
-			return UiHelper.getRegionDrawable("melee");
+			return UiAssets.getRegionDrawable("melee");
 		}else if("Shield".equalsIgnoreCase(category)){
-			return UiHelper.getRegionDrawable("defense");
+			return UiAssets.getRegionDrawable("defense");
 		}else if("Task".equalsIgnoreCase(category)){
-			return UiHelper.getRegionDrawable("tasks");
+			return UiAssets.getRegionDrawable("tasks");
 		}else if("Magic".equalsIgnoreCase(category)){
-			return UiHelper.getRegionDrawable("magic");
+			return UiAssets.getRegionDrawable("magic");
 		}
 		return null;
 	}
@@ -729,7 +737,7 @@ public class MainMenuWindow2 extends BaseWindow {
 	 * appears when the chosen rank list or category has no data.
 	 */
 	final void refreshRankList() {
-		Session rankSession = Game.session.getSession();
+		Session rankSession = Game.gameSession.getSession();
 		List<RankEntry> myList = null;
 		if(rankSession != null) {
 			RankList ranks = rankSession.localRanks;
@@ -777,21 +785,21 @@ public class MainMenuWindow2 extends BaseWindow {
 				// i counts the rows already added, so separators come before rows 11, 21, 31 and
 				// so on.
 				if(i > 0 && (i)%10 == 0) {
-					UiHelper.addSeparatorSpanning(rankTable, true, 4);
+					UiAssets.addSeparatorSpanning(rankTable, true, 4);
 				}
 				Table rL = new Table(skin);
 				rL.setBackground("list-frame-bg");
 				// i is incremented before the label, so positions are shown from 1.
 				i ++;
 				rL.add(new VisLabel("" + (i))).width(50).padLeft(20);
-				VisLabel nameLabel = new VisLabel(Game.session.formatPlayerName(rank.name));
+				VisLabel nameLabel = new VisLabel(Game.gameSession.formatPlayerName(rank.name));
 				if(rank.name != null && !rank.name.isEmpty()) {
-					if (Game.session.findPlayerByName(rank.name) != null) {
+					if (Game.gameSession.findPlayerByName(rank.name) != null) {
 						nameLabel.setColor(Color.t);
 					}
 				}
 				if(rank.name != null && !rank.name.isEmpty()) {
-					if (Game.session.findPlayerByName(rank.name) != null) {
+					if (Game.gameSession.findPlayerByName(rank.name) != null) {
 						nameLabel.setColor(Color.t);
 					}
 				}
@@ -799,7 +807,7 @@ public class MainMenuWindow2 extends BaseWindow {
 				// This check runs last, so the player's own name colour wins over the colour for
 				// other found players.
 				if(rank.name != null && !rank.name.isEmpty()) {
-					if (Game.session.getPlayer().getName() != null && Game.session.getPlayer().getName().equalsIgnoreCase(rank.name)) {
+					if (Game.gameSession.getPlayer().getName() != null && Game.gameSession.getPlayer().getName().equalsIgnoreCase(rank.name)) {
 						nameLabel.setColor(Color.w);
 					}
 				}
@@ -870,21 +878,21 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		if(currentTab.equals("tableMissions")) {
-			JournalDialog missions = getMissionsScreen();
-			if(JournalDialog.activeTab != null) {
-				if(JournalDialog.activeTab.equals("Bestiary") && missions.player.bestiaryDirty) {
+			MissionsScreen missions = getMissionsScreen();
+			if(MissionsScreen.activeTab != null) {
+				if(MissionsScreen.activeTab.equals("Bestiary") && missions.player.bestiaryDirty) {
 					missions.refreshBestiary();
 				}
-				if(JournalDialog.activeTab.equals("Missions") && missions.player.missionsDirty) {
+				if(MissionsScreen.activeTab.equals("Missions") && missions.player.missionsDirty) {
 					missions.refreshMissions();
 				}
-				if(JournalDialog.activeTab.equals("Tasks")) {
+				if(MissionsScreen.activeTab.equals("Tasks")) {
 					if(missions.player.tasksDirty) {
 						missions.refreshTasks();
 					}
 					if(missions.newTaskDialog != null) missions.newTaskDialog.update();
 				}
-				if(JournalDialog.activeTab.equals("Chests")) {
+				if(MissionsScreen.activeTab.equals("Chests")) {
 					if(missions.player.dirty) missions.showChests(missions.contentTable);
 				}
 			}
@@ -897,7 +905,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 		if(currentTab.equals("tableRank")) {
 			// Rank rows are rebuilt only when the player is marked dirty and a session exists.
-			if(player.dirty && Game.session.getSession() != null) {
+			if(player.dirty && Game.gameSession.getSession() != null) {
 				refreshRankList();
 			}
 		}
@@ -920,7 +928,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		if(stats.shown) stats.update();
 
 		if(currentTab.equals("tableOptions")) {
-			OptionsMenu options = getOptionsScreen();
+			OptionsScreen options = getOptionsScreen();
 			options.updateControllerLabels();
 			options.updateKeyLabel();
 		}
@@ -1005,7 +1013,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		processPurchasesButton = new TextButton("Process Purchases", skin);
 		processPurchasesButton.setColor(Colors.buttonColor);
 		processPurchasesButton.setDisabled(false);
-		processPurchasesButton.addListener(new ClickHandler() {
+		processPurchasesButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				Game.networkClient.connection.send(new ProcessPurchasesRequest());
 				DimDialogs.showOKDialog(stage, "Processing", "Your last purchases are being processed. Please stay online for some minutes, this may take a while.");
@@ -1042,7 +1050,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 	private void addPurchaseButtons(Table buttons) {
 		final TextButton termsButton = new TextButton("Terms and Rules", skin);
-		termsButton.addListener(new ClickHandler() {
+		termsButton.addListener(new ClickListener() {
 			public void clicked(InputEvent event, float x, float y) {
 				showTermsDialog();
 			}
@@ -1071,12 +1079,12 @@ public class MainMenuWindow2 extends BaseWindow {
 
 	// Registers the consumable gem offers with the purchase manager
 	private void setupPurchases() {
-		PurchaseConfig config = new PurchaseConfig();
-		config.addOffer(new PurchaseOffer().setType(OfferType.CONSUMABLE).setIdentifier("coins_100"));
-		config.addOffer(new PurchaseOffer().setType(OfferType.CONSUMABLE).setIdentifier("coins_250"));
-		config.addOffer(new PurchaseOffer().setType(OfferType.CONSUMABLE).setIdentifier("coins_500"));
-		config.addOffer(new PurchaseOffer().setType(OfferType.CONSUMABLE).setIdentifier("coins_750"));
-		config.addOffer(new PurchaseOffer().setType(OfferType.CONSUMABLE).setIdentifier("coins_1500"));
+		PurchaseManagerConfig config = new PurchaseManagerConfig();
+		config.addOffer(new Offer().setType(OfferType.CONSUMABLE).setIdentifier("coins_100"));
+		config.addOffer(new Offer().setType(OfferType.CONSUMABLE).setIdentifier("coins_250"));
+		config.addOffer(new Offer().setType(OfferType.CONSUMABLE).setIdentifier("coins_500"));
+		config.addOffer(new Offer().setType(OfferType.CONSUMABLE).setIdentifier("coins_750"));
+		config.addOffer(new Offer().setType(OfferType.CONSUMABLE).setIdentifier("coins_1500"));
 		GameContext.getInstance().purchaseManager.install(new PurchaseCallback(), config, true);
 	}
 
@@ -1097,11 +1105,11 @@ public class MainMenuWindow2 extends BaseWindow {
 	 * Purchase callbacks hand their UI and preference work to the application thread through
 	 * postRunnable.
 	 */
-	private class PurchaseCallback implements PurchaseListener {
+	private class PurchaseCallback implements PurchaseObserver {
 
 		@Override
 		public void onSuccess() {
-			App.platform.postRunnable(new Runnable() {
+			Gdx.app.postRunnable(new Runnable() {
 
 				public void run() {
 					onPurchaseFinished();
@@ -1112,7 +1120,7 @@ public class MainMenuWindow2 extends BaseWindow {
 
 		@Override
 		public void onError(Throwable t) {
-			App.platform.postRunnable(new Runnable() {
+			Gdx.app.postRunnable(new Runnable() {
 
 				public void run() {
 					onPurchaseFinished();
@@ -1130,7 +1138,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		@Override
-		public void onPurchase(PurchaseItem item) {
+		public void onPurchase(Transaction item) {
 			savePurchase(item);
 		}
 
@@ -1139,13 +1147,13 @@ public class MainMenuWindow2 extends BaseWindow {
 		 * duplicate never overwrites the first data. purchasesChecked is set even for invalid
 		 * items.
 		 */
-		private void savePurchase(final PurchaseItem item) {
-			App.platform.postRunnable(new Runnable() {
+		private void savePurchase(final Transaction item) {
+			Gdx.app.postRunnable(new Runnable() {
 				public void run() {
 					if (item.isValid()) {
 						String sku = item.getSku();
 						Preferences purchasePreferences;
-						if ((purchasePreferences = App.platform.getPreferences("newPurchasesPreferences")) != null && !purchasePreferences.contains(sku)) {
+						if ((purchasePreferences = Gdx.app.getPreferences("newPurchasesPreferences")) != null && !purchasePreferences.contains(sku)) {
 							purchasePreferences.put(sku, item.getData());
 							purchasePreferences.save();
 						}
@@ -1164,14 +1172,14 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		@Override
-		public void onPurchases(PurchaseItem[] items) {
+		public void onPurchases(Transaction[] items) {
 			// A null or empty restore result makes the session refresh purchases instead.
 			if(items != null && items.length > 0) {
-				for(PurchaseItem item : items) {
+				for(Transaction item : items) {
 					savePurchase(item);
 				}
 			}else{
-				Game.session.refreshPurchases();
+				Game.gameSession.refreshPurchases();
 			}
 
 		}

@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.math.Vector4;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class MapClickListener extends ClickHandler {
+class MapClickListener extends ClickListener {
     private MapScreen mapScreen;
 
     MapClickListener(MapScreen mapScreen) {
@@ -49,12 +51,12 @@ class MapClickListener extends ClickHandler {
         float unscaledX = finalX;
         // Removes the region offset to turn the map-space point back into world coordinates for
         // walkTo. With no entry the map-space value is passed unchanged.
-        Vector4 colorFor = Game.clientState.getColorFor(this.mapScreen.player.region);
+        Vector4 colorFor = Game.gameSession.getColorFor(this.mapScreen.player.region);
         if (colorFor != null) {
             unscaledX -= colorFor.x;
         }
         float unscaledY = finalY;
-        colorFor = Game.clientState.getColorFor(this.mapScreen.player.region);
+        colorFor = Game.gameSession.getColorFor(this.mapScreen.player.region);
         if (colorFor != null) {
             unscaledY -= colorFor.y;
         }

@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class MapDragListener extends DragHandler {
+class MapDragListener extends DragListener {
     private MapScreen mapScreen;
 
     MapDragListener(MapScreen mapScreen) {

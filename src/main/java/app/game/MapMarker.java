@@ -72,19 +72,19 @@ public class MapMarker extends FloatingText {
 		} else if (this.isNeutralTarget) {
 			return UiColors.markerNeutral;
 		} else if (this.hasGuild()) {
-			if (this.label != null && this.label.equalsIgnoreCase(Game.clientState.getPlayer().getName())) {
+			if (this.label != null && this.label.equalsIgnoreCase(Game.gameSession.getPlayer().getName())) {
 				return UiColors.markerGuildOwn;
 			} else {
 				return UiColors.markerGuildOther;
 			}
 		} else if (this.hasQuest()) {
-			if (this.label != null && this.label.equalsIgnoreCase(Game.clientState.getPlayer().getName())) {
+			if (this.label != null && this.label.equalsIgnoreCase(Game.gameSession.getPlayer().getName())) {
 				return UiColors.markerQuestOwn;
 			} else {
 				return UiColors.markerQuestOther;
 			}
 		} else if (this.hasOwnerName()) {
-			if (this.label != null && this.label.equalsIgnoreCase(Game.clientState.getPlayer().getName())) {
+			if (this.label != null && this.label.equalsIgnoreCase(Game.gameSession.getPlayer().getName())) {
 				return UiColors.markerOwnerOwn;
 			} else {
 				return UiColors.markerOwnerOther;

@@ -1,5 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.IntMap;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -29,7 +35,7 @@ public class MapScreen extends BaseWindow {
     boolean addingMark = false;
     private FullMapWindow mapWindow;
     VisTable mapTable;
-    private BindingList<Texture> tileCache = new BindingList<>();
+    private IntMap<Texture> tileCache = new IntMap<>();
     private Texture tileTexture = null;
     private Texture blankTexture;
     Player player;
@@ -67,11 +73,11 @@ public class MapScreen extends BaseWindow {
     private ImageButton centerButton;
     ImageButton markButton;
     private ImageButton closeButton;
-    private OutfitRegion locationIcon;
-    private OutfitRegion unknownIcon;
-    private Map<JobType, OutfitRegion> jobIcons = null;
-    private OutfitRegion partyLeaderIcon;
-    private OutfitRegion partyMemberIcon;
+    private TextureRegion locationIcon;
+    private TextureRegion unknownIcon;
+    private Map<JobType, TextureRegion> jobIcons = null;
+    private TextureRegion partyLeaderIcon;
+    private TextureRegion partyMemberIcon;
 
     public MapScreen(GameContext gc) {
         super();
@@ -82,16 +88,16 @@ public class MapScreen extends BaseWindow {
     public void onShow() {
         // With no player there is nothing to center on, so the window is hidden and no widgets are
         // built.
-        this.player = Game.clientState.getPlayer();
+        this.player = Game.gameSession.getPlayer();
         if (this.player == null) {
             hide();
             return;
         }
         visible = true;
         super.onShow();
-        zoomInButton = new ImageButton(UiHelper.createIconDrawable(40, "zoomIn"));
-        zoomOutButton = new ImageButton(UiHelper.createIconDrawable(40, "zoomOut"));
-        zoomInButton.addListener(new ClickHandler() {
+        zoomInButton = new ImageButton(UiAssets.createIconDrawable(40, "zoomIn"));
+        zoomOutButton = new ImageButton(UiAssets.createIconDrawable(40, "zoomOut"));
+        zoomInButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The view is 10 * zoom tiles tall. Steps of 4 from the starting 20 give 16, 12,
@@ -99,30 +105,30 @@ public class MapScreen extends BaseWindow {
                 MapScreen.this.zoom = Math.max(4.0f, MapScreen.this.zoom - 4.0f);
             }
         });
-        zoomOutButton.addListener(new ClickHandler() {
+        zoomOutButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Zooming out goes 24, 28, then is capped at 30.
                 MapScreen.this.zoom = Math.min(30.0f, MapScreen.this.zoom + 4.0f);
             }
         });
-        floorUpButton = new ImageButton(UiHelper.createIconDrawable(40, "mapFloorUpIcon"));
-        floorDownButton = new ImageButton(UiHelper.createIconDrawable(40, "mapFloorDownIcon"));
-        floorUpButton.addListener(new ClickHandler() {
+        floorUpButton = new ImageButton(UiAssets.createIconDrawable(40, "mapFloorUpIcon"));
+        floorDownButton = new ImageButton(UiAssets.createIconDrawable(40, "mapFloorDownIcon"));
+        floorUpButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Floors are limited to -4..4, the nine floors that get a tile texture below.
-                MapScreen.this.mapCenter.z = MathUtil.clamp(mapCenter.z + 1.0f, -4.0f, 4.0f);
+                MapScreen.this.mapCenter.z = MathUtils.clamp(mapCenter.z + 1.0f, -4.0f, 4.0f);
             }
         });
-        floorDownButton.addListener(new ClickHandler() {
+        floorDownButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                MapScreen.this.mapCenter.z = MathUtil.clamp(mapCenter.z - 1.0f, -4.0f, 4.0f);
+                MapScreen.this.mapCenter.z = MathUtils.clamp(mapCenter.z - 1.0f, -4.0f, 4.0f);
             }
         });
-        centerButton = new ImageButton(UiHelper.createIconDrawable(40, "mapCenterIcon"));
-        centerButton.addListener(new ItemSpellTouchListener() {
+        centerButton = new ImageButton(UiAssets.createIconDrawable(40, "mapCenterIcon"));
+        centerButton.addListener(new ActorGestureListener() {
             @Override
             public void tap(InputEvent event, float x, float y, int count, int button) {
                 MapScreen.this.followPlayer = true;
@@ -143,8 +149,8 @@ public class MapScreen extends BaseWindow {
             }
         });
         updateFollowIconColor();
-        markButton = new ImageButton(UiHelper.createIconDrawable(40, "addLocationMark"));
-        markButton.addListener(new ClickHandler() {
+        markButton = new ImageButton(UiAssets.createIconDrawable(40, "addLocationMark"));
+        markButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 MapScreen.this.addingMark = true;
@@ -153,8 +159,8 @@ public class MapScreen extends BaseWindow {
                 ColorUtil.showMessage("Click a position to add Mark");
             }
         });
-        npcMarkButton = new ImageButton(UiHelper.createIconDrawable(40, "showNpcLocationMark"));
-        npcMarkButton.addListener(new ClickHandler() {
+        npcMarkButton = new ImageButton(UiAssets.createIconDrawable(40, "showNpcLocationMark"));
+        npcMarkButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 ColorUtil.setShowNpcMarks(!ColorUtil.isShowNpcMarks());
@@ -167,7 +173,7 @@ public class MapScreen extends BaseWindow {
             }
         });
         updateNpcIconColor();
-        closeButton = new ImageButton(UiHelper.createIconDrawable(40, "closeIcon"));
+        closeButton = new ImageButton(UiAssets.createIconDrawable(40, "closeIcon"));
         closeButton.addListener(new CloseClickListener());
         mapWindow = new FullMapWindow("Map", npcMarkButton, zoomInButton, zoomOutButton, floorUpButton, floorDownButton, centerButton, markButton, closeButton, 50);
         // The window is the map area plus fixed margins: 530 by 468 for the 500 by 400 map.
@@ -254,7 +260,7 @@ public class MapScreen extends BaseWindow {
     }
 
     private void loadTileTexture(int floor, String key) {
-        Texture texture = Game.clientState.getPreference(key, Texture.class);
+        Texture texture = Game.gameSession.getPreference(key, Texture.class);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         tileCache.put(floor, texture);
     }
@@ -320,7 +326,7 @@ public class MapScreen extends BaseWindow {
         int startX = (int) (viewRect.x / 32.0f);
         int endX = (int) (startX + (viewRect.width / 32.0f));
         if (locationIcon == null) {
-            locationIcon = UiHelper.getSkinRegion("mapLocationIconMark");
+            locationIcon = UiAssets.getSkinRegion("mapLocationIconMark");
         }
         mapOffset.set(0, 0);
         // Stage position of the panel's bottom-left corner. All markers are placed relative to it.
@@ -328,9 +334,9 @@ public class MapScreen extends BaseWindow {
         // The source rectangle is given in tile indices and tile counts. The destination is the
         // tile count times scale, in screen pixels.
         context.draw(tileTexture, mapOrigin.x, mapOrigin.y, (int) ((endX - startX) * scale), (int) ((endY - startY) * scale), startX, startY, (endX - startX), (endY - startY), false, false);
-        Vector2 playerPos = Game.clientState.getPlayer().getTargetPosition();
+        Vector2 playerPos = Game.gameSession.getPlayer().getTargetPosition();
         if (playerPos != null) {
-            targetPos.set(playerPos.x + Game.clientState.getColorFor(player.region).x, toScreenY(playerPos.y, player.region));
+            targetPos.set(playerPos.x + Game.gameSession.getColorFor(player.region).x, toScreenY(playerPos.y, player.region));
             // A marker is drawn only when its tile lies inside startX..endX and startY..endY, ends
             // included.
             if (targetPos.x != -1.0f && (((int) targetPos.x) >> 5) >= startX && (((int) targetPos.x) >> 5) <= endX && (((int) targetPos.y) >> 5) >= startY && (((int) targetPos.y) >> 5) <= endY) {
@@ -355,13 +361,13 @@ public class MapScreen extends BaseWindow {
         }
         if (ColorUtil.isShowNpcMarks()) {
             int size = (int) (8.0f * cursorSize);
-            for (Hero item : Game.clientState.getItemMap().values()) {
+            for (Hero item : Game.gameSession.getItemMap().values()) {
                 // Only NPCs on the floor being shown are marked.
                 if (item.getFloor() != this.floor) {
                     continue;
                 }
-                if (Game.clientState.getColorFor(item.region) != null) {
-                    this.markerPos.set(item.getPosition().x + Game.clientState.getColorFor(item.region).x, toScreenY(item.getPosition().y, item.region));
+                if (Game.gameSession.getColorFor(item.region) != null) {
+                    this.markerPos.set(item.getPosition().x + Game.gameSession.getColorFor(item.region).x, toScreenY(item.getPosition().y, item.region));
                 } else {
                     // Without a region offset the raw position is used, with y flipped only.
                     this.markerPos.set(item.getPosition().x, (32 * 1200) - item.getPosition().y);
@@ -375,7 +381,7 @@ public class MapScreen extends BaseWindow {
         }
         // The player's own marker is a plus of five cursor-sized squares around the player's tile,
         // drawn whatever floor is shown.
-        this.markerPos.set(player.getPosition().x + Game.clientState.getColorFor(player.region).x, toScreenY(player.getPosition().y, player.region));
+        this.markerPos.set(player.getPosition().x + Game.gameSession.getColorFor(player.region).x, toScreenY(player.getPosition().y, player.region));
         if (((((int) this.markerPos.x) >> 5) >= startX) && ((((int) this.markerPos.x) >> 5) <= endX) && ((((int) this.markerPos.y) >> 5) >= startY) && ((((int) this.markerPos.y) >> 5) <= endY)) {
             this.markerPos.set(mapOrigin.x + ((((int) this.markerPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) this.markerPos.y) >> 5) - endY) * scale);
             float markerX = this.markerPos.x, markerY = this.markerPos.y;
@@ -398,8 +404,8 @@ public class MapScreen extends BaseWindow {
                 if (member.equals(player) || member.getFloor() != this.floor) {
                     continue;
                 }
-                if (Game.clientState.getColorFor(member.region) != null) {
-                    this.markerPos.set(member.getPosition().x + Game.clientState.getColorFor(member.region).x, toScreenY(member.getPosition().y, member.region));
+                if (Game.gameSession.getColorFor(member.region) != null) {
+                    this.markerPos.set(member.getPosition().x + Game.gameSession.getColorFor(member.region).x, toScreenY(member.getPosition().y, member.region));
                 } else {
                     this.markerPos.set(member.getPosition().x, (32 * 1200) - member.getPosition().y);
                 }
@@ -418,32 +424,32 @@ public class MapScreen extends BaseWindow {
 
     // Flips a world y coordinate into map space (1200 tiles of 32 px)
     private static float toScreenY(float y, Region region) {
-        return (32 * 1200) - (y + Game.clientState.getColorFor(region).y);
+        return (32 * 1200) - (y + Game.gameSession.getColorFor(region).y);
     }
 
-    private OutfitRegion getJobIcon(Hero npc) {
+    private TextureRegion getJobIcon(Hero npc) {
         // Built on first use. Several job types share one icon.
         if (jobIcons == null) {
-            jobIcons = new HashMap<JobType, OutfitRegion>();
-            jobIcons.put(JobType.JOB_BANK, UiHelper.getSkinRegion("mapLocationIconBank"));
-            jobIcons.put(JobType.JOB_CHANGE_SERVER, UiHelper.getSkinRegion("mapLocationIconChangeClass"));
-            jobIcons.put(JobType.JOB_CHANGE_CLASS, UiHelper.getSkinRegion("mapLocationIconChangeClass"));
-            jobIcons.put(JobType.JOB_CITY_DEPOT, UiHelper.getSkinRegion("mapLocationIconDepot"));
-            jobIcons.put(JobType.JOB_DEPOT_MARKET, UiHelper.getSkinRegion("mapLocationIconDepot"));
-            jobIcons.put(JobType.JOB_TRAINING, UiHelper.getSkinRegion("mapLocationIconTraining"));
-            jobIcons.put(JobType.JOB_ONLINE_TRAINING, UiHelper.getSkinRegion("mapLocationIconTraining"));
-            jobIcons.put(JobType.JOB_REGULAR_ONLINE_TRAINING, UiHelper.getSkinRegion("mapLocationIconTraining"));
-            jobIcons.put(JobType.JOB_MERCHANT, UiHelper.getSkinRegion("mapLocationIconMerchant"));
-            jobIcons.put(JobType.JOB_TASK, UiHelper.getSkinRegion("mapLocationIconTask"));
-            jobIcons.put(JobType.JOB_FLYING_CARPET, UiHelper.getSkinRegion("mapLocationIconCarpet"));
-            unknownIcon = UiHelper.getSkinRegion("mapLocationIconUnknown");
+            jobIcons = new HashMap<JobType, TextureRegion>();
+            jobIcons.put(JobType.JOB_BANK, UiAssets.getSkinRegion("mapLocationIconBank"));
+            jobIcons.put(JobType.JOB_CHANGE_SERVER, UiAssets.getSkinRegion("mapLocationIconChangeClass"));
+            jobIcons.put(JobType.JOB_CHANGE_CLASS, UiAssets.getSkinRegion("mapLocationIconChangeClass"));
+            jobIcons.put(JobType.JOB_CITY_DEPOT, UiAssets.getSkinRegion("mapLocationIconDepot"));
+            jobIcons.put(JobType.JOB_DEPOT_MARKET, UiAssets.getSkinRegion("mapLocationIconDepot"));
+            jobIcons.put(JobType.JOB_TRAINING, UiAssets.getSkinRegion("mapLocationIconTraining"));
+            jobIcons.put(JobType.JOB_ONLINE_TRAINING, UiAssets.getSkinRegion("mapLocationIconTraining"));
+            jobIcons.put(JobType.JOB_REGULAR_ONLINE_TRAINING, UiAssets.getSkinRegion("mapLocationIconTraining"));
+            jobIcons.put(JobType.JOB_MERCHANT, UiAssets.getSkinRegion("mapLocationIconMerchant"));
+            jobIcons.put(JobType.JOB_TASK, UiAssets.getSkinRegion("mapLocationIconTask"));
+            jobIcons.put(JobType.JOB_FLYING_CARPET, UiAssets.getSkinRegion("mapLocationIconCarpet"));
+            unknownIcon = UiAssets.getSkinRegion("mapLocationIconUnknown");
         }
         JobType jobType = null;
         if (npc.npcData.jobType != null) {
             jobType = npc.npcData.jobType;
         }
         if (jobType != null) {
-            OutfitRegion icon = jobIcons.get(jobType);
+            TextureRegion icon = jobIcons.get(jobType);
             if (icon != null) {
                 return icon;
             }
@@ -452,10 +458,10 @@ public class MapScreen extends BaseWindow {
         return unknownIcon;
     }
 
-    private OutfitRegion getPlayerIcon(Player member) {
+    private TextureRegion getPlayerIcon(Player member) {
         if (partyLeaderIcon == null) {
-            partyLeaderIcon = UiHelper.getSkinRegion("mapLocationIconPartyLeader");
-            partyMemberIcon = UiHelper.getSkinRegion("mapLocationIconPartyMember");
+            partyLeaderIcon = UiAssets.getSkinRegion("mapLocationIconPartyLeader");
+            partyMemberIcon = UiAssets.getSkinRegion("mapLocationIconPartyMember");
         }
         // Decided by the viewer's party. This is only reached while player.party is non-null.
         return player.party.isLeader(member) ? partyLeaderIcon : partyMemberIcon;
@@ -537,7 +543,7 @@ public class MapScreen extends BaseWindow {
         float floor = player.getFloor();
         resetDragOffset();
         mapCenter.set(player.getPosition().x, player.getPosition().y, floor);
-        Vector4 colorFor = Game.clientState.getColorFor(player.region);
+        Vector4 colorFor = Game.gameSession.getColorFor(player.region);
         if (colorFor != null) {
             mapCenter.set((mapCenter.x + colorFor.x), (player.getPosition().y + colorFor.y), floor);
             lastPlayerPos.set(player.getPosition().x, player.getPosition().y, floor);

@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
+import com.badlogic.gdx.utils.IntMap;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -19,7 +23,7 @@ public class MiniMapPanel extends BaseWindow {
 	private MiniMapWindow mapWindow;
 	VisTable toolbar;
 
-	private BindingList<Texture> tileTextures = new BindingList<>();
+	private IntMap<Texture> tileTextures = new IntMap<>();
 	private Texture mapTexture = null;
 
 	private Texture dotTexture;
@@ -55,7 +59,7 @@ public class MiniMapPanel extends BaseWindow {
 
 	@Override
 	public void show() {
-		world = Game.instance.getPlayer();
+		world = Game.gameSession.getPlayer();
 
 		if (world == null) {
 			dispose();
@@ -67,12 +71,12 @@ public class MiniMapPanel extends BaseWindow {
 		super.show();
 
 		ImageButton zoomIn = new ImageButton(
-				UiHelper.createIconDrawable(40, "zoomIn"));
+				UiAssets.createIconDrawable(40, "zoomIn"));
 
 		ImageButton zoomOut = new ImageButton(
-				UiHelper.createIconDrawable(40, "zoomOut"));
+				UiAssets.createIconDrawable(40, "zoomOut"));
 
-		zoomIn.addListener(new ClickHandler() {
+		zoomIn.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				// Zoom is the number of ten-tile steps shown, limited to 3..15; zoomIn shows fewer
@@ -81,7 +85,7 @@ public class MiniMapPanel extends BaseWindow {
 			}
 		});
 
-		zoomOut.addListener(new ClickHandler() {
+		zoomOut.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				zoom = Math.min(15, zoom + 1);
@@ -99,7 +103,7 @@ public class MiniMapPanel extends BaseWindow {
 		toolbar = new VisTable();
 
 		final Button mapImg = new Button(new Button.ButtonStyle());
-		mapImg.addListener(new ClickHandler() {
+		mapImg.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				// Ignore the click that ends a pan so releasing a drag does not move the player.
@@ -118,12 +122,12 @@ public class MiniMapPanel extends BaseWindow {
 
 				// The click arrives in map-wide coordinates; removing the region offset gives the
 				// region-local position that moveTo expects.
-				Vector4 ofs = Game.instance.getRegionOffset(panel.world.region);
+				Vector4 ofs = Game.gameSession.getRegionOffset(panel.world.region);
 				if (ofs != null) {
 					tx -= ofs.x;
 				}
 
-				ofs = Game.instance.getRegionOffset(panel.world.region);
+				ofs = Game.gameSession.getRegionOffset(panel.world.region);
 				if (ofs != null) {
 					ty -= ofs.y;
 				}
@@ -132,7 +136,7 @@ public class MiniMapPanel extends BaseWindow {
 			}
 		});
 
-		mapImg.addListener(new DragHandler() {
+		mapImg.addListener(new DragListener() {
 			@Override
 			public void dragged(InputEvent event, float x, float y, int pointer) {
 				// Pointer movement within 50 px of the press is treated as a click, not as
@@ -194,7 +198,7 @@ public class MiniMapPanel extends BaseWindow {
 	}
 
 	private void loadTexture(int id, String path) {
-		Texture texture = Game.instance.loadAsset(path, Texture.class);
+		Texture texture = Game.gameSession.loadAsset(path, Texture.class);
 
 		Texture.TextureFilter filter = Texture.TextureFilter.Linear;
 		texture.setFilter(filter, filter);
@@ -245,7 +249,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		center.set(world.getPosition().x, world.getPosition().y, level);
 
-		Vector4 ofs = Game.instance.getRegionOffset(world.region);
+		Vector4 ofs = Game.gameSession.getRegionOffset(world.region);
 
 		if (ofs == null) {
 			throw new RuntimeException("cnf");
@@ -259,8 +263,8 @@ public class MiniMapPanel extends BaseWindow {
 
 		// On a level change the previous target is dropped, since its position refers to the old
 		// level.
-		if (mapLevel != Game.instance.getPlayer().getMapLevel()) {
-			mapLevel = Game.instance.getPlayer().getMapLevel();
+		if (mapLevel != Game.gameSession.getPlayer().getMapLevel()) {
+			mapLevel = Game.gameSession.getPlayer().getMapLevel();
 			mapTexture = tileTextures.get(mapLevel);
 			world.setTarget(-1, -1);
 		}
@@ -301,10 +305,10 @@ public class MiniMapPanel extends BaseWindow {
 		batch.draw(mapTexture, stageOrigin.x, stageOrigin.y, (int) ((ex - sx) * scale), (int) ((ey - sy) * scale), sx, sy,
 				ex - sx, ey - sy, false, false);
 
-		Vector2 pos = Game.instance.getPlayer().getTarget();
+		Vector2 pos = Game.gameSession.getPlayer().getTarget();
 
 		if (pos != null) {
-			targetPos.set(pos.x + Game.instance.getRegionOffset(world.region).x,
+			targetPos.set(pos.x + Game.gameSession.getRegionOffset(world.region).x,
 					toGameY(pos.y, world.region));
 
 			if (targetPos.x != -1 && (int) targetPos.x >> 5 >= sx && (int) targetPos.x >> 5 <= ex
@@ -321,7 +325,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		Vector2 plrPos = playerScreenPos;
 
-		plrPos.set(world.getPosition().x + Game.instance.getRegionOffset(world.region).x,
+		plrPos.set(world.getPosition().x + Game.gameSession.getRegionOffset(world.region).x,
 				toGameY(world.getPosition().y, world.region));
 
 		if ((int) plrPos.x >> 5 >= sx && (int) plrPos.x >> 5 <= ex && (int) plrPos.y >> 5 >= sy
@@ -381,7 +385,7 @@ public class MiniMapPanel extends BaseWindow {
 	}
 
 	private static float toGameY(float mapY, Region region) {
-		return 38400f - (mapY + Game.instance.getRegionOffset(region).y);
+		return 38400f - (mapY + Game.gameSession.getRegionOffset(region).y);
 	}
 
 	public MiniMapPanel(GameContext context) {

@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
-class MissionButtonListener extends ClickHandler {
+class MissionButtonListener extends ClickListener {
     private int index;
     private MissionsScreen screen;
 

@@ -1,5 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.Scaling;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -82,9 +87,9 @@ public class MissionsScreen extends BaseWindow {
     /**
      * The player is read once here, so this screen keeps working with that player object.
      */
-    public MissionsScreen(GameContext2 context) {
+    public MissionsScreen(Stage context) {
         skin = VisUI.getSkin();
-        player = Game.clientState.getPlayer();
+        player = Game.gameSession.getPlayer();
         this.context = context;
     }
 
@@ -102,25 +107,25 @@ public class MissionsScreen extends BaseWindow {
         tasksTab = new TabMenuTab("Tasks", "tab-tasks");
         missionsTab = new TabMenuTab("Missions", "tab-missions");
         chestsTab = new TabMenuTab("Chests", "tab-chests");
-        tasksTab.addListener(new ClickHandler() {
+        tasksTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showTasks(contentTable);
             }
         });
-        chestsTab.addListener(new ClickHandler() {
+        chestsTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showChests(contentTable);
             }
         });
-        missionsTab.addListener(new ClickHandler() {
+        missionsTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showMissions(contentTable);
             }
         });
-        bestiaryTab.addListener(new ClickHandler() {
+        bestiaryTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Showing the bestiary again would clear the filter field, so clicking the tab
@@ -183,7 +188,7 @@ public class MissionsScreen extends BaseWindow {
             if (filterField == null) {
                 filterField = new VisTextField();
                 filterField.setMessageText("Filter name");
-                filterField.addListener(new ChangeHandler() {
+                filterField.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeEvent event, Widget actor) {
                         String value;
@@ -207,14 +212,14 @@ public class MissionsScreen extends BaseWindow {
             // cannot write settings back or refresh before listTable exists.
             unknown.setChecked(ColorUtil.settings().showUnknown.loadValue());
             completed.setChecked(ColorUtil.settings().showCompleted.loadValue());
-            unknown.addListener(new ChangeHandler() {
+            unknown.addListener(new ChangeListener() {
                 @Override
                 public void changed(ChangeEvent event, Widget actor) {
                     ColorUtil.settings().showUnknown.setValue(unknown.isChecked());
                     refreshBestiary();
                 }
             });
-            completed.addListener(new ChangeHandler() {
+            completed.addListener(new ChangeListener() {
                 @Override
                 public void changed(ChangeEvent event, Widget actor) {
                     ColorUtil.settings().showCompleted.setValue(completed.isChecked());
@@ -324,14 +329,14 @@ public class MissionsScreen extends BaseWindow {
             // buildUnknownButton sets a placeholder icon. The next line replaces it with the
             // monster texture, tinted with Color.e.
             card.buildUnknownButton();
-            card.icon.setDrawable(new TextureRegionDrawable(UiHelper.getMonsterTexture(player.owner)));
+            card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(player.owner)));
             card.nameLabel.setText("Unknown");
             card.countLabel.setText("?");
             card.countLabel.setText("?");
             card.icon.setColor(Color.e);
         } else {
             card.buildButton();
-            card.icon.setDrawable(new TextureRegionDrawable(UiHelper.getMonsterTexture(player.owner)));
+            card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(player.owner)));
             card.countLabel.setVisible(true);
             card.nameLabel.setText(player.owner.profile.name);
             // Only known entries open the details dialog.
@@ -372,8 +377,8 @@ public class MissionsScreen extends BaseWindow {
      * The listener keeps the entry it was bound to. Entries with a value of 0 are ignored.
      */
     private void bindBestiaryEntry(Button button, final ProgressState player) {
-        UiHelper.prepareButton(button);
-        button.addListener(new ClickHandler() {
+        UiAssets.prepareButton(button);
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 if (player == null) {
@@ -391,7 +396,7 @@ public class MissionsScreen extends BaseWindow {
      * Details dialog for one bestiary entry. What it reveals depends on the entry's value and
      * status.
      */
-    public final void showBestiaryDetails(ProgressState player, final GameContext2 context) {
+    public final void showBestiaryDetails(ProgressState player, final Stage context) {
         // The monster profile must be a FlameInfo, or this cast throws.
         final FlameInfo m = (FlameInfo) player.owner.profile;
         // Stats are revealed only when the value is above 1, not merely above 0.
@@ -419,7 +424,7 @@ public class MissionsScreen extends BaseWindow {
         dropsLayout.add(topLayout).width(300.0F).growX().center().padBottom(20.0F).colspan(4).row();
         table.add(leftLayout).colspan(3).growY().expandX();
         ImageTextButton monsterButton;
-        (monsterButton = UiHelper.createMonsterButton(player.owner)).setColor(Color.l);
+        (monsterButton = UiAssets.createMonsterButton(player.owner)).setColor(Color.l);
         imageLayout.add(monsterButton).top().minWidth(125.0F).height(150.0F).pad(5.0F);
         Label lblKills;
         (lblKills = new Label("Total Kills", skin)).setAlignment(1);
@@ -548,7 +553,7 @@ public class MissionsScreen extends BaseWindow {
         Table semiRareDropsLayout = new Table(skin);
         Table rareDropsLayout = new Table(skin);
         Table dropsByName = new Table(skin);
-        ScrollPane dropsScroller = UiHelper.createScrollPane(dropsByName);
+        ScrollPane dropsScroller = UiAssets.createScrollPane(dropsByName);
         dropsScroller.setScrollingDisabled(false, true);
         dropsScroller.setScrollbarsVisible(true);
         dropsScroller.setFadeScrollBars(false);
@@ -587,9 +592,9 @@ public class MissionsScreen extends BaseWindow {
                 tableToAdd = rareDropsLayout;
             }
 
-            ImageTextButton b = UiHelper.createItemButton();
+            ImageTextButton b = UiAssets.createItemButton();
             if (found) {
-                b.getStyle().imageUp = UiHelper.getItemDrawable(drop.spell);
+                b.getStyle().imageUp = UiAssets.getItemDrawable(drop.spell);
                 // Blank when exactly one always drops. Otherwise "1+".
                 if (drop.minCount == 1 && drop.maxCount == 1) {
                     b.getLabel().setText("");
@@ -597,7 +602,7 @@ public class MissionsScreen extends BaseWindow {
                     b.getLabel().setText("1+");
                 }
 
-                b.addListener(new ClickHandler() {
+                b.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         Spell spell = drop.spell;
@@ -613,12 +618,12 @@ public class MissionsScreen extends BaseWindow {
                             Table infoWrapper = new Table(MissionsScreen.this.skin);
                             Table info = new Table(MissionsScreen.this.skin);
                             ImageButton button;
-                            (button = UiHelper.createImageButton()).getStyle().up.setMinHeight(UiHelper.slotSize * UiHelper.uiScale);
-                            button.getStyle().up.setMinWidth(UiHelper.slotSize * UiHelper.uiScale);
-                            button.getStyle().imageUp = UiHelper.getItemDrawable(spell);
-                            button.getStyle().imageUp.setMinWidth(UiHelper.iconSize * UiHelper.uiScale);
-                            button.getStyle().imageUp.setMinHeight(UiHelper.iconSize * UiHelper.uiScale);
-                            content.add(button).size(UiHelper.slotSize * UiHelper.uiScale).top().colspan(2).row();
+                            (button = UiAssets.createImageButton()).getStyle().up.setMinHeight(UiAssets.slotSize * UiAssets.uiScale);
+                            button.getStyle().up.setMinWidth(UiAssets.slotSize * UiAssets.uiScale);
+                            button.getStyle().imageUp = UiAssets.getItemDrawable(spell);
+                            button.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.uiScale);
+                            button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.uiScale);
+                            content.add(button).size(UiAssets.slotSize * UiAssets.uiScale).top().colspan(2).row();
                             info.add(new Label(spell.name, MissionsScreen.this.skin)).padBottom(20.0F).center().colspan(2).row();
                             ColorUtil.addStackDetails(stack, info, MissionsScreen.this.skin, false);
                             infoWrapper.add(info);
@@ -697,8 +702,8 @@ public class MissionsScreen extends BaseWindow {
      * Listeners capture the slot index, not the task. The task is looked up again at click time.
      */
     private void bindCancelTask(TextButton button, final int i) {
-        UiHelper.prepareButton(button);
-        button.addListener(new ClickHandler() {
+        UiAssets.prepareButton(button);
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 TaskProgress tp;
@@ -724,8 +729,8 @@ public class MissionsScreen extends BaseWindow {
      * Restart is offered for tasks whose count is still below 3.
      */
     final void bindRestartTask(TextButton button, final int i) {
-        UiHelper.prepareButton(button);
-        button.addListener(new ClickHandler() {
+        UiAssets.prepareButton(button);
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 TaskProgress tp;
@@ -747,8 +752,8 @@ public class MissionsScreen extends BaseWindow {
      * Asks for confirmation only if the player can currently collect the task.
      */
     private void bindCollectTask(TextButton button, final int i) {
-        UiHelper.prepareButton(button);
-        button.addListener(new ClickHandler() {
+        UiAssets.prepareButton(button);
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 TaskProgress tp;
@@ -858,7 +863,7 @@ public class MissionsScreen extends BaseWindow {
 
             card.statusLabel.setText(status);
             // The card image is the task's first monster, so a task needs at least one.
-            card.image.setDrawable(new TextureRegionDrawable(UiHelper.getMonsterTexture(tp.task.monsters.get(0))));
+            card.image.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(tp.task.monsters.get(0))));
             // With tasks enabled the count is out of 3. Otherwise it is out of 1.
             if (this.player.tasksEnabled) {
                 card.countLabel.setText(" (" + tp.count + "/3)");
@@ -913,13 +918,13 @@ public class MissionsScreen extends BaseWindow {
         Table chestTable;
         (chestTable = new Table(skin)).setBackground("btn-purple");
         chestTable.pad(15f);
-        ImageTextButton firstButton = UiHelper.createItemButton();
-        chestTable.add(firstButton).size(UiHelper.slotSize).padRight(10f);
-        firstButton.getStyle().imageUp = UiHelper.getItemDrawable(chest.iconOne);
+        ImageTextButton firstButton = UiAssets.createItemButton();
+        chestTable.add(firstButton).size(UiAssets.slotSize).padRight(10f);
+        firstButton.getStyle().imageUp = UiAssets.getItemDrawable(chest.iconOne);
         firstButton.setText("" + this.player.chestCounts.count(chest.iconOne));
-        ImageTextButton secondButton = UiHelper.createItemButton();
-        chestTable.add(secondButton).size(UiHelper.slotSize).row();
-        secondButton.getStyle().imageUp = UiHelper.getItemDrawable(chest.iconTwo);
+        ImageTextButton secondButton = UiAssets.createItemButton();
+        chestTable.add(secondButton).size(UiAssets.slotSize).row();
+        secondButton.getStyle().imageUp = UiAssets.getItemDrawable(chest.iconTwo);
         secondButton.setText("" + this.player.chestCounts.count(chest.iconTwo));
         Label chestCaption;
         (chestCaption = new Label(chest.title, skin)).setColor(ColorUtil.colorOf(chest.color));
@@ -928,21 +933,21 @@ public class MissionsScreen extends BaseWindow {
         // A Table only passes touches to its children by default. This makes the panel itself
         // clickable.
         chestTable.setTouchable(Touchable.enabled);
-        chestTable.addListener(new ClickHandler() {
+        chestTable.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 openChest(chest);
                 super.clicked(event, x, y);
             }
         });
-        firstButton.addListener(new ClickHandler() {
+        firstButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 openChest(chest);
                 super.clicked(event, x, y);
             }
         });
-        secondButton.addListener(new ClickHandler() {
+        secondButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 openChest(chest);
@@ -1014,8 +1019,8 @@ public class MissionsScreen extends BaseWindow {
      * Binds the task card body to the task dialog for whatever task is in slot i at click time.
      */
     private void bindMissionAction(Button button, final int i) {
-        UiHelper.prepareButton(button);
-        button.addListener(new ClickHandler() {
+        UiAssets.prepareButton(button);
+        button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 TaskProgress tp;
@@ -1257,7 +1262,7 @@ public class MissionsScreen extends BaseWindow {
             this.button = new Button(MissionsScreen.this.skin, "default");
             this.button.setHeight(60.0F);
             this.button.add(this.nameLabel).padTop(-15.0F).left().growX().row();
-            this.icon.setDrawable(new TextureRegionDrawable(UiHelper.getRegion("icon-new")));
+            this.icon.setDrawable(new TextureRegionDrawable(UiAssets.getRegion("icon-new")));
             this.icon.setScaling(ImageScaling.standard);
             this.button.add().growY().row();
             this.button.add(this.icon).size(96.0F).bottom().row();
@@ -1354,15 +1359,15 @@ public class MissionsScreen extends BaseWindow {
             this.button.setHeight(320.0F);
             this.button.add(this.nameLabel).left().growX().row();
             this.button.add(this.statusLabel).height(20.0F).left().row();
-            this.image.setDrawable(new TextureRegionDrawable(UiHelper.getRegion("icon-new")));
-            this.image.setScaling(PlaceholderTextures.iconScaling);
+            this.image.setDrawable(new TextureRegionDrawable(UiAssets.getRegion("icon-new")));
+            this.image.setScaling(Scaling.iconScaling);
             this.button.add().growY().row();
             this.button.add(this.image).size(60.0F).center().row();
             this.button.add().growY().row();
             Label label = new Label("Start new Task", MissionsScreen.this.skin);
             // Needed so the root Table itself receives clicks.
             this.root.setTouchable(Touchable.enabled);
-            this.root.addListener(new ClickHandler() {
+            this.root.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     super.clicked(event, x, y);

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.IntMap;
+
 /**
  * Each constant carries a numeric id. Ids follow no order and have differing digit counts (RAT
  * 3000, BAT 30001, SHADY 300321), so they cannot be derived from ordinals or ranges. The _RAID
@@ -313,11 +315,11 @@ public enum MonsterType {
 	 * Presized to the number of constants. It is filled in the static block, which Java runs after
 	 * every constant has been constructed, so each monsterId is already set there.
 	 */
-	private static final ButtonBindingMap<MonsterType> byId;
+	private static final IntMap<MonsterType> byId;
 	
 	static {
 		MonsterType[] values = MonsterType.values();
-		ButtonBindingMap<MonsterType> buffer = new ButtonBindingMap<MonsterType>(values.length);
+		IntMap<MonsterType> buffer = new IntMap<MonsterType>(values.length);
 		for (MonsterType event: values) {
 			buffer.put(event.monsterId, event);
 		}

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -34,7 +36,7 @@ public class MountOutfitDialog extends BaseWindow {
         if(opened) {
             return;
         }
-        this.player = Game.world.getPlayer();
+        this.player = Game.gameSession.getPlayer();
         super.buildLayout();
 
         // With no player, nothing is built.
@@ -257,7 +259,7 @@ public class MountOutfitDialog extends BaseWindow {
         String text = "";
 
         for(final ItemStack stack: itemRequirements) {
-            ImageTextButton imageTextButton = UiHelper.createDefaultSlotButton();
+            ImageTextButton imageTextButton = UiAssets.createDefaultSlotButton();
 
             // A zero count shows a blank label. A negative count leaves the label as created.
             if(stack.count > 0) {
@@ -267,10 +269,10 @@ public class MountOutfitDialog extends BaseWindow {
             }
 
             imageTextButton.getStyle().imageUp = stack.toSnapshot();
-            imageTextButton.getStyle().imageUp.setMinHeight(UiHelper.iconSize);
-            imageTextButton.getStyle().imageUp.setMinWidth(UiHelper.iconSize);
+            imageTextButton.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
+            imageTextButton.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
 
-            imageTextButton.addListener(new ClickHandler() {
+            imageTextButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     super.clicked(event, x, y);
@@ -292,13 +294,13 @@ public class MountOutfitDialog extends BaseWindow {
 
                         Table details = new Table(skin);
 
-                        ImageButton button = UiHelper.createSlotButton();
-                        button.getStyle().up.setMinHeight(UiHelper.buttonSize * UiHelper.slotScale);
-                        button.getStyle().up.setMinWidth(UiHelper.buttonSize * UiHelper.slotScale);
-                        button.getStyle().imageUp = UiHelper.createSpellSlot(stack.itemType);
-                        button.getStyle().imageUp.setMinWidth(UiHelper.iconSize * UiHelper.slotScale);
-                        button.getStyle().imageUp.setMinHeight(UiHelper.iconSize * UiHelper.slotScale);
-                        content.add(button).size(UiHelper.buttonSize * UiHelper.slotScale).top().colspan(2).row();
+                        ImageButton button = UiAssets.createSlotButton();
+                        button.getStyle().up.setMinHeight(UiAssets.buttonSize * UiAssets.slotScale);
+                        button.getStyle().up.setMinWidth(UiAssets.buttonSize * UiAssets.slotScale);
+                        button.getStyle().imageUp = UiAssets.createSpellSlot(stack.itemType);
+                        button.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.slotScale);
+                        button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
+                        content.add(button).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
                         details.add(new Label(stack.itemType.name, skin)).padBottom(20).center().colspan(2).row();
                         ColorUtil.addItemDetails(stackInfo, details, skin, false);
                         detailContent.add(details);

@@ -1,6 +1,6 @@
 package app.game;
 
-class NameInputListener extends NameInputDialogListener {
+class NameInputListener extends DialogCloseListener {
     private NameConfirmListener confirm;
 
     NameInputListener(NameConfirmListener confirm) {

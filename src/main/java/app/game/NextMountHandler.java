@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class NextMountHandler extends ClickHandler {
+class NextMountHandler extends ClickListener {
 	private ShopWindow shop;
 
 	public NextMountHandler( ShopWindow shop) {

@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Moves one inventory page forward, never past maxPage, then redraws.
  */
-class NextPageListener extends ClickHandler {
+class NextPageListener extends ClickListener {
     private TradeWindow owner;
 
     NextPageListener(TradeWindow owner) {

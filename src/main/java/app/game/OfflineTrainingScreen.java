@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -21,7 +23,7 @@ public class OfflineTrainingScreen extends BaseScreen {
 		messageLabel = new Label("You are disconnect due to offline training. Click to choose an account to login.", skin);
 
 		// Any click on the stage calls mapScreen.show(). No connection state is checked.
-		stage.addListener(new ClickHandler() {
+		stage.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				GameContext.getInstance().mapScreen.show();

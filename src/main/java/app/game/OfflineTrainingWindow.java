@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -32,7 +35,7 @@ public class OfflineTrainingWindow extends BaseWindow {
 		if (built)
 			return;
 
-		player = AssetManager.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 
 		super.build();
 
@@ -82,7 +85,7 @@ public class OfflineTrainingWindow extends BaseWindow {
 		TextButton amountFieldGems = new TextButton(
 				"Buy with Gems", skin, "regular");
 		
-		amountFieldGems.addListener(new ClickHandler() {
+		amountFieldGems.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				openDetails(false);
@@ -95,7 +98,7 @@ public class OfflineTrainingWindow extends BaseWindow {
 		TextButton amountFieldGold = new TextButton(
 				"Buy With Gold", skin, "regular");			
 		
-		amountFieldGold.addListener(new ClickHandler() {
+		amountFieldGold.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				openDetails(true);
@@ -108,10 +111,10 @@ public class OfflineTrainingWindow extends BaseWindow {
 		TextButton trainingButton = new TextButton(
 				"Train Offline", skin, "regular");
 		
-		trainingButton.addListener(new ClickHandler() {
+		trainingButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				ServerManager server = AssetManager.server;
+				ServerManager server = Game.networkClient;
 				NpcType npc = character == null?null:character.npcType;
 				try {
 					// The training request is sent only when the hero and its NPC type are known
@@ -170,7 +173,7 @@ public class OfflineTrainingWindow extends BaseWindow {
 		amountSlider = new Slider(0.0f, maxHours(byGold), 1.0f,
 				false, skin);
 		
-		amountSlider.addListener(new ChangeHandler() {
+		amountSlider.addListener(new ChangeListener() {
 
 			@Override
 			public void changed(ChangeEvent event, Widget actor) {
@@ -210,11 +213,11 @@ public class OfflineTrainingWindow extends BaseWindow {
 		table.add().growY();
 		table.row();
 		TextButton addSpell = new TextButton("Buy", skin);
-		addSpell.addListener(new ClickHandler() {
+		addSpell.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				NpcType npc = character == null ? null : character.npcType;
-				ServerManager server = AssetManager.server;
+				ServerManager server = Game.networkClient;
 				try {
 					server.client.send(new Marker(npc.number, amount,
 							byGold));

@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 
 /**
  * Closes the item chooser dialog after the base click handling runs.
  */
-class OkClickListener extends ClickHandler {
+class OkClickListener extends ClickListener {
     private VisWindowCenter window;
 
     OkClickListener(VisWindowCenter window) {

@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Casts the context's mapScreen to LoginActions, so that screen must implement it.
  */
-class OpenLoginListener extends ClickHandler {
+class OpenLoginListener extends ClickListener {
 
 
     @Override

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+
 public abstract class Option<T>
 {
     private String prefsName;
@@ -37,9 +40,9 @@ public abstract class Option<T>
         this.maxValue = maxValue;
     }
 
-    protected abstract void writeStored(PreferenceStore store, String key, T value);
+    protected abstract void writeStored(Preferences store, String key, T value);
 
-    protected abstract T readStored(PreferenceStore store, String key);
+    protected abstract T readStored(Preferences store, String key);
 
     public final void resetToDefault() {
         this.setValue(this.defaultValue);
@@ -47,7 +50,7 @@ public abstract class Option<T>
 
     public final void setValue(T value) {
         T value2 = value;
-        PreferenceStore prefs = App.instance.getPreferences(this.prefsName);
+        Preferences prefs = Gdx.app.getPreferences(this.prefsName);
         if (this.hasRange) {
             value2 = this.blend(value, this.minValue, this.maxValue);
         }
@@ -59,7 +62,7 @@ public abstract class Option<T>
         if (this.cachedValue != null) {
             return this.cachedValue;
         }
-        PreferenceStore prefs = App.instance.getPreferences(this.prefsName);
+        Preferences prefs = Gdx.app.getPreferences(this.prefsName);
         // Store the default the first time the option is read
         if (!prefs.contains(this.key)) {
             this.writeStored(prefs, this.key, this.defaultValue);

@@ -1,5 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+import com.badlogic.gdx.utils.IntMap;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -54,14 +60,14 @@ public class OptionsScreen extends BaseWindow {
      * controller tab gets past its supporter and controller checks, and the refresh method does
      * nothing while it is null.
      */
-    private BindingList<Label> controllerBindingLabels;
+    private IntMap<Label> controllerBindingLabels;
 
     // Controller buttons
     Label buttonLabel;
     Label modifierLabel;
 
     // Keys
-    private BindingList<Label> keyBindingLabels;
+    private IntMap<Label> keyBindingLabels;
     /**
      * Exists only while a key capture dialog is open. It is set back to null in that dialog's
      * remove().
@@ -86,7 +92,7 @@ public class OptionsScreen extends BaseWindow {
      * Reads the local player from Game.gameSession once, at construction. The skin is taken from
      * VisUI, so VisUI must already be loaded.
      */
-    public OptionsScreen(GameContext2 gameContext, MainMenuWindow2 session) {
+    public OptionsScreen(Stage gameContext, MainMenuWindow2 session) {
         super();
         this.skin = VisUI.getSkin();
 
@@ -116,7 +122,7 @@ public class OptionsScreen extends BaseWindow {
         touchTab = new TabMenuTab("Touch", "options-touchpad");
         helpTab = new TabMenuTab("Help", "tab-missions");
 
-        generalTab.addListener(new ClickHandler() {
+        generalTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Clicking a tab rebuilds its content from scratch, so every widget reloads its
@@ -125,7 +131,7 @@ public class OptionsScreen extends BaseWindow {
             }
         });
 
-        appearanceTab.addListener(new ClickHandler() {
+        appearanceTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The Appearance tab is built by buildGameplayTab and stores its key as
@@ -134,28 +140,28 @@ public class OptionsScreen extends BaseWindow {
             }
         });
 
-        hudTab.addListener(new ClickHandler() {
+        hudTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 buildHudTab(optionsWindow);
             }
         });
 
-        interfaceTab.addListener(new ClickHandler() {
+        interfaceTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 buildInterfaceTab(optionsWindow);
             }
         });
 
-        controllerTab.addListener(new ClickHandler() {
+        controllerTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 buildControllerTab(optionsWindow);
             }
         });
 
-        touchTab.addListener(new ClickHandler() {
+        touchTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 buildTouchTab(optionsWindow);
@@ -163,7 +169,7 @@ public class OptionsScreen extends BaseWindow {
         });
 
 
-        helpTab.addListener(new ClickHandler() {
+        helpTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 buildHelpTab(optionsWindow);
@@ -300,7 +306,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(new Label("Right HUD", skin)).row();
 
         // A new list on every build, so only labels in the current grid are refreshed.
-        controllerBindingLabels = new BindingList<>();
+        controllerBindingLabels = new IntMap<>();
 
         // Each call adds one row made of a bind button and a label cell, so every column has two
         // cells per row.
@@ -334,7 +340,7 @@ public class OptionsScreen extends BaseWindow {
 
         Table controllerButtonsTable = new Table();
         TextButton defaultKeysButton = new TextButton("Use default mapping", skin, "regular");
-        defaultKeysButton.addListener(new ClickHandler() {
+        defaultKeysButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // The button captions map position by position to results: "Yes" gives 1 and "No"
@@ -377,7 +383,7 @@ public class OptionsScreen extends BaseWindow {
             return;
         }
 
-        for (BindingList.BindingEntry<Label> entry : controllerBindingLabels) {
+        for (IntMap.BindingEntry<Label> entry : controllerBindingLabels) {
             ControllerButtonCombo buttonCombo = InputBindings.getControllerBindings().get(entry.key);
             if (buttonCombo != null) {
                 if (buttonCombo.hasModifier()) {
@@ -397,7 +403,7 @@ public class OptionsScreen extends BaseWindow {
      */
     private void addControllerBinding(String label, ControllerButton button, Table table) {
         TextButton bindBtn = new TextButton(label, skin, "regular");
-        bindBtn.addListener(new ClickHandler() {
+        bindBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 OptionsScreen screen = OptionsScreen.this;
@@ -470,7 +476,7 @@ public class OptionsScreen extends BaseWindow {
                 TextButton clear = new TextButton("Clear Keys", skin);
                 TextButton close = new TextButton("Cancel", skin);
 
-                clear.addListener(new ClickHandler() {
+                clear.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         // -1 means "no button". After Apply, refreshControllerBindingLabels shows
@@ -480,7 +486,7 @@ public class OptionsScreen extends BaseWindow {
                     }
                 });
 
-                apply.addListener(new ClickHandler() {
+                apply.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         // Commits only while a capture target is set. The dialog closes either
@@ -492,7 +498,7 @@ public class OptionsScreen extends BaseWindow {
                         display.remove();
                     }
                 });
-                close.addListener(new ClickHandler() {
+                close.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         display.remove();
@@ -743,7 +749,7 @@ public class OptionsScreen extends BaseWindow {
 
 
         final TextButton resetMiniMapPositionButton = new TextButton("Reset Mini Map Position", skin, "regular");
-        resetMiniMapPositionButton.addListener(new ClickHandler() {
+        resetMiniMapPositionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -768,7 +774,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(resetMiniMapPositionButton).size(195f, 50f).padRight(5).colspan(1);
 
         final TextButton resetFullMapPositionButton = new TextButton("Reset Full Map Position", skin, "regular");
-        resetFullMapPositionButton.addListener(new ClickHandler() {
+        resetFullMapPositionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -878,7 +884,7 @@ public class OptionsScreen extends BaseWindow {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 boolean isChecked = forceDiagonal.isChecked();
-                final NetworkClient network = Game.network;
+                final NetworkClient network = Game.networkClient;
                 try {
                     final ForceDiagonalPacket packet = new ForceDiagonalPacket(isChecked);
                     network.connection.send(packet);
@@ -996,7 +1002,7 @@ public class OptionsScreen extends BaseWindow {
             public void changed(ChangeEvent event, Actor actor) {
                 // Each of the three listeners sends the full triple, so the server always gets all
                 // three flags together.
-                Game.network.setChatPermissions(
+                Game.networkClient.setChatPermissions(
                         publicCheck.isChecked(),
                         privateCheck.isChecked(),
                         friendsCheck.isChecked());
@@ -1007,7 +1013,7 @@ public class OptionsScreen extends BaseWindow {
         privateCheck.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                Game.network.setChatPermissions(
+                Game.networkClient.setChatPermissions(
                         publicCheck.isChecked(),
                         privateCheck.isChecked(),
                         friendsCheck.isChecked());
@@ -1018,7 +1024,7 @@ public class OptionsScreen extends BaseWindow {
         friendsCheck.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                Game.network.setChatPermissions(
+                Game.networkClient.setChatPermissions(
                         publicCheck.isChecked(),
                         privateCheck.isChecked(),
                         friendsCheck.isChecked());
@@ -1047,7 +1053,7 @@ public class OptionsScreen extends BaseWindow {
 
         // Right
         final TextButton keyMappingButton = new TextButton("Key Mapping", skin, "regular");
-        keyMappingButton.addListener(new ClickHandler() {
+        keyMappingButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 openKeyMapping();
@@ -1058,7 +1064,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(keyMappingButton).padTop(10).height(50);
 
         final TextButton activateWarButton = new TextButton("Activate War Mode", skin, "regular");
-        activateWarButton.addListener(new ClickHandler() {
+        activateWarButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 // Once the war packet has been sent, the button stays disabled until the tab is
@@ -1088,7 +1094,7 @@ public class OptionsScreen extends BaseWindow {
                                                     public void finished(String obj) {
                                                         // Cleared before the name check, so it runs however
                                                         // the input dialog finishes.
-                                                        App.screenHost.setWaiting(false);
+                                                        Gdx.input.setWaiting(false);
 
                                                         // Null, empty or mismatched input is rejected. The
                                                         // name comparison ignores case, so "alice" matches
@@ -1096,7 +1102,7 @@ public class OptionsScreen extends BaseWindow {
                                                         if (obj == null || obj.isEmpty() || !obj.equalsIgnoreCase(localPlayer.getName())) {
                                                             InputBindings.showMessage("You need to enter your actual name to confirm.", Colors.errorColor);
                                                         } else {
-                                                            final NetworkClient network = Game.network;
+                                                            final NetworkClient network = Game.networkClient;
                                                             try {
                                                                 final ActivateWarPacket packet = new ActivateWarPacket();
                                                                 network.connection.send(packet);
@@ -1118,7 +1124,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(activateWarButton).padTop(10).height(50);
 
         final TextButton termsButton = new TextButton("Terms and Rules", skin, "regular");
-        termsButton.addListener(new ClickHandler() {
+        termsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 session.showTermsDialog();
@@ -1129,7 +1135,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(termsButton).padTop(10).height(50);
 
         accountButton = new TextButton("Account", skin, "regular");
-        accountButton.addListener(new ClickHandler() {
+        accountButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -1144,7 +1150,7 @@ public class OptionsScreen extends BaseWindow {
                                 Integer value = (Integer) obj;
                                 if (value == 1) {
                                     // Logs out only when "Continue" is chosen, which returns 1.
-                                    Game.network.logout();
+                                    Game.networkClient.logout();
                                 }
                             }
                         });
@@ -1308,7 +1314,7 @@ public class OptionsScreen extends BaseWindow {
         left.add(new Label("Left HUD", skin)).row();
         right.add(new Label("Right HUD", skin)).row();
 
-        keyBindingLabels = new BindingList<>();
+        keyBindingLabels = new IntMap<>();
 
         // Unlike the controller grid, the key grid also covers the four movement directions.
         addKeyBinding("UP", ControllerButton.BUTTON_UP, mid);
@@ -1348,7 +1354,7 @@ public class OptionsScreen extends BaseWindow {
         // Buttons to apply keys
         Table controllerButtonsTable = new Table();
         TextButton defaultKeysButton = new TextButton("Show Default Keys", skin, "regular");
-        defaultKeysButton.addListener(new ClickHandler() {
+        defaultKeysButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showOKDialog(gameContext,
@@ -1374,7 +1380,7 @@ public class OptionsScreen extends BaseWindow {
         controllerButtonsTable.add(defaultKeysButton).pad(10).size(200f, 50f);
 
         TextButton defaultControlsButton = new TextButton("Apply Default Mapping", skin, "regular");
-        defaultControlsButton.addListener(new ClickHandler() {
+        defaultControlsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -1399,7 +1405,7 @@ public class OptionsScreen extends BaseWindow {
         controllerButtonsTable.add(defaultControlsButton).pad(10).size(200f, 50f);
 
         TextButton wasdControlsButton = new TextButton("Apply WASD Mapping", skin, "regular");
-        wasdControlsButton.addListener(new ClickHandler() {
+        wasdControlsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -1436,7 +1442,7 @@ public class OptionsScreen extends BaseWindow {
      */
     private void addKeyBinding(String label, ControllerButton button, Table table) {
         TextButton bindBtn = new TextButton(label, skin, "regular");
-        bindBtn.addListener(new ClickHandler() {
+        bindBtn.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 OptionsScreen screen = OptionsScreen.this;
@@ -1452,12 +1458,12 @@ public class OptionsScreen extends BaseWindow {
                         // label is dropped and the handler is taken out of the router.
                         OptionsScreen.this.resetKeyCapture();
                         owner.keyLabel = null;
-                        ((InputRouter) App.screenHost.getInputRouter()).removeHandler(bindingHandler);
+                        ((InputMultiplexer) Gdx.input.getInputRouter()).removeHandler(bindingHandler);
                         return super.remove();
                     }
                 };
                 new DialogPresenter(display, null);
-                ((InputRouter) App.screenHost.getInputRouter()).addHandler(0, bindingHandler);
+                ((InputMultiplexer) Gdx.input.getInputRouter()).addHandler(0, bindingHandler);
                 display.setWidth(500f);
                 display.setHeight(250f);
                 display.setPosition(230, 163);
@@ -1495,7 +1501,7 @@ public class OptionsScreen extends BaseWindow {
                 TextButton clear = new TextButton("Clear Keys", skin);
                 TextButton close = new TextButton("Cancel", skin);
 
-                clear.addListener(new ClickHandler() {
+                clear.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         // -1 clears the key. isKeyDuplicate lets a code of 0 or less through, so
@@ -1504,7 +1510,7 @@ public class OptionsScreen extends BaseWindow {
                     }
                 });
 
-                apply.addListener(new ClickHandler() {
+                apply.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         if (InputBindings.getCapturedKeyButton() != null) {
@@ -1522,7 +1528,7 @@ public class OptionsScreen extends BaseWindow {
                         display.remove();
                     }
                 });
-                close.addListener(new ClickHandler() {
+                close.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         display.remove();
@@ -1570,8 +1576,8 @@ public class OptionsScreen extends BaseWindow {
 
         // The conflict scan needs a capture target and a code above 0.
         if(control != null && keyCode > 0) {
-            BindingList<ControllerButtonCombo> keys = InputBindings.getKeyBindings();
-            for(BindingList.BindingEntry<ControllerButtonCombo> key : keys) {
+            IntMap<ControllerButtonCombo> keys = InputBindings.getKeyBindings();
+            for(IntMap.BindingEntry<ControllerButtonCombo> key : keys) {
                 if(key.key == control.code)
                     continue;
 
@@ -1593,7 +1599,7 @@ public class OptionsScreen extends BaseWindow {
             return;
         }
 
-        for (BindingList.BindingEntry<Label> entry : keyBindingLabels) {
+        for (IntMap.BindingEntry<Label> entry : keyBindingLabels) {
             ControllerButtonCombo buttonCombo = InputBindings.getKeyBindings().get(entry.key);
             if (buttonCombo != null) {
                 if (buttonCombo.hasModifier()) {
@@ -1726,7 +1732,7 @@ public class OptionsScreen extends BaseWindow {
 
         // Game Effects
         classicEffectsButton = new TextButton("Use Classic Effects", skin, "regular");
-        classicEffectsButton.addListener(new ClickHandler() {
+        classicEffectsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -1751,7 +1757,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(classicEffectsButton).padTop(10).height(50).row();
 
         advancedEffectsButton = new TextButton("Use Advanced Effects (Recommended)", skin, "regular");
-        advancedEffectsButton.addListener(new ClickHandler() {
+        advancedEffectsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,
@@ -1839,7 +1845,7 @@ public class OptionsScreen extends BaseWindow {
         deathMessages.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                final NetworkClient network = Game.network;
+                final NetworkClient network = Game.networkClient;
                 boolean isChecked = deathMessages.isChecked();
 
                 try {
@@ -1877,7 +1883,7 @@ public class OptionsScreen extends BaseWindow {
         addToggle(right, "Show Exp Bar Hud", InputBindings.getSettings().expBarHud);
 
         final TextButton resetExpBarPositionButton = new TextButton("Reset Exp Bar Position", skin, "regular");
-        resetExpBarPositionButton.addListener(new ClickHandler() {
+        resetExpBarPositionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(gameContext,

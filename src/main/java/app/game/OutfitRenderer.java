@@ -1,5 +1,12 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -9,12 +16,12 @@ import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import java.util.Arrays;
 
 public class OutfitRenderer {
-	public AtlasFile atlas; // The preference for the current outfit's atlas.
-	private AtlasFile overlayAtlas; // The preference for the current mount's atlas, if mounted.
+	public TextureAtlas atlas; // The preference for the current outfit's atlas.
+	private TextureAtlas overlayAtlas; // The preference for the current mount's atlas, if mounted.
 	public Creature actor; // This OutfitRenderer's owner
 	private MountBase appearance; // The current mount, if any
 	private float tintOffsetX = 0, tintScale = 1; // Unused
-	private AtlasFile.Region bodyRegion, bodyTintRegion, addon1Region, addon1TintRegion, addon2Region, addon2TintRegion; // Shader-specific regions of the outfit atlas.
+	private TextureAtlas.Region bodyRegion, bodyTintRegion, addon1Region, addon1TintRegion, addon2Region, addon2TintRegion; // Shader-specific regions of the outfit atlas.
 	private static String vertexSource; // the GLSL source for the vertex shader
 	private static String fragmentSource; // the GLSL source for the fragment shader
 	private static ShaderProgram shader; // The outfit shader
@@ -22,8 +29,8 @@ public class OutfitRenderer {
 	private static GameContext batch; // The shared sprite batch
 	private static boolean initialized = false; // Whether necessary (static) stuff has been initialized (just do it once)
 	private static Viewport camera;
-	private OffscreenBuffer frameBuffer; // used for rendering the animation frames
-	private OutfitRegion cachedRegion; // The render node from which to create textures
+	private FrameBuffer frameBuffer; // used for rendering the animation frames
+	private TextureRegion cachedRegion; // The render node from which to create textures
 	public boolean useCustomColors = false; // Use custom colors or player info
 	public boolean customColorA = false, customColorB = false; // Use addons "A" and "B" for the custom colors
 	public String animationKey;
@@ -50,30 +57,30 @@ public class OutfitRenderer {
 		frameOffset = -1;
 		animationKey = null;
 		usingCustomSprite = false;
-		AssetHandle handle = App.resources.load("custom\\" + fileName);
+		FileHandle handle = Gdx.files.load("custom\\" + fileName);
 
 		// A sprite under the custom folder wins; if it exists but fails to load, the preference
 		// atlas is used instead.
 		if (handle.exists()) {
 			try {
-				getAssetCache().preload("custom\\" + fileName, AtlasFile.class);
+				getAssetCache().preload("custom\\" + fileName, TextureAtlas.class);
 				getAssetCache().finishLoading();
-				atlas = getAssetCache().get("custom\\" + fileName, AtlasFile.class);
+				atlas = getAssetCache().get("custom\\" + fileName, TextureAtlas.class);
 				usingCustomSprite = true;
 
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				atlas = Game.clientState.getPreference(fileName, AtlasFile.class);
+				atlas = Game.gameSession.getPreference(fileName, TextureAtlas.class);
 			}
 		} else {
-			atlas = Game.clientState.getPreference(fileName, AtlasFile.class);
+			atlas = Game.gameSession.getPreference(fileName, TextureAtlas.class);
 		}
 
 		// Reset so the next mounted update always counts as a change.
 		lastMountedIndex = -1;
 
 		if (mountPath != null) {
-			overlayAtlas = Game.clientState.getPreference(mountPath + ".aml", AtlasFile.class);
+			overlayAtlas = Game.gameSession.getPreference(mountPath + ".aml", TextureAtlas.class);
 		} else {
 			overlayAtlas = null;
 		}
@@ -212,7 +219,7 @@ public class OutfitRenderer {
 			// One buffer per renderer, reused for every frame; each render overwrites its texture,
 			// so the cached region always shows the latest frame.
 			if (frameBuffer == null) {
-				frameBuffer = new OffscreenBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
+				frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
 			}
 			
 			// Any non-Player actor reaching here is cast to Hero.
@@ -226,7 +233,7 @@ public class OutfitRenderer {
 		}
 	}
 	
-	private OutfitRegion renderFrameDefault(OutfitRegion node, Direction dir, OffscreenBuffer buffer, int frameOffset, boolean hasAddon1, boolean hasAddon2) {
+	private TextureRegion renderFrameDefault(TextureRegion node, Direction dir, FrameBuffer buffer, int frameOffset, boolean hasAddon1, boolean hasAddon2) {
 		return renderFrame(node, dir, buffer, frameOffset, hasAddon1, hasAddon2, false);
 	}
 	
@@ -234,9 +241,9 @@ public class OutfitRenderer {
 	 * Draws the mount background, the shaded outfit and the mount foreground into the buffer, and
 	 * returns a 96x80 region over its color texture. Reuses the given node when it is not null.
 	 */
-	private OutfitRegion renderFrame(OutfitRegion node, Direction dir, OffscreenBuffer buffer, int frameOffset, boolean hasAddon1, boolean hasAddon2, boolean mounted) {
+	private TextureRegion renderFrame(TextureRegion node, Direction dir, FrameBuffer buffer, int frameOffset, boolean hasAddon1, boolean hasAddon2, boolean mounted) {
 		if (buffer == null) {
-			buffer = new OffscreenBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
+			buffer = new FrameBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
 		}
 		
 		// The color table goes on texture unit 1 for the shader. Unit 0 is reactivated before
@@ -318,7 +325,7 @@ public class OutfitRenderer {
 		App.gl.glClearColor(0, 0, 0, 0);
 		App.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | (App.game.getPreferences().smoothing ? 32768 : 0));
 		batch.begin();
-		AtlasFile.Region bg;
+		TextureAtlas.Region bg;
 		
 		// Mount layers use the walking frame without the mounted offset and are drawn unshaded in
 		// white, so they keep their own colors. Layers narrower or wider than 96 px are moved 32
@@ -336,7 +343,7 @@ public class OutfitRenderer {
 			batch.draw(bodyRegion, bodyRegion.offsetX + bx + px, bodyRegion.offsetY + by + py);
 		}
 		
-		AtlasFile.Region fg;
+		TextureAtlas.Region fg;
 		// The foreground is drawn after the body so it covers it.
 		if (overlayAtlas != null && (fg = overlayAtlas.findRegion("fg", frameOffset)) != null) {
 			batch.setShader(null);
@@ -349,7 +356,7 @@ public class OutfitRenderer {
 		buffer.end();
 		
 		if (node == null) {
-			node = new OutfitRegion((Texture) buffer.getColorBufferTexture());
+			node = new TextureRegion((Texture) buffer.getColorBufferTexture());
 		} else {
 			node.setTexture((Texture) buffer.getColorBufferTexture());
 		}
@@ -405,7 +412,7 @@ public class OutfitRenderer {
 	 * (128, 64) with the body at (96, 64) gives (32, 0). A missing layer or missing body gets (-2,
 	 * -2) instead.
 	 */
-	private static void setUniformOffset(String name, AtlasFile.Region region, AtlasFile.Region normal) {
+	private static void setUniformOffset(String name, TextureAtlas.Region region, TextureAtlas.Region normal) {
 		if (region != null && normal != null) {
 			shader.setUniformf(name, region.getX() - normal.getX(), region.getY() - normal.getY());
 		} else {
@@ -438,9 +445,9 @@ public class OutfitRenderer {
 	 * 96x80 camera matches the buffer size.
 	 */
 	private static void initShaders() {
-		colorTable = Game.clientState.getPreference("colortable.png", Texture.class);
-		vertexSource = App.resources.open("shaders/outfit_gray.vert").readString();
-		fragmentSource = App.resources.open("shaders/outfit_gray.frag").readString();		
+		colorTable = Game.gameSession.getPreference("colortable.png", Texture.class);
+		vertexSource = Gdx.files.open("shaders/outfit_gray.vert").readString();
+		fragmentSource = Gdx.files.open("shaders/outfit_gray.frag").readString();		
 		ShaderProgram.pedantic = false;
 
 		shader = new ShaderProgram(vertexSource, fragmentSource);
@@ -698,14 +705,14 @@ public class OutfitRenderer {
 			initShaders();
 		}
 		
-		OutfitRegion node;
+		TextureRegion node;
 		if (atlas == null) {
 			// With no atlas loaded, the mount's imagePath is used as the outfit path, with no
 			// mount overlay.
 			loadSprites(((Player)actor).mount.imagePath, null);
 		}
 
-		OffscreenBuffer offscreenBuffer = new OffscreenBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
+		FrameBuffer offscreenBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
 
 		if (useCustomColors) {
 			node = renderFrame(null, dir, offscreenBuffer, frameOffset, customColorA, customColorB, running);
@@ -764,14 +771,14 @@ public class OutfitRenderer {
 	/**
 	 * getAssetCache recreates the cache on demand after disposeStatic clears it.
 	 */
-	private static AssetCache assetCache = getAssetCache();
+	private static AssetManager assetCache = getAssetCache();
 	
-	private static AssetCache getAssetCache() {
+	private static AssetManager getAssetCache() {
 		if (assetCache == null) {
-			assetCache = new AssetCache(new AssetLoader() {
+			assetCache = new AssetManager(new AssetLoader() {
 				@Override
-				public AssetHandle load(String filePath) {
-					return App.resources.load(filePath);
+				public FileHandle load(String filePath) {
+					return Gdx.files.load(filePath);
 				}
 			});
 		}

@@ -1,14 +1,16 @@
 package app.game;
 
+import com.badlogic.gdx.assets.AssetManager;
+
 /**
- * Pairs a ResourceCache with a label string. Neither field is checked for null.
+ * Pairs a AssetManager with a label string. Neither field is checked for null.
  */
 public class OwnedLabel {
 
-    public final ResourceCache owner;
+    public final AssetManager owner;
     public final String label;
 
-    public OwnedLabel(ResourceCache owner, String label) {
+    public OwnedLabel(AssetManager owner, String label) {
         this.owner = owner;
         this.label = label;
     }

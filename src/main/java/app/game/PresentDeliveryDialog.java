@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -40,7 +42,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 		if (initialized)
 			return;
 
-		session = Game.session.getPlayer();
+		session = Game.gameSession.getPlayer();
 		
 		super.init();
 
@@ -129,7 +131,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 		addMountCard(presentTable);
 		
 		TextButton deliverButton = new TextButton("Deliver Presents", skin);
-		deliverButton.addListener(new ClickHandler() {
+		deliverButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				DimDialogs.showConfirmDialog(content, "Deliver 100 "+Colors.presentItem.name, "Do you want to deliver 100 "+Colors.presentItem.name+"?", new String[] { "Yes", "No" },
@@ -143,7 +145,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 								if (result == 1) {
 									int heroId = hero.data.heroId;
 									try {
-										Game.network.connection.send(new DeliverPresentRequest(heroId));
+										Game.networkClient.connection.send(new DeliverPresentRequest(heroId));
 									} catch (Exception e) {
 										return;
 									}
@@ -286,15 +288,15 @@ public class PresentDeliveryDialog extends BaseWindow {
 	private String addRequirementIcons(List<ItemStack> items, Table desc) {
 		String dialogText = "";
 		for (final ItemStack item : items) {
-			final ImageTextButton button = UiHelper.createDefaultSlotButton();
+			final ImageTextButton button = UiAssets.createDefaultSlotButton();
 			if (item.count > 0)
 				button.getLabel().setText(NumberFormatter.format(item.count));
 			else if (item.count == 0)
 				button.getLabel().setText("");
 			button.getStyle().imageUp = item.toSnapshot();
-			button.getStyle().imageUp.setMinHeight(UiHelper.iconSize);
-			button.getStyle().imageUp.setMinWidth(UiHelper.iconSize);
-			button.addListener(new ClickHandler() {
+			button.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
+			button.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
+			button.addListener(new ClickListener() {
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
 					super.clicked(event, x, y);
@@ -313,13 +315,13 @@ public class PresentDeliveryDialog extends BaseWindow {
 						Table spellInfo = new Table(skin);
 						Table spellDetails = new Table(skin);
 
-						ImageButton spellBtn = UiHelper.createSlotButton();
-						spellBtn.getStyle().up.setMinHeight(UiHelper.buttonSize * UiHelper.slotScale);
-						spellBtn.getStyle().up.setMinWidth(UiHelper.buttonSize * UiHelper.slotScale);
-						spellBtn.getStyle().imageUp = UiHelper.createSpellSlot(type);
-						spellBtn.getStyle().imageUp.setMinWidth(UiHelper.iconSize * UiHelper.slotScale);
-						spellBtn.getStyle().imageUp.setMinHeight(UiHelper.iconSize * UiHelper.slotScale);
-						spellTable.add(spellBtn).size(UiHelper.buttonSize * UiHelper.slotScale).top().colspan(2).row();
+						ImageButton spellBtn = UiAssets.createSlotButton();
+						spellBtn.getStyle().up.setMinHeight(UiAssets.buttonSize * UiAssets.slotScale);
+						spellBtn.getStyle().up.setMinWidth(UiAssets.buttonSize * UiAssets.slotScale);
+						spellBtn.getStyle().imageUp = UiAssets.createSpellSlot(type);
+						spellBtn.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.slotScale);
+						spellBtn.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
+						spellTable.add(spellBtn).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
 
 						spellDetails.add(new Label(type.name, skin)).padBottom(20).center().colspan(2).row();
 						ColorUtil.addItemDetails(stack, spellDetails, skin, false);
@@ -355,7 +357,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 	 */
 	private void bindCollectDialog(final NPCRewardOutfitVerticalButton rewardCard, final String title, final String text, final boolean full, final boolean male,
 			final boolean addon1, final boolean addon2, final boolean mount) {
-		rewardCard.addListener(new ClickHandler() {
+		rewardCard.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				DimDialogs.showConfirmDialog(content, title, text, new String[] { "Yes", "No" }, new Integer[] { 1, 0 }, new ConfirmDialogListener() {
@@ -372,7 +374,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 									request.addon1 = addon1;
 									request.addon2 = addon2;
 									request.mount = mount;
-									Game.network.connection.send(request);
+									Game.networkClient.connection.send(request);
 								} catch (Exception e) {
 									return;
 								}

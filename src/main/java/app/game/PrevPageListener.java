@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Moves one inventory page back, never below 0, then redraws.
  */
-class PrevPageListener extends ClickHandler {
+class PrevPageListener extends ClickListener {
     private TradeWindow owner;
 
     PrevPageListener(TradeWindow owner) {

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
@@ -29,7 +32,7 @@ public class PulseBackdrop extends BaseWindow {
 		super.show();
 
 		// Applies the viewport first so the overlay below is sized to the current stage.
-		resize(App.graphics.getWidth(), App.graphics.getHeight());
+		resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
 		skin = VisUI.getSkin();
 
@@ -38,7 +41,7 @@ public class PulseBackdrop extends BaseWindow {
 		stage.addActor(root);
 		root.row().expand();
 
-		overlay = new Image(new OutfitRegion(createBlankTexture()));
+		overlay = new Image(new TextureRegion(createBlankTexture()));
 		overlay.setSize(stage.getWidth(), stage.getHeight());
 		overlay.setOrigin(stage.getWidth() / 2, stage.getHeight() / 2);
 		// The overlay starts fully transparent, so the first frames show no tint.
@@ -80,7 +83,7 @@ public class PulseBackdrop extends BaseWindow {
 
 			timer = 0;
 
-			int rnd = Game.instance.getRandom().nextInt(4);
+			int rnd = Game.gameSession.getRandom().nextInt(4);
 			stepAmount = 0.005f;
 			if (rnd == 0) {
 
@@ -114,7 +117,7 @@ public class PulseBackdrop extends BaseWindow {
 
 		}
 
-		timer += App.graphics.getDeltaTime();
+		timer += Gdx.graphics.getDeltaTime();
 	}
 
 	@Override

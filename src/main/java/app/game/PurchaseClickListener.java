@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
@@ -7,7 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
  * Opens a Yes/No confirmation for one slot and carries its flags into the collect request. Yes
  * maps to 1 and No to 0.
  */
-class PurchaseClickListener extends ClickHandler {
+class PurchaseClickListener extends ClickListener {
     final MountOutfitDialog dialog;
     private String title;
     private String message;

@@ -27,7 +27,7 @@ class PurchaseConfirmListener implements ConfirmDialogListener {
                 packet.secondAddon = owner.isAddon2;
                 packet.mount = owner.isMount;
                 // Any exception while building or sending the packet is discarded.
-                Game.client.connection.send(packet);
+                Game.networkClient.connection.send(packet);
             } catch (Exception e) {}
         }
     }

@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Opens the rank view through the owning panel's controller.
  */
-class RankButtonListener extends ClickHandler {
+class RankButtonListener extends ClickListener {
     private CharacterPanel owner;
 
     RankButtonListener(CharacterPanel owner) {

@@ -1,5 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.IntMap;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
@@ -19,7 +24,7 @@ public class RecordConverter {
         serialRecord.mana = state.mana;
         serialRecord.level = state.level;
         serialRecord.exp = state.exp;
-        final RegionSet conditions;
+        final Array conditions;
         List<SaveRecord.SaveEntry> list;
         if ((conditions = state.effects) != null && !conditions.isEmpty()) {
             list = new ArrayList<SaveRecord.SaveEntry>();
@@ -43,15 +48,15 @@ public class RecordConverter {
         serialRecord.effects = list;
         serialRecord.flags = state.flags;
         SaveRecord.SaveLoot load = null;
-        final BindingList<LootAction> loot;
+        final IntMap<LootAction> loot;
         if ((loot = state.loot) != null && !loot.isEmpty()) {
             load = new SaveRecord.SaveLoot();
             final List<Integer> list2 = new ArrayList<Integer>();
             final List<Integer> list3 = new ArrayList<Integer>();
             // Only SKIP_LOOT and SEND_TO_BACKPACK keys are saved. Keys bound to any other action
             // are dropped.
-            for (final BindingList.BindingEntry next : loot) {
-                final BindingList.BindingEntry<LootAction> bindingEntry;
+            for (final IntMap.BindingEntry next : loot) {
+                final IntMap.BindingEntry<LootAction> bindingEntry;
                 if ((bindingEntry = next).value.equals(LootAction.SKIP_LOOT)) {
                     list2.add(bindingEntry.key);
                 }
@@ -187,16 +192,16 @@ public class RecordConverter {
         state2.exp = save.exp;
         final LiveState liveState = state2;
         final SaveRecord serialRecord = save;
-        RegionSet<LiveState.LiveEntry> regionSet2;
+        Array<LiveState.LiveEntry> regionSet2;
         final List<SaveRecord.SaveEntry> conditions;
         if ((conditions = serialRecord.effects) != null && !conditions.isEmpty()) {
-            final RegionSet<LiveState.LiveEntry> set = new RegionSet<LiveState.LiveEntry>();
+            final Array<LiveState.LiveEntry> set = new Array<LiveState.LiveEntry>();
             for (final SaveRecord.SaveEntry saveEntry : serialRecord.effects) {
                 LiveState.LiveEntry liveEntry;
                 (liveEntry = new LiveState.LiveEntry()).index = saveEntry.index;
                 // Thresholds read from a save are forced into 10..95, so 5 loads as 10 and 120
                 // loads as 95.
-                liveEntry.threshold = Interpolator.clamp(saveEntry.threshold, 10, 95);
+                liveEntry.threshold = MathUtils.clamp(saveEntry.threshold, 10, 95);
                 liveEntry.active = saveEntry.active;
                 // An entry whose kind id does not resolve is dropped.
                 if ((liveEntry.kind = SlotKind.fromId(saveEntry.kindId)) != null) {
@@ -227,7 +232,7 @@ public class RecordConverter {
         final SaveRecord serialRecord2 = saveRecord;
         // Unlike toRecord, loot is never null after loading: missing saved loot gives an empty
         // list.
-        final BindingList<LootAction> set3 = new BindingList<LootAction>();
+        final IntMap<LootAction> set3 = new IntMap<LootAction>();
         if (serialRecord2.loot != null) {
             if (serialRecord2.loot.skipped != null) {
                 for (final int n : serialRecord2.loot.skipped) {
@@ -248,13 +253,13 @@ public class RecordConverter {
     }
     
     // Each pair of values is a point in tile units, scaled by 32.
-    public static RegionSet<Vector2> parsePoints(final int[] array) {
+    public static Array<Vector2> parsePoints(final int[] array) {
         // A null or empty array gives null, not an empty set. The length must be even, because a
         // trailing unpaired value makes array[i + 1] run past the end.
         if (array == null || array.length == 0) {
             return null;
         }
-        final RegionSet<Vector2> set = new RegionSet<Vector2>();
+        final Array<Vector2> set = new Array<Vector2>();
         for (int i = 0; i < array.length; i += 2) {
             // Shifting left by 5 multiplies by 32, so the pair (3, -2) becomes (96, -64).
             set.add(new Vector2(array[i] << 5, array[i + 1] << 5));
@@ -297,7 +302,7 @@ public class RecordConverter {
      * A null tile list gives an empty item list, never null. Each tile must have a non-null
      * outfit.
      */
-    public static ItemList toSpriteSheet(final TileSet tileSet) {
+    public static ItemList toSpriteSheet(final TiledMapTileSet tileSet) {
         final ItemList itemList = new ItemList();
         final String name = tileSet.name;
         final List<TileInfo> b = tileSet.tiles;

@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
-class RendererToggleHandler extends ChangeHandler {
+class RendererToggleHandler extends ChangeListener {
 
 	private ShopWindow shop;
 
@@ -11,7 +13,7 @@ class RendererToggleHandler extends ChangeHandler {
 	}
 
 	@Override
-	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+	public void changed (ChangeListener.ChangeEvent event, Actor actor) {
 		
 		
 		// The checkbox state directly sets whether the renderer shows the mount.

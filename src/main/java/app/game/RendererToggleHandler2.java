@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
-class RendererToggleHandler2 extends ChangeHandler {
+class RendererToggleHandler2 extends ChangeListener {
 
 	private ShopWindow shop;
 
@@ -11,7 +13,7 @@ class RendererToggleHandler2 extends ChangeHandler {
 	}
 
 	@Override
-	public void changed (ChangeHandler.ChangeEvent event, Actor actor) {
+	public void changed (ChangeListener.ChangeEvent event, Actor actor) {
 		
 		// Inverted: a checked box hides the addons, and an unchecked box shows them.
 		shop.outfitRenderer. setShowAddons( ((CheckBox)actor).isChecked()?false:true);

@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
-class ResetListener extends ClickHandler {
+class ResetListener extends ClickListener {
     private MainMenuWindow2 menu;
 
     ResetListener(MainMenuWindow2 menu) {

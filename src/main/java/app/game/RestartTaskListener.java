@@ -15,7 +15,7 @@ class RestartTaskListener implements ConfirmDialogListener {
         if ((r = (Integer) o) == 1) {
             // Unlike cancel and collect, restart builds the request itself and sends it with the
             // task id.
-            NetworkClient client = Game.client;
+            NetworkClient client = Game.networkClient;
             Task t = progress.task;
             try {
                 client.sender.send(new RestartTaskRequest(t.id));

@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
 /**
  * server and menu must be set before a click, because clicked dereferences both.
  */
-class ServerChangeListener extends ClickHandler {
+class ServerChangeListener extends ClickListener {
     ServerInfo server;
     MainMenuWindow2 menu;
 

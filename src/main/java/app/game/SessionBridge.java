@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
 
@@ -26,7 +28,7 @@ public class SessionBridge {
                 try {
                     if (payload instanceof StringPayload) {
                         StringPayload sp = (StringPayload) payload;
-                        Game.clientState.setLastName(sp.value);
+                        Game.gameSession.setLastName(sp.value);
                     }
                 } catch (Exception ignored) {}
             }
@@ -41,7 +43,7 @@ public class SessionBridge {
                 try {
                     // Every payload refreshes lastUpdate before dispatch, including list wrappers,
                     // each list element and types that are later ignored.
-                    Game.servers.lastUpdate = System.currentTimeMillis();
+                    Game.networkClient.lastUpdate = System.currentTimeMillis();
                     // Only an ArrayList is unpacked, and each element goes back through this same
                     // method, so nested lists are flattened. An empty list only refreshes
                     // lastUpdate.
@@ -58,7 +60,7 @@ public class SessionBridge {
                         CredentialsMessage cred = (CredentialsMessage) payload;
                         // The fields are cleared after handing them to client state, so the
                         // message object no longer holds them.
-                        Game.clientState.setAuthPair(cred.user, cred.token);
+                        Game.gameSession.setAuthPair(cred.user, cred.token);
                         cred.user = null;
                         cred.token = null;
                         return;
@@ -68,8 +70,8 @@ public class SessionBridge {
                     if (payload instanceof ConnectionFlag) {
                         ConnectionFlag flg = (ConnectionFlag) payload;
                         boolean shouldRetry = flg.retry;
-                        Game.clientState.logEvent("[CND]","FCD");
-                        Game.servers.refresh();
+                        Game.gameSession.logEvent("[CND]","FCD");
+                        Game.networkClient.refresh();
                         AssetLoadScreen.getInstance().pendingScreen = new DisconnectedScreen(shouldRetry);
                         // When retry is false, the map screen is also opened alongside the
                         // disconnected screen.
@@ -78,8 +80,8 @@ public class SessionBridge {
                     }
                     if (payload instanceof ServerRedirect) {
                         ServerRedirect red = (ServerRedirect) payload;
-                        Game.clientState.logEvent("[CND]","SRVF");
-                        Game.servers.refresh();
+                        Game.gameSession.logEvent("[CND]","SRVF");
+                        Game.networkClient.refresh();
                         AssetLoadScreen.getInstance().pendingScreen = new RedirectScreen(red.host, red.port);
                         return;
                     }
@@ -88,7 +90,7 @@ public class SessionBridge {
                         String reqHost = sel.name;
                         int reqPort = sel.port;
                         ServerInfo found = null;
-                        for (ServerInfo si : Game.servers.servers) {
+                        for (ServerInfo si : Game.networkClient.servers) {
                             // A server matches only when both host and port are equal.
                             if (si.getHost().equals(reqHost) && si.getPort() == reqPort) {
                                 found = si;
@@ -100,9 +102,9 @@ public class SessionBridge {
                         if (found == null) {
                             found = new ServerInfo(-1, reqHost, null, "Unknwon", "UN", reqPort, true, true);
                         }
-                        Game.servers.currentServer = found;
-                        Game.clientState.logEvent("[CND]","CHSR");
-                        Game.servers.refresh();
+                        Game.networkClient.currentServer = found;
+                        Game.gameSession.logEvent("[CND]","CHSR");
+                        Game.networkClient.refresh();
                         return;
                     }
                     if (payload instanceof UpdateRequiredMessage) {
@@ -136,7 +138,7 @@ public class SessionBridge {
                             // List.of gives an unmodifiable list and rejects null elements. Such
                             // an exception is swallowed below and no screen is set.
                             List layers = List.of(am.layers);
-                            Game.clientState.setLayers(layers);
+                            Game.gameSession.setLayers(layers);
                             AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(false, false, true, false, false);
                         }
                         return;
@@ -185,20 +187,20 @@ public class SessionBridge {
                     // Only StateUpdate and EntityUpdate do anything on the executor. Any other
                     // type that reaches here is dropped there without notice. Exceptions inside
                     // the task are swallowed, so a failing update can leave a player half-applied.
-                    App.executor.run(new Runnable() {
+                    Gdx.app.run(new Runnable() {
                         @Override public void run() {
                         Object msg = capturedPayload;
                         try {
                             if (msg instanceof StateUpdate) {
                                 StateUpdate upd = (StateUpdate) msg;
-                                Player localPlayer = Game.clientState.getPlayer();
+                                Player localPlayer = Game.gameSession.getPlayer();
                                 // The local player is matched by id and gets the full detail pass.
                                 // A remote player is updated only if already known; unknown ids
                                 // are not created.
                                 if (upd.id == localPlayer.id) {
                                     applyState(upd, localPlayer, true);
                                 } else {
-                                    Player remote = Game.clientState.getPlayerById(upd.id);
+                                    Player remote = Game.gameSession.getPlayerById(upd.id);
                                     if (remote != null) {
                                         applyState(upd, remote, false);
                                     }
@@ -217,8 +219,8 @@ public class SessionBridge {
             // screen.
             @Override
             public void onDisconnect(Connection source) {
-                Game.clientState.logEvent("[CND]","DCNTD");
-                Game.servers.refresh();
+                Game.gameSession.logEvent("[CND]","DCNTD");
+                Game.networkClient.refresh();
             }
         });
     }
@@ -227,13 +229,13 @@ public class SessionBridge {
      * Returns null for a null snapshot or one not owned by the local player.
      */
     static TradeState toSnapshot(SnapshotMessage event) {
-        if (event != null && event.ownerId == Game.clientState.getPlayer().id) {
+        if (event != null && event.ownerId == Game.gameSession.getPlayer().id) {
             TradeState state = new TradeState();
             // A non-positive tradeId keeps the TradeState default.
             if (event.tradeId > 0) {
                 state.tradeId = event.tradeId;
             }
-            Player localPlayer = Game.clientState.getPlayer();
+            Player localPlayer = Game.gameSession.getPlayer();
             state.own = new TradeSide(localPlayer);
             state.own.confirmed = event.ownConfirmed;
             state.own.accepted = event.ownAccepted;
@@ -241,7 +243,7 @@ public class SessionBridge {
             state.own.silver = event.ownSilver;
             state.own.copper = event.ownCopper;
             state.own.items = mapEntries(event.ownItems);
-            Player remote = Game.clientState.getPlayerById(event.partnerId);
+            Player remote = Game.gameSession.getPlayerById(event.partnerId);
             // When the partner is not known locally, the partner side stays unset.
             if (remote != null) {
                 state.partner = new TradeSide(remote);
@@ -444,22 +446,22 @@ public class SessionBridge {
             // each slot through updatePaletteSlot, starting from the current slot.
             if (pal == null) {
                 pal = new Palette(new Color(update.red, update.green, update.blue, update.alpha),
-                    StateMapper.toPaletteSlot(update.details.paletteColors.head), StateMapper.toPaletteSlot(update.details.paletteColors.body),
-                    StateMapper.toPaletteSlot(update.details.paletteColors.legs), StateMapper.toPaletteSlot(update.details.paletteColors.feet),
-                    StateMapper.toPaletteSlot(update.details.paletteColors.hair), StateMapper.toPaletteSlot(update.details.paletteColors.skin),
-                    StateMapper.toPaletteSlot(update.details.paletteColors.eyes), StateMapper.toPaletteSlot(update.details.paletteColors.detail));
+                    RecordConverter.toPaletteSlot(update.details.paletteColors.head), RecordConverter.toPaletteSlot(update.details.paletteColors.body),
+                    RecordConverter.toPaletteSlot(update.details.paletteColors.legs), RecordConverter.toPaletteSlot(update.details.paletteColors.feet),
+                    RecordConverter.toPaletteSlot(update.details.paletteColors.hair), RecordConverter.toPaletteSlot(update.details.paletteColors.skin),
+                    RecordConverter.toPaletteSlot(update.details.paletteColors.eyes), RecordConverter.toPaletteSlot(update.details.paletteColors.detail));
             } else {
                 Color c = pal.getColor();
                 if (c == null) c = new Color();
                 c.set(update.red, update.green, update.blue, update.alpha);
-                pal.head = StateMapper.updatePaletteSlot(pal.head, update.details.paletteColors.head);
-                pal.body = StateMapper.updatePaletteSlot(pal.body, update.details.paletteColors.body);
-                pal.legs = StateMapper.updatePaletteSlot(pal.legs, update.details.paletteColors.legs);
-                pal.feet = StateMapper.updatePaletteSlot(pal.feet, update.details.paletteColors.feet);
-                pal.hair = StateMapper.updatePaletteSlot(pal.hair, update.details.paletteColors.hair);
-                pal.skin = StateMapper.updatePaletteSlot(pal.skin, update.details.paletteColors.skin);
-                pal.eyes = StateMapper.updatePaletteSlot(pal.eyes, update.details.paletteColors.eyes);
-                pal.detail = StateMapper.updatePaletteSlot(pal.detail, update.details.paletteColors.detail);
+                pal.head = RecordConverter.updatePaletteSlot(pal.head, update.details.paletteColors.head);
+                pal.body = RecordConverter.updatePaletteSlot(pal.body, update.details.paletteColors.body);
+                pal.legs = RecordConverter.updatePaletteSlot(pal.legs, update.details.paletteColors.legs);
+                pal.feet = RecordConverter.updatePaletteSlot(pal.feet, update.details.paletteColors.feet);
+                pal.hair = RecordConverter.updatePaletteSlot(pal.hair, update.details.paletteColors.hair);
+                pal.skin = RecordConverter.updatePaletteSlot(pal.skin, update.details.paletteColors.skin);
+                pal.eyes = RecordConverter.updatePaletteSlot(pal.eyes, update.details.paletteColors.eyes);
+                pal.detail = RecordConverter.updatePaletteSlot(pal.detail, update.details.paletteColors.detail);
             }
             player.palette = pal;
             // An existing Inventory instance is reused and updated in place.
@@ -510,10 +512,10 @@ public class SessionBridge {
             try {
                 // When this remote player is the one the local player follows, the local player's
                 // outfitsLoaded is set. Any exception in this check is swallowed.
-                if (Game.clientState.getPlayer() != null && !Game.clientState.getPlayer().equals(player)) {
-                    if (Game.clientState.getPlayer().followTarget != null) {
-                        if (player.equals(Game.clientState.getPlayer().followTarget)) {
-                            Game.clientState.getPlayer().outfitsLoaded = true;
+                if (Game.gameSession.getPlayer() != null && !Game.gameSession.getPlayer().equals(player)) {
+                    if (Game.gameSession.getPlayer().followTarget != null) {
+                        if (player.equals(Game.gameSession.getPlayer().followTarget)) {
+                            Game.gameSession.getPlayer().outfitsLoaded = true;
                         }
                     }
                 }
@@ -604,7 +606,7 @@ public class SessionBridge {
      * monster has its type replaced only when the type differs.
      */
     static void applyEntity(EntityUpdate update) {
-        Monster target = Game.clientState.getMonsterById(update.id);
+        Monster target = Game.gameSession.getMonsterById(update.id);
         boolean existed = true;
         if (target == null) {
             existed = false;
@@ -632,7 +634,7 @@ public class SessionBridge {
         applyItems(target, update.items);
         // Visuals are refreshed only for newly created monsters.
         if (!existed) { target.refreshVisuals(); }
-        Game.clientState.putMonster(update.id, target);
+        Game.gameSession.putMonster(update.id, target);
     }
 
     /**

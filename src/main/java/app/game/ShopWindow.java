@@ -1,5 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -88,10 +93,10 @@ public class ShopWindow extends BaseWindow
 	/**
 	 * Skin and player are captured once here; later builds use this same player instance.
 	 */
-	public ShopWindow(GameContext2 screen)  
+	public ShopWindow(Stage screen)  
 	{
         skin = VisUI.getSkin();
-        player = Game.state.getPlayer();
+        player = Game.gameSession.getPlayer();
 		this.screen = screen;
 	}
 
@@ -117,7 +122,7 @@ public class ShopWindow extends BaseWindow
         tabMenu.addTo(menuTable);
         
         runesTab = new TabMenuTab("Runes", Item.SPIRIT_OF_DOOM.code );
-        runesTab.addListener(new ClickHandler() {
+        runesTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showSupplyTab(ItemCategory.RUNE, runesTab);
@@ -125,7 +130,7 @@ public class ShopWindow extends BaseWindow
         });
         
         ammoTab = new TabMenuTab("Ammo", Item.FLARE_BOLT.code );
-        ammoTab.addListener(new ClickHandler() {
+        ammoTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showSupplyTab(ItemCategory.AMMUNITION, ammoTab);
@@ -133,7 +138,7 @@ public class ShopWindow extends BaseWindow
         });
         
         manaTab = new TabMenuTab("Mana", Item.MANA_POTION_ULTRA.code );
-        manaTab.addListener(new ClickHandler() {
+        manaTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showSupplyTab(ItemCategory.MANA, manaTab);
@@ -141,7 +146,7 @@ public class ShopWindow extends BaseWindow
         });
         
         healthTab = new TabMenuTab("Health", Item.HEALTH_POTION_EXTREME.code );
-        healthTab.addListener(new ClickHandler() {
+        healthTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showSupplyTab(ItemCategory.HEALTH, healthTab);
@@ -149,7 +154,7 @@ public class ShopWindow extends BaseWindow
         });
         
         blendedTab = new TabMenuTab("Blended", Item.BLENDED_POTION_LARGE.code);
-        blendedTab.addListener(new ClickHandler() {
+        blendedTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showSupplyTab(ItemCategory.BLENDED, blendedTab);
@@ -157,7 +162,7 @@ public class ShopWindow extends BaseWindow
         });
 
         specialTab = new TabMenuTab( "Special", "supporterIcon");
-        specialTab.addListener(new ClickHandler() {
+        specialTab.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 showBoostsTab();
@@ -305,7 +310,7 @@ public class ShopWindow extends BaseWindow
         			slot.getButtonBuy().setColor(Colors.DISABLED);
         			slot.getButtonBuy().setDisabled( true);
         		} else {
-        			slot.addListener(new ClickHandler() {
+        			slot.addListener(new ClickListener() {
         				@Override
         				public void clicked(InputEvent event, float x, float y) {
         					showItemDialog(offer);
@@ -360,27 +365,27 @@ public class ShopWindow extends BaseWindow
         pane.add().growY();
         pane.row();
         
-    	final ImageButton itemSlotAmount = UiHelper.createSlotButton();
+    	final ImageButton itemSlotAmount = UiAssets.createSlotButton();
 		if (offer.equals(VoucherOffer.OFFER_EXP_BOOST_1H_VOUCHER) ) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("expBoostIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("expBoostIcon");
 		}
 		else if ( offer.equals(VoucherOffer.OFFER_SUPPORTER_AND_HUNTING_ASSISTANT_VOUCHER)) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("supporterhuntingAssistIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("supporterhuntingAssistIcon");
 		}
 		else if ( offer.equals(VoucherOffer.OFFER_SUPPORTER_VOUCHER)) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("supporterIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("supporterIcon");
 		}
 		else if ( offer.equals(VoucherOffer.OFFER_HUNTING_ASSISTANT_VOUCHER) ) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("huntingAssistIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("huntingAssistIcon");
 		}
 		else if ( offer.equals(VoucherOffer.OFFER_TELEPORT_TO_TOWN) ) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("teleportIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("teleportIcon");
 		}
 		else if ( offer.equals(VoucherOffer.OFFER_BLESSING)) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("blessingIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("blessingIcon");
 		}
 		else if ( offer.equals(VoucherOffer.OFFER_CHANGE_NAME)) {
-			itemSlotAmount.getStyle().imageUp = UiHelper.getRegionDrawable("changeNameIcon");
+			itemSlotAmount.getStyle().imageUp = UiAssets.getRegionDrawable("changeNameIcon");
 		}
 	
 		boolean largeIcon =false;
@@ -397,12 +402,12 @@ public class ShopWindow extends BaseWindow
 		
 		if  (largeIcon) {
 			
-			 itemSlotAmount.getStyle().imageUp.setMinWidth(2 * UiHelper.buttonSize* UiHelper.slotScale);
+			 itemSlotAmount.getStyle().imageUp.setMinWidth(2 * UiAssets.buttonSize* UiAssets.slotScale);
     		
-			pane.add(itemSlotAmount).size(2* UiHelper.buttonSize * UiHelper.slotScale, UiHelper.buttonSize * UiHelper.slotScale).center().colspan(2).row();
+			pane.add(itemSlotAmount).size(2* UiAssets.buttonSize * UiAssets.slotScale, UiAssets.buttonSize * UiAssets.slotScale).center().colspan(2).row();
 		
 		} else {
-			pane.add(itemSlotAmount).size(UiHelper.buttonSize * UiHelper.slotScale).center().colspan(2).row();
+			pane.add(itemSlotAmount).size(UiAssets.buttonSize * UiAssets.slotScale).center().colspan(2).row();
 		}
     	
 		// Starts at the listed price; replaced below for the exp boost and blessing offers.
@@ -436,9 +441,9 @@ public class ShopWindow extends BaseWindow
        	{
        		// Announce is only enabled while donate is checked. Unchecking donate also clears
        		// announce.
-       		donateCheckBox.addListener(new ChangeHandler() {
+       		donateCheckBox.addListener(new ChangeListener() {
        			@Override
-       			public void changed(ChangeHandler.ChangeEvent event, Actor actor) {
+       			public void changed(ChangeListener.ChangeEvent event, Actor actor) {
        				announceCheckBox.setDisabled(!donateCheckBox.isChecked());
        				if (!donateCheckBox.isChecked()) {
        					announceCheckBox.setChecked( false);
@@ -458,7 +463,7 @@ public class ShopWindow extends BaseWindow
        	else if ( offer.equals(VoucherOffer.OFFER_BLESSING)) 
        	{
        		Table infoTable = new Table(skin);
-       		ScrollPane sp = UiHelper.createScrollPane(infoTable);
+       		ScrollPane sp = UiAssets.createScrollPane(infoTable);
 
        		Label label = new Label(
        				"Prevents loot drop on death (except when Red or Black skulled)\n"+
@@ -478,7 +483,7 @@ public class ShopWindow extends BaseWindow
     	// Freezes the price shown when the dialog opened; the request sends this value.
     	final int offerPrice = price;
     	
-    	buyButton.addListener(new ClickHandler() 
+    	buyButton.addListener(new ClickListener() 
     	{
     		@Override
     		public void clicked(InputEvent event, float x, float y) 
@@ -496,7 +501,7 @@ public class ShopWindow extends BaseWindow
     						@Override
     						public void success() {
 	    						// Runs only after the player confirms.
-	    						NetworkClient network = Game.network;
+	    						NetworkClient network = Game.networkClient;
 	    						VoucherOffer voucher = offer;
 	    						int priceValue = offerPrice;
 	    						boolean checked = donateCheckBox.isChecked();
@@ -523,7 +528,7 @@ public class ShopWindow extends BaseWindow
     	label.setColor( Color.t);
     	// Re-checks the logout block every 0.5 s. Returning false keeps the repeat going until the
     	// dialog leaves the stage.
-    	dialog.addAction( Actions.forever(Actions.delay(0.5F, new ActionCallback() {
+    	dialog.addAction( Actions.forever(Actions.delay(0.5F, new Action() {
       			@Override
       			public  boolean act(float delta) {
       				updateBuyButton(buyButton, label);
@@ -563,15 +568,15 @@ public class ShopWindow extends BaseWindow
         pane.add().growY();
         pane.row();
         
-    	final ImageButton itemSlotAmount = UiHelper.createSlotButton();
-		itemSlotAmount.getStyle().up.setMinHeight( UiHelper.buttonSize * UiHelper.slotScale);
-		itemSlotAmount.getStyle().up.setMinWidth( UiHelper.buttonSize * UiHelper.slotScale);
+    	final ImageButton itemSlotAmount = UiAssets.createSlotButton();
+		itemSlotAmount.getStyle().up.setMinHeight( UiAssets.buttonSize * UiAssets.slotScale);
+		itemSlotAmount.getStyle().up.setMinWidth( UiAssets.buttonSize * UiAssets.slotScale);
 		
-		itemSlotAmount.getStyle().imageUp = UiHelper.createSpellSlot( offer.product);
-		itemSlotAmount.getStyle().imageUp.setMinWidth( UiHelper.iconSize * UiHelper.slotScale);
-		itemSlotAmount.getStyle().imageUp.setMinHeight( UiHelper.iconSize * UiHelper.slotScale);
+		itemSlotAmount.getStyle().imageUp = UiAssets.createSpellSlot( offer.product);
+		itemSlotAmount.getStyle().imageUp.setMinWidth( UiAssets.iconSize * UiAssets.slotScale);
+		itemSlotAmount.getStyle().imageUp.setMinHeight( UiAssets.iconSize * UiAssets.slotScale);
     				
-    	pane.add(itemSlotAmount).size( UiHelper.buttonSize * UiHelper.slotScale).top().colspan(2).row();
+    	pane.add(itemSlotAmount).size( UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
         pane.add(new Label( offer.product.name, skin)).padBottom(20).center().colspan(2).row();
         pane.add("Amount: " + offer.quantity +"x").center().colspan(2).row();
         pane.add("Price: " + offer.price +" Gems" ).padBottom(20).center().colspan(2).row();
@@ -582,7 +587,7 @@ public class ShopWindow extends BaseWindow
 
     	final TextButton 	buyButton = new TextButton("Buy", skin);
     	
-    	buyButton.addListener(new ClickHandler() 
+    	buyButton.addListener(new ClickListener() 
     	{
     		@Override
     		public void clicked(InputEvent event, float x, float y) 
@@ -595,7 +600,7 @@ public class ShopWindow extends BaseWindow
     			// When purchase confirmation is turned off, the buy is sent at once with no
     			// dialog.
     			if ( !ColorUtil.confirmPurchases()) {
-    				Game.network.buy(offer);
+    				Game.networkClient.buy(offer);
     				// The dialog stays open, so this brief lock guards against an accidental
     				// double click.
     				disableTemporarily(buyButton);
@@ -604,7 +609,7 @@ public class ShopWindow extends BaseWindow
     					new CheckboxConfirmDialogListener() {
     						@Override
     						public void success() {
-    							Game.network.buy(offer);
+    							Game.networkClient.buy(offer);
     							disableTemporarily(buyButton);
     						} 
     					});
@@ -614,7 +619,7 @@ public class ShopWindow extends BaseWindow
     	
     	final TextButton	buyAndCloseButton = new TextButton("Buy and Close", skin);
     	
-    	buyAndCloseButton.addListener( new ClickHandler() 
+    	buyAndCloseButton.addListener( new ClickListener() 
     	{
     		@Override
     		public void clicked(InputEvent event, float x, float y) 
@@ -626,14 +631,14 @@ public class ShopWindow extends BaseWindow
     			
     			if ( !ColorUtil.confirmPurchases()) {
 
-    				Game.network.buy(offer);
+    				Game.networkClient.buy(offer);
     				dialog.remove();
     			} else {
     				DimDialogs.showCheckboxConfirmDialog( screen, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.product.name,
     					new CheckboxConfirmDialogListener() {
     						@Override
     						public void success() {
-    							Game.network.buy(offer);
+    							Game.networkClient.buy(offer);
    							dialog.remove();
        				} 
     					});
@@ -647,7 +652,7 @@ public class ShopWindow extends BaseWindow
     	label.setColor( Color.t);
     	// Both buttons are refreshed, even when only one of them is on the pane. They share the
     	// warning label.
-    	dialog.addAction( Actions.forever(Actions.delay(0.5F, new ActionCallback() {
+    	dialog.addAction( Actions.forever(Actions.delay(0.5F, new Action() {
       			@Override
       			public  boolean act(float delta) {
       				updateBuyButton(buyButton, label);
@@ -736,7 +741,7 @@ public class ShopWindow extends BaseWindow
         	slot1.getButtonBuy().setDisabled( true);
         } else 
         {
-			slot1.addListener(new ClickHandler() 
+			slot1.addListener(new ClickListener() 
 			{
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
@@ -764,7 +769,7 @@ public class ShopWindow extends BaseWindow
         	slot2.getButtonBuy().setDisabled( true);
         }  else 
         {
-			slot2.addListener(new ClickHandler() 
+			slot2.addListener(new ClickListener() 
 			{
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
@@ -780,7 +785,7 @@ public class ShopWindow extends BaseWindow
 		// Teleport has no availability check.
 		boostTable.add(slot3).center().size( tileWidth, tileHeight);
 		
-		slot3.addListener(new ClickHandler() 
+		slot3.addListener(new ClickListener() 
 		{
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
@@ -804,7 +809,7 @@ public class ShopWindow extends BaseWindow
         	slot4.getButtonBuy().setColor(Colors.DISABLED);
         	slot4.getButtonBuy().setDisabled( true);
         } else {
-			slot4.addListener(new ClickHandler() 
+			slot4.addListener(new ClickListener() 
 			{
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
@@ -825,7 +830,7 @@ public class ShopWindow extends BaseWindow
         	slot5.getButtonBuy().setColor(Colors.DISABLED);
         	slot5.getButtonBuy().setDisabled( true);
         } else {
-        	slot5.addListener(new ClickHandler() 
+        	slot5.addListener(new ClickListener() 
         	{
         		@Override
         		public void clicked(InputEvent event, float x, float y) {
@@ -848,7 +853,7 @@ public class ShopWindow extends BaseWindow
         	slot6.getButtonBuy().setDisabled( true);
         }  else 
         {
-			slot6.addListener(new ClickHandler() 
+			slot6.addListener(new ClickListener() 
 			{
 				@Override
 				public void clicked(InputEvent event, float x, float y) {
@@ -878,7 +883,7 @@ public class ShopWindow extends BaseWindow
         	slot7.getButtonBuy().setDisabled( true);
         }  else 
         {
-			slot7.addListener(new ClickHandler() 
+			slot7.addListener(new ClickListener() 
 			{
 				@Override
 				public void clicked(InputEvent event, float x, float y) {

@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
+
 /**
- * Adds nothing to TileImpl. TileBuffer stores this type.
+ * Adds nothing to StaticTiledMapTile. TileBuffer stores this type.
  */
-public class SimpleTile extends TileImpl {
+public class SimpleTile extends StaticTiledMapTile {
 			
 	
 }

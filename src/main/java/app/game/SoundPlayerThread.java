@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.audio.Sound;
+
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -30,8 +32,8 @@ public class SoundPlayerThread implements Runnable {
 									if (pendingSound.volume != -1f) {
 										volume = pendingSound.volume;
 									}
-									ClientState assetManager = Game.assetManager;
-									SoundEffect soundEffect = assetManager.get(pendingSound.path, SoundEffect.class);
+									GameSession assetManager = Game.gameSession;
+									Sound soundEffect = assetManager.get(pendingSound.path, Sound.class);
 									
 									if (pendingSound.pitch != 1f) {
 										soundEffect.play(volume, pendingSound.pitch, 0);
@@ -46,8 +48,8 @@ public class SoundPlayerThread implements Runnable {
 							catch (Exception e) {
 								// One failed sound empties the whole queue.
 								ColorUtil.getPendingSounds().clear();
-								ClientState assetManager = Game.assetManager;
-								ClientState.showError("Error playing sound", e.getMessage());
+								GameSession assetManager = Game.gameSession;
+								GameSession.showError("Error playing sound", e.getMessage());
 								e.printStackTrace();
 							}
 						}
@@ -67,8 +69,8 @@ public class SoundPlayerThread implements Runnable {
 			}
 			catch (Exception e) {
 				ColorUtil.clearPendingSounds();
-				ClientState assetManager = Game.assetManager;
-				ClientState.showError("Error playing sound", e.getMessage());
+				GameSession assetManager = Game.gameSession;
+				GameSession.showError("Error playing sound", e.getMessage());
 				e.printStackTrace();
 			}
 		}

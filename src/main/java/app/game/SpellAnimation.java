@@ -1,5 +1,9 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.utils.Array;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
@@ -17,8 +21,8 @@ public class SpellAnimation implements Pool.Poolable {
     boolean looping;
     boolean mirrored = false;
     Creature target;
-    private AtlasFile.Region frame;
-    EffectList<Vector2> positions;
+    private TextureAtlas.Region frame;
+    Array<Vector2> positions;
     int positionCount;
     int spawnIndex;
     public float scaleX;
@@ -125,7 +129,7 @@ public class SpellAnimation implements Pool.Poolable {
         if (this.done) {
             return;
         }
-        this.elapsed += App.graphics.getDeltaTime();
+        this.elapsed += Gdx.graphics.getDeltaTime();
         // The effect is marked done after a single pass through the duration.
         if (this.elapsed - this.startTime > this.frameDuration) {
             this.done = true;

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Array;
+
 /**
  * Applies a loaded snapshot to the input bindings. The runtime type of data decides which set is
  * replaced.
@@ -39,8 +41,8 @@ public class StateSnapshotApplier {
   /**
    * Copies each entry into a save record, keeping the order. An empty array gives an empty list.
    */
-  private static RecordList<SaveRecord> toEntryList(Reward[] bindings) {
-    RecordList<SaveRecord> list = new RecordList<>();
+  private static Array<SaveRecord> toEntryList(Reward[] bindings) {
+    Array<SaveRecord> list = new Array<>();
     for (Reward b : bindings) {
       list.add(new SaveRecord(b.id, b.slot, b.timestamp, b.enabled, b.level));
     }

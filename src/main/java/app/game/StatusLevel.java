@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.IntMap;
+
 public enum StatusLevel {
 
     STATUS_ZERO     (0),
@@ -18,14 +20,14 @@ public enum StatusLevel {
     {
         return byValue.get(v);
     }
-    private static final BindingList<StatusLevel> byValue;
+    private static final IntMap<StatusLevel> byValue;
     /**
      * Runs after all constants exist, so values() returns all four.
      */
     static
     {
         StatusLevel va[] = values();
-        BindingList<StatusLevel> h = new BindingList<StatusLevel>(va.length);
+        IntMap<StatusLevel> h = new IntMap<StatusLevel>(va.length);
         for(StatusLevel d : va)
             h.put(d.value, d);
         byValue = h;

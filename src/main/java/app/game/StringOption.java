@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.Preferences;
+
 public class StringOption extends Option<String>
 {
     public StringOption(String key, String defaultValue) {
@@ -7,12 +9,12 @@ public class StringOption extends Option<String>
     }
 
     @Override
-    protected final String readStored(PreferenceStore prefs, String key) {
+    protected final String readStored(Preferences prefs, String key) {
         return prefs.getString(key);
     }
 
     @Override
-    protected final void writeStored(PreferenceStore prefs, String key, String value) {
+    protected final void writeStored(Preferences prefs, String key, String value) {
         prefs.putString(key, value);
         prefs.flush();
     }

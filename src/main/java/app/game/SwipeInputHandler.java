@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.InputAdapter;
+
 import com.badlogic.gdx.math.Vector3;
 
 /**
  * Turns touches into taps and drag tracking. While the UI is blocked, a second pointer's swipe
  * sets facing.
  */
-public class SwipeInputHandler extends GameInputAdapter {
+public class SwipeInputHandler extends InputAdapter {
 
   private PlayerData playerState;
 

@@ -1,11 +1,13 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 
 /**
  * Keeps a shop and an index, but its click handler performs no action.
  */
-class TabIndexHandler2 extends ClickHandler {
+class TabIndexHandler2 extends ClickListener {
 
 	private ShopWindow shop;
 

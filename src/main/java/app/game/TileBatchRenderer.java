@@ -1,15 +1,27 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.maps.MapLayers;
+import com.badlogic.gdx.maps.MapObject;
+import com.badlogic.gdx.maps.tiled.TiledMapImageLayer;
+import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
+import com.badlogic.gdx.maps.tiled.renderers.BatchTiledMapRenderer;
+import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 
 // Tile renderer that queues wide tiles as pooled drawables for sorted drawing
 // and collects the overlays of object layers.
-public class TileBatchRenderer extends LayerRenderer {
+public class TileBatchRenderer extends BatchTiledMapRenderer {
     private TilePool tilePool;
-    public RegionSet<Drawable> pendingTiles;
-    private RegionSet<Overlay> overlays;
+    public Array<Drawable> pendingTiles;
+    private Array<MapObject> overlays;
     /**
      * Visible cell range clamped to the map. The max values are exclusive and pick the edge cell
      * for positions outside the map.
@@ -19,8 +31,8 @@ public class TileBatchRenderer extends LayerRenderer {
     public TileBatchRenderer(RenderConfig config, GameContext context) {
         super(config, context);
         this.tilePool     = new TilePool();
-        this.pendingTiles = new RegionSet<Drawable>(100);
-        this.overlays     = new RegionSet<Overlay>(100);
+        this.pendingTiles = new Array<Drawable>(100);
+        this.overlays     = new Array<MapObject>(100);
     }
 
     // Frees the queued tiles and renders every layer again.
@@ -43,13 +55,13 @@ public class TileBatchRenderer extends LayerRenderer {
         if (!layer.isVisible()) return;
 
         if (layer instanceof MapGroupLayer) {
-            LayerList ml = ((MapGroupLayer) layer).getLayers();
+            MapLayers ml = ((MapGroupLayer) layer).getLayers();
             MapLayer ml2;
             int j;
             // Drawing starts at the first tile layer, so layers ahead of it are not drawn.
-            for (j = 0, ml2 = ml.get(0); j < ml.size() && !(ml2 instanceof TileLayer); ++j, ml2 = ml.get(j));
+            for (j = 0, ml2 = ml.get(0); j < ml.size() && !(ml2 instanceof TiledMapTileLayer); ++j, ml2 = ml.get(j));
             if (ml2 != null) {
-                TileLayer mgl = (TileLayer) ml2;
+                TiledMapTileLayer mgl = (TiledMapTileLayer) ml2;
                 Color originalColor = this.batch.getColor();
                 Color.toFloatBits(originalColor.r, originalColor.g, originalColor.b, originalColor.a * mgl.getOpacity());
                 int mapWidth  = mgl.getWidth();
@@ -82,7 +94,7 @@ public class TileBatchRenderer extends LayerRenderer {
                     final float z = Color.toFloatBits(originalColor.r, originalColor.g, originalColor.b, originalColor.a * mapLayer.getOpacity());
                     // Tiles on a layer named exactly "floor" are never queued.
                     final boolean isFloor = mapLayer.getName().equals("floor");
-                    if (mapLayer instanceof TileLayer && mapLayer.isVisible()) {
+                    if (mapLayer instanceof TiledMapTileLayer && mapLayer.isVisible()) {
                         float n7 = row2 * layerTileHeight + yStart;
                         // Rows go from row2 down to row1 - 1, top to bottom.
                         for (int n8 = row2; n8 >= row1 - 1; --n8) {
@@ -95,20 +107,20 @@ public class TileBatchRenderer extends LayerRenderer {
                                 if (col3 < 0 || col3 > mapWidth - 1) {
                                     // Example: col1 = -2 on a map 20 wide repeats column 0. Column
                                     // 22 with maxX 20 repeats column 19.
-                                    cellX = Interpolator.clamp(col3, this.minX, this.maxX - 1);
+                                    cellX = MathUtils.clamp(col3, this.minX, this.maxX - 1);
                                 }
                                 if (n8 < 0 || n8 > mapHeight - 1) {
-                                    cellY = Interpolator.clamp(n8, this.minY, this.maxY - 1);
+                                    cellY = MathUtils.clamp(n8, this.minY, this.maxY - 1);
                                 }
                                 drawCell: {
-                                    TileCell getTile;
+                                    TiledMapTileLayer.Cell getTile;
                                     TiledMapTile ts;
-                                    if ((getTile = ((TileLayer) mapLayer).getCell(cellX, cellY)) != null && (ts = getTile.getTile()) != null) {
-                                        // Flat TileImpl tiles and tiles 32 px wide or less are
+                                    if ((getTile = ((TiledMapTileLayer) mapLayer).getCell(cellX, cellY)) != null && (ts = getTile.getTile()) != null) {
+                                        // Flat StaticTiledMapTile tiles and tiles 32 px wide or less are
                                         // drawn immediately on any layer.
                                         if (!isFloor) {
                                             // Tiles wider than 32 px off the floor layer are queued for sorted drawing.
-                                            if (!(ts instanceof TileImpl && ((TileImpl) ts).flat || ts.getTextureRegion().getRegionWidth() <= 32)) {
+                                            if (!(ts instanceof StaticTiledMapTile && ((StaticTiledMapTile) ts).flat || ts.getTextureRegion().getRegionWidth() <= 32)) {
                                                 // The pool only creates PooledTile objects, so this
                                                 // cast holds.
                                                 final PooledTile tile = (PooledTile) this.tilePool.obtain();
@@ -120,7 +132,7 @@ public class TileBatchRenderer extends LayerRenderer {
                                                 tile.tile = ts;
                                                 tile.x = n9;
                                                 tile.y = n7;
-                                                if (ts instanceof TileImpl && ((TileImpl) ts).visible) {
+                                                if (ts instanceof StaticTiledMapTile && ((StaticTiledMapTile) ts).visible) {
                                                     tile.animated = true;
                                                 }
                                                 else {
@@ -134,13 +146,13 @@ public class TileBatchRenderer extends LayerRenderer {
                                                 // linear, so each texture is changed once.
                                                 if (InputBindings.isSmoothScaling()) {
                                                     if (!ts.getTextureRegion().getTexture().getMagFilter().equals(Texture.TextureFilter.Linear)) {
-                                                        TileTexture texture = ts.getTextureRegion().getTexture();
+                                                        Texture texture = ts.getTextureRegion().getTexture();
                                                         Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                                                         texture.setFilter(filter, filter);
                                                     }
                                                 }
                                                 else if (!ts.getTextureRegion().getTexture().getMagFilter().equals(Texture.TextureFilter.Linear)) {
-                                                    TileTexture texture = ts.getTextureRegion().getTexture();
+                                                    Texture texture = ts.getTextureRegion().getTexture();
                                                     Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                                                     texture.setFilter(filter, filter);
                                                 }
@@ -153,7 +165,7 @@ public class TileBatchRenderer extends LayerRenderer {
                                         // Directly drawn tiles also get linear min and mag
                                         // filters.
                                         if (!ts.getTextureRegion().getTexture().getMagFilter().equals(Texture.TextureFilter.Linear)) {
-                                            TileTexture texture = ts.getTextureRegion().getTexture();
+                                            Texture texture = ts.getTextureRegion().getTexture();
                                             Texture.TextureFilter filter = Texture.TextureFilter.Linear;
                                             texture.setFilter(filter, filter);
                                         }
@@ -167,19 +179,19 @@ public class TileBatchRenderer extends LayerRenderer {
                         }
                         continue;
                     }
-                    if (!(mapLayer instanceof ObjectLayer)) {
+                    if (!(mapLayer instanceof TiledMapImageLayer)) {
                         final boolean enabled = DebugFlags.enabled;
                     }
                 }
             }
             return;
         }
-        if (layer instanceof TileLayer) {
-            this.renderTileLayer((TileLayer)layer);
+        if (layer instanceof TiledMapTileLayer) {
+            this.renderTileLayer((TiledMapTileLayer)layer);
             return;
         }
-        // Any other layer that is not an ObjectLayer has its overlays queued.
-        if (!(layer instanceof ObjectLayer)) {
+        // Any other layer that is not an TiledMapImageLayer has its overlays queued.
+        if (!(layer instanceof TiledMapImageLayer)) {
             this.queueObject(layer);
         }
     }
@@ -190,25 +202,25 @@ public class TileBatchRenderer extends LayerRenderer {
         if (layer.getOpacity() == 0.0f) {
             return;
         }
-        for (final Overlay overlay : layer.getOverlays()) {
+        for (final MapObject overlay : layer.getOverlays()) {
             this.queueOverlay(overlay);
         }
     }
 
     @Override
-    public void queueOverlay(final Overlay c781) {
+    public void queueOverlay(final MapObject c781) {
         this.overlays.add(c781);
     }
 
     // Writes the tile's quad into the vertex buffer, applying flips and rotation, and draws it.
-    final void drawTile(TiledMapTile tile, TileCell cell, float x, float y, float[] vertices, float color) {
+    final void drawTile(TiledMapTile tile, TiledMapTileLayer.Cell cell, float x, float y, float[] vertices, float color) {
         // Nothing is drawn for a null tile; otherwise cell must be non-null. The shared vertices
         // buffer is overwritten on every call.
         if (tile != null) {
             boolean flipX = cell.getFlipHorizontally();
             boolean flipY = cell.getFlipVertically();
             int rotation = cell.getRotation();
-            TileRegion region = tile.getTextureRegion();
+            TextureRegion region = tile.getTextureRegion();
             float x1 = x + tile.getOffsetX() * this.unitScale;
             float y1 = y + tile.getOffsetY() * this.unitScale;
             float x2 = x1 + region.getRegionWidth() * this.unitScale;
@@ -312,7 +324,7 @@ public class TileBatchRenderer extends LayerRenderer {
     /**
      * A queued tile draw, replayed later through the renderer that created it.
      */
-    public static class PooledTile implements ObjectPool.Poolable, Drawable {
+    public static class PooledTile implements Pool.Poolable, Drawable {
         TiledMapTile tile;
         /** Renderer owning this tile — provides the {@code vertices} buffer. */
         TileBatchRenderer owner;
@@ -324,10 +336,10 @@ public class TileBatchRenderer extends LayerRenderer {
         float x, y;
         /** Packed layer opacity tint. */
         float color;
-        TileCell cell;
+        TiledMapTileLayer.Cell cell;
 
         @Override
-        public final void draw(final DrawBatch batch) {
+        public final void draw(final Batch batch) {
             // The batch passed in is not used. Drawing goes through the owner's batch and vertex
             // buffer, so owner must be set before draw.
             final float[] vertices = this.owner.vertices;

@@ -1,5 +1,17 @@
 package app.game;
 
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.assets.AssetDescriptor;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
+import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.XmlReader;
+
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 import com.badlogic.gdx.utils.GdxRuntimeException;
 import com.badlogic.gdx.utils.SerializationException;
@@ -14,7 +26,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
   private OwnedLabel assetManager;
 
   @Override
-  public void loadAsync(ResourceCache manager, String fileName, Resource file, MapFileLoader.Parameters parameter) {
+  public void loadAsync(AssetManager manager, String fileName, Resource file, MapFileLoader.Parameters parameter) {
     // The atlas name is stored before the base async load, because addTileset fetches the atlas
     // through this reference.
     this.assetManager = new OwnedLabel(manager, this.findAtlasFile(file).getName());
@@ -23,8 +35,8 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
   }
 
   @Override
-  public TileMap createMap(ResourceCache manager, String fileName, Resource tmxFile, MapFileLoader.Parameters parameter) {
-    TileMap map = super.createMap(manager, fileName, tmxFile, parameter);
+  public TiledMap createMap(AssetManager manager, String fileName, Resource tmxFile, MapFileLoader.Parameters parameter) {
+    TiledMap map = super.createMap(manager, fileName, tmxFile, parameter);
     return map;
   }
 
@@ -34,7 +46,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
    * then uses "tiles.aml" appended to the map file's path.
    */
   private Resource findAtlasFile(Resource tmxFile) {
-    XmlTree.Node properties = this.reader.getChildByName("tileset");
+    XmlReader.Node properties = this.reader.getChildByName("tileset");
     String atlasFileImage = null;
     // If the node is not named tileset, the image name stays null and loading throws below.
     if (properties.getName().equals("tileset")) {
@@ -43,7 +55,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
         Resource image = this.resolve(tmxFile, fileName);
 
         try {
-          XmlTree.Node imageElement;
+          XmlReader.Node imageElement;
           if ((imageElement = this.parser.parse(image).getChildByName("image")) != null) {
             atlasFileImage = imageElement.getAttribute("source");
           }
@@ -51,7 +63,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
           throw new GdxRuntimeException("Error parsing external tileset.");
         }
       } else {
-        XmlTree.Node image;
+        XmlReader.Node image;
         if ((image = properties.getChildByName("image")) != null) {
           atlasFileImage = image.getAttribute("source");
         }
@@ -76,7 +88,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
     }
   }
 
-  public TiledTilesetLoader(FileResolver resolver) {
+  public TiledTilesetLoader(InternalFileHandleResolver resolver) {
     super(resolver);
 
   }
@@ -86,35 +98,35 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
    * name throws NumberFormatException.
    */
   @Override
-  public void addTileset(XmlTree.Node xmlTiledMap, Resource layerName, TileImageResolver imageResolver) {
-    final TileSet tileSet = new TileSet();
+  public void addTileset(XmlReader.Node xmlTiledMap, Resource layerName, TileImageResolver imageResolver) {
+    final TiledMapTileSet tileSet = new TiledMapTileSet();
 
     tileSet.setName("tileset");
-    GameInputAdapter.current().add(tileSet);
-    final SkinAtlas atlas = this.assetManager.owner.get(this.assetManager.label, SkinAtlas.class);
-    SkinAtlas.Region texturePath;
+    InputAdapter.current().add(tileSet);
+    final TextureAtlas atlas = this.assetManager.owner.get(this.assetManager.label, TextureAtlas.class);
+    TextureAtlas.Region texturePath;
     TiledMapTile tile;
     // The loop's update clause stores each tile after its id has been set.
-    for (Iterator<SkinAtlas.Region> regionIterator = atlas.getRegions().iterate(); regionIterator
+    for (Iterator<TextureAtlas.Region> regionIterator = atlas.getRegions().iterate(); regionIterator
         .hasNext(); tileSet.putTile(tile.getId(), tile)) {
       texturePath = regionIterator.next();
-      tile = new TileImpl(texturePath);
+      tile = new StaticTiledMapTile(texturePath);
       tile.setId(Integer.parseInt(texturePath.name));
     }
 
     if (xmlTiledMap.getName().equals("tileset")) {
-      final RegionSet<XmlTree.Node> tileElements = xmlTiledMap
+      final Array<XmlReader.Node> tileElements = xmlTiledMap
           .getChildrenByName("tile");
-      RegionSet<TiledMapTile> animatedTiles = new RegionSet<>();
-      Iterator<XmlTree.Node> animation = tileElements.iterate();
+      Array<TiledMapTile> animatedTiles = new Array<>();
+      Iterator<XmlReader.Node> animation = tileElements.iterate();
 
       while (animation.hasNext()) {
-        XmlTree.Node element = animation.next();
+        XmlReader.Node element = animation.next();
         // Tile ids here are used raw, with no firstgid added. A missing id attribute reads as 0.
         if ((tile = tileSet.getTile(element.getIntAttribute("id", 0))) != null) {
           this.applyTileProperties(tile, element);
-          if (tile instanceof TileImpl) {
-            final TileImpl tileImpl = (TileImpl) tile;
+          if (tile instanceof StaticTiledMapTile) {
+            final StaticTiledMapTile tileImpl = (StaticTiledMapTile) tile;
             // Only the presence of forceDraw and door matters; their values are ignored.
             tileImpl.blocked = element.getAttribute("forceDraw", null) != null;
             tileImpl.visible = element.getAttribute("door", null) != null;
@@ -127,13 +139,13 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
             tile.setOffsetY(offsetY);
             tile.setOffsetX(offsetX);
           } else {
-            XmlTree.Node properties;
+            XmlReader.Node properties;
             if ((properties = element.getChildByName("properties")) != null) {
-              Iterator<XmlTree.Node> propertyIterator = properties.getChildrenByName("property")
+              Iterator<XmlReader.Node> propertyIterator = properties.getChildrenByName("property")
                   .iterate();
 
               while (propertyIterator.hasNext()) {
-                XmlTree.Node property = propertyIterator.next();
+                XmlReader.Node property = propertyIterator.next();
                 String name;
                 if ((name = property.getAttribute("name", (String) null)) != null) {
                   if (name.equals("offsetX")) {
@@ -152,18 +164,18 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
       animation = tileElements.iterate();
 
       while (animation.hasNext()) {
-        XmlTree.Node element = animation.next();
+        XmlReader.Node element = animation.next();
         if ((tile = tileSet.getTile(element.getIntAttribute("id", 0))) != null) {
           AnimatedTile animatedTile;
-          XmlTree.Node animationElement;
+          XmlReader.Node animationElement;
           if ((animationElement = element.getChildByName("animation")) != null) {
             animatedTile = new AnimatedTile();
-            Iterator<XmlTree.Node> frameIterator = animationElement.getChildrenByName("frame").iterate();
+            Iterator<XmlReader.Node> frameIterator = animationElement.getChildrenByName("frame").iterate();
 
             while (frameIterator.hasNext()) {
-              XmlTree.Node frameElement = frameIterator.next();
+              XmlReader.Node frameElement = frameIterator.next();
               // Frame tile ids are raw as well. An id with no tile adds a null frame.
-              TileImpl frameTile = (TileImpl) tileSet.getTile(frameElement.getInt("tileid"));
+              StaticTiledMapTile frameTile = (StaticTiledMapTile) tileSet.getTile(frameElement.getInt("tileid"));
               int duration = frameElement.getInt("duration");
               animatedTile.frameTiles.add(frameTile);
               animatedTile.frames.add(duration);
@@ -194,15 +206,15 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
   }
 
   /**
-   * Reports the atlas as a SkinAtlas dependency. A missing atlas throws instead of returning an
+   * Reports the atlas as a TextureAtlas dependency. A missing atlas throws instead of returning an
    * empty list.
    */
   @Override
-  public RegionSet<AssetRef> getDependencies(Resource fileName, ResourceLoader.DependencyParams parameter) {
-    final RegionSet<AssetRef> dependencies = new RegionSet<>();
+  public Array<AssetDescriptor> getDependencies(Resource fileName, ResourceLoader.DependencyParams parameter) {
+    final Array<AssetDescriptor> dependencies = new Array<>();
     Resource atlasFile;
     if ((atlasFile = this.findAtlasFile(fileName)) != null) {
-      dependencies.add(new AssetRef(atlasFile, SkinAtlas.class));
+      dependencies.add(new AssetDescriptor(atlasFile, TextureAtlas.class));
       return dependencies;
     } else {
       return dependencies;
@@ -211,7 +223,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
 
 
   @Override
-  public Object createMapAny(ResourceCache manager, String fileName, Resource tmxFile, LoaderParameters parameter) {
+  public Object createMapAny(AssetManager manager, String fileName, Resource tmxFile, AssetLoaderParameters parameter) {
     return createMap(manager, fileName, tmxFile, (MapFileLoader.Parameters) parameter);
   }
 }

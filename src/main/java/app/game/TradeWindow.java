@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -72,7 +75,7 @@ public class TradeWindow extends BaseWindow {
     public void build() {
         // update() calls build() on every pass, so once built is set, later calls return here.
         if (built) return;
-        localPlayer = Game.state.getPlayer();
+        localPlayer = Game.gameSession.getPlayer();
         offeredItems = new ArrayList<>();
         super.build();
         //Init trade
@@ -96,7 +99,7 @@ public class TradeWindow extends BaseWindow {
             return;
         }
 
-        VisWindowCenter window = this.createWindow(Game.state.getTitle(tradePartner.getName()), 750, 500, false, this, false, true);
+        VisWindowCenter window = this.createWindow(Game.gameSession.getTitle(tradePartner.getName()), 750, 500, false, this, false, true);
         context.addWindow(window);
         window.row().expandX();
         myItemsPager = new Table(skin);
@@ -113,7 +116,7 @@ public class TradeWindow extends BaseWindow {
         myItemsTable = new Table();
         // Every slot is fixed to buttonSize, so both 4x2 grids keep the same footprint whether
         // empty or full.
-        myItemsTable.defaults().height(UiHelper.buttonSize).width(UiHelper.buttonSize).grow();
+        myItemsTable.defaults().height(UiAssets.buttonSize).width(UiAssets.buttonSize).grow();
         myOfferPanel.add(myItemsTable).row();
 
 
@@ -166,7 +169,7 @@ public class TradeWindow extends BaseWindow {
 
         //their items
         theirItemsTable = new Table();
-        theirItemsTable.defaults().height(UiHelper.buttonSize).width(UiHelper.buttonSize).grow();
+        theirItemsTable.defaults().height(UiAssets.buttonSize).width(UiAssets.buttonSize).grow();
         theirOfferPanel.add(theirItemsTable).row();
 
         //gold and gems
@@ -293,7 +296,7 @@ public class TradeWindow extends BaseWindow {
     final void fillItemGrid(Table display, List<ItemStack> items, boolean editable) {
         display.clearChildren();
         for (int i = 0; i < 8; i++) {
-            ImageTextButton button = UiHelper.createDefaultSlotButton();
+            ImageTextButton button = UiAssets.createDefaultSlotButton();
             // Starts a second row before index 4, giving two rows of four.
             if (i % 4 == 0 && i > 0) {
                 display.row();
@@ -313,12 +316,12 @@ public class TradeWindow extends BaseWindow {
                     button.getLabel().setText("");
                 }
                 button.getStyle().imageUp = item.toSnapshot();
-                button.getStyle().imageUp.setMinHeight(UiHelper.iconSize);
-                button.getStyle().imageUp.setMinWidth(UiHelper.iconSize);
+                button.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
+                button.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
                 // The final copy lets each listener keep its own stack. Clicking opens details
                 // with add=false, and remove follows the grid's editable flag.
                 final ItemStack clicked = item;
-                button.addListener(new ClickHandler() {
+                button.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
                         selectedItem = clicked;
@@ -376,12 +379,12 @@ public class TradeWindow extends BaseWindow {
         int start = page << 5, end = start + 32;
         if (end > count) end = count;
         inventoryTable.clearChildren();
-        inventoryTable.defaults().height(UiHelper.buttonSize).width(UiHelper.buttonSize).top().left();
+        inventoryTable.defaults().height(UiAssets.buttonSize).width(UiAssets.buttonSize).top().left();
         for (int i = start; i < count && i < end; i++) {
             // Because start is a multiple of 32, the first item on each page also begins a new
             // row.
             if (i % 8 == 0) inventoryTable.row();
-            ImageTextButton button = UiHelper.createDefaultSlotButton();
+            ImageTextButton button = UiAssets.createDefaultSlotButton();
             final ItemStack item = items.get(i);
             if (item.count > 1) {
                 button.getLabel().setText(NumberFormatter.format(item.count));
@@ -392,9 +395,9 @@ public class TradeWindow extends BaseWindow {
                 button.getLabel().setText("");
             }
             button.getStyle().imageUp = item.toSnapshot();
-            button.getStyle().imageUp.setMinHeight(UiHelper.iconSize);
-            button.getStyle().imageUp.setMinWidth(UiHelper.iconSize);
-            button.addListener(new ClickHandler() {
+            button.getStyle().imageUp.setMinHeight(UiAssets.iconSize);
+            button.getStyle().imageUp.setMinWidth(UiAssets.iconSize);
+            button.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     selectedItem = item;
@@ -439,13 +442,13 @@ public class TradeWindow extends BaseWindow {
         Table imageTable = new Table(skin);
         imageTable.add().growY();
         imageTable.row();
-        ImageButton button = UiHelper.createSlotButton();
-        button.getStyle().up.setMinHeight(UiHelper.buttonSize * UiHelper.slotScale);
-        button.getStyle().up.setMinWidth(UiHelper.buttonSize * UiHelper.slotScale);
+        ImageButton button = UiAssets.createSlotButton();
+        button.getStyle().up.setMinHeight(UiAssets.buttonSize * UiAssets.slotScale);
+        button.getStyle().up.setMinWidth(UiAssets.buttonSize * UiAssets.slotScale);
         button.getStyle().imageUp = item.toSnapshot();
-        button.getStyle().imageUp.setMinWidth(UiHelper.iconSize * UiHelper.slotScale);
-        button.getStyle().imageUp.setMinHeight(UiHelper.iconSize * UiHelper.slotScale);
-        imageTable.add(button).size(UiHelper.buttonSize * UiHelper.slotScale).top().colspan(2).row();
+        button.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.slotScale);
+        button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
+        imageTable.add(button).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
         imageTable.add(new Label(item.itemType.displayName, skin)).padBottom(20).center().colspan(2).row();
         imageTable.row();
         ColorUtil.addItemStats(item, imageTable, skin, false);
@@ -458,7 +461,7 @@ public class TradeWindow extends BaseWindow {
                 // The slider starts at 1..1 and is widened from selectedItem below. Both callers
                 // set selectedItem before opening this view.
                 amountSlider = new Slider(1, 1, 1, false, skin);
-                amountSlider.addListener(new ChangeHandler() {
+                amountSlider.addListener(new ChangeListener() {
                     @Override
                     public void changed(ChangeEvent event, Actor actor) {
                         Slider slider = (Slider) event.getTarget();
@@ -482,7 +485,7 @@ public class TradeWindow extends BaseWindow {
         imageTable.add(buttonTable).colspan(2).center().padTop(20).padBottom(10);
         if (add) {
             TextButton addButton = new TextButton("Add", skin);
-            addButton.addListener(new ClickHandler() {
+            addButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     ItemStack stack = selectedItem;
@@ -508,7 +511,7 @@ public class TradeWindow extends BaseWindow {
             buttonTable.add(addButton).size(150, 50).center();
         } else if (remove && editable) {
             TextButton removeButton = new TextButton("Remove", skin);
-            removeButton.addListener(new ClickHandler() {
+            removeButton.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
                     // editable is checked again at click time, because the trade may have been
@@ -535,9 +538,9 @@ public class TradeWindow extends BaseWindow {
         this.build();
         // The partner must still exist and be in the same zone within 4 tiles. Otherwise the
         // window closes, and onClose cancels the trade.
-        if (tradePartner != null && !tradePartner.equals(Game.state.getPlayer())) {
-            Player eventTradePartner = Game.state.getPlayerById(tradePartner.id);
-            if (eventTradePartner == null || Game.state.getPlayer().getZoneId() != tradePartner.getZoneId() || ClientState.tileDistance(Game.state.getPlayer(), tradePartner) > 4 || !Game.state.getPlayer().zone.equals(tradePartner.zone)) {
+        if (tradePartner != null && !tradePartner.equals(Game.gameSession.getPlayer())) {
+            Player eventTradePartner = Game.gameSession.getPlayerById(tradePartner.id);
+            if (eventTradePartner == null || Game.gameSession.getPlayer().getZoneId() != tradePartner.getZoneId() || GameSession.tileDistance(Game.gameSession.getPlayer(), tradePartner) > 4 || !Game.gameSession.getPlayer().zone.equals(tradePartner.zone)) {
                 ColorUtil.showMessage("You are too far away.");
                 this.onClose();
                 return;
@@ -575,10 +578,10 @@ public class TradeWindow extends BaseWindow {
         availableGemsLabel.setText("Available Gems: " + NumberFormatter.format(localPlayer.wallet.gems));
         myGoldLabel.setText("Gold: " + NumberFormatter.format(mg));
         theirGoldLabel.setText("Gold: " + NumberFormatter.format(tg));
-        // Tax is the value of Game.state.scaleCooldown on the gold amount. A positive tax switches
+        // Tax is the value of Game.gameSession.scaleCooldown on the gold amount. A positive tax switches
         // the label color.
-        long myTax = Game.state.scaleCooldown(mg);
-        long theirTax = Game.state.scaleCooldown(tg);
+        long myTax = Game.gameSession.scaleCooldown(mg);
+        long theirTax = Game.gameSession.scaleCooldown(tg);
         myTaxLabel.setText("Tax: " + NumberFormatter.format(myTax));
         theirTaxLabel.setText("Tax: " + NumberFormatter.format(theirTax));
         myTaxLabel.setColor(myTax > 0 ? Color.A : pendingColor);
@@ -603,7 +606,7 @@ public class TradeWindow extends BaseWindow {
             if (manager != null) {
                 manager.clear();
             }
-            NetworkClient client = Game.network;
+            NetworkClient client = Game.networkClient;
             Creature ca = tradePartner;
             try {
                 if (ca != null) {

@@ -1,5 +1,8 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import app.game.ChangeHandler.ChangeEvent;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -34,7 +37,7 @@ public class TrainingStationWindow extends BaseWindow {
 		if (shown) {
 			return;
 		}
-		player = AssetManager.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 
 		super.initialize();
 
@@ -83,7 +86,7 @@ public class TrainingStationWindow extends BaseWindow {
 		
 		TextButton gemsButton, goldButton;
 		gemsButton = new TextButton("Buy with Gems", skin, "regular");
-		gemsButton.addListener(new ClickHandler(){
+		gemsButton.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x,
 					float y) {
@@ -94,7 +97,7 @@ public class TrainingStationWindow extends BaseWindow {
 		table3.add(gemsButton).left().size(170,50).padRight(20);
 		
 		goldButton = new TextButton("Buy With Gold", skin, "regular");
-		goldButton.addListener(new ClickHandler(){
+		goldButton.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x,
 					float y) {
@@ -140,7 +143,7 @@ public class TrainingStationWindow extends BaseWindow {
 		final Label amountLabel = new Label("Amount: " + NumberFormatter.format(selectedHours) + "h", skin);
 		final Label priceLabel = new Label("Price: " + NumberFormatter.format(selectedHours), skin);
 	    hourSlider = new Slider(0, maxHours(gold), 1, false, skin);
-	    hourSlider.addListener(new ChangeHandler() {
+	    hourSlider.addListener(new ChangeListener() {
 			@Override
 			public void changed(ChangeEvent event, Widget actor) {
 				Slider slider = (Slider) event.getActor();
@@ -183,14 +186,14 @@ public class TrainingStationWindow extends BaseWindow {
 		
         priceBuy = new TextButton("Buy", skin);
 
-        priceBuy.addListener(new ClickHandler(){
+        priceBuy.addListener(new ClickListener(){
 			@Override
 			public void clicked(InputEvent event, float x,
 					float y) {
 				// If npc was cleared, npcInteract is null and the exception from reading its
 				// number is caught, so nothing is sent and the dialog still closes.
 				final NpcType npcInteract = npc == null?null:npc.type;
-				final ServerManager manager = AssetManager.server;
+				final ServerManager manager = Game.networkClient;
 				
 				final int selectedAmount = selectedHours;
 					

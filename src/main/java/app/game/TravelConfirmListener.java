@@ -18,8 +18,8 @@ class TravelConfirmListener implements ConfirmDialogListener
 		if ((int)obj == 1)
 		{
 			// The request is built from the hero's NPC type and the chosen region.
-			TravelRequest request = StateMapper.makeTargetBinding(travelListener.travelScreen.avatar.npcType, travelListener.destination);
-			AssetManager.networkClient.connection.send(request);
+			TravelRequest request = RecordConverter.makeTargetBinding(travelListener.travelScreen.avatar.npcType, travelListener.destination);
+			Game.networkClient.connection.send(request);
 		}
 	}
 }

@@ -1,12 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 
 /**
  * One listener per destination button, fixed to a single region for its whole life.
  */
-class TravelListener extends ClickHandler {
+class TravelListener extends ClickListener {
 	final Region destination;
     final TravelScreen travelScreen;
 

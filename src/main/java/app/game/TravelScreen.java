@@ -22,7 +22,7 @@ public class TravelScreen extends BaseWindow {
 		if (built) {
 			return;
 		}
-		player = AssetManager.session.getPlayer();
+		player = Game.gameSession.getPlayer();
 		super.build();
 
 		avatar = player.hero;

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -26,7 +28,7 @@ public class TravelWindow extends BaseWindow {
     public void show() {
         // update() calls show() every frame, so the layout is built only once.
         if (built) return;
-        this.player = Game.session.getPlayer();
+        this.player = Game.gameSession.getPlayer();
         super.show();
 
         this.account = player.hero;
@@ -51,7 +53,7 @@ public class TravelWindow extends BaseWindow {
         // no amount.
         TextButton travelButton = new TextButton("Travel for " + NumberFormatter.format(20L) + " gems.", skin);
 
-        travelButton.addListener(new ClickHandler() {
+        travelButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 DimDialogs.showConfirmDialog(stage, "Travel", "Do you really want to travel for " + NumberFormatter.format(20L) + " gems?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ConfirmDialogListener() {
@@ -60,7 +62,7 @@ public class TravelWindow extends BaseWindow {
                         Integer i = (Integer) o;
                         // Yes maps to 1 and No maps to 0.
                         if (i == 1) {
-                            NetworkClient network = Game.network;
+                            NetworkClient network = Game.networkClient;
                             TravelRequest pb = new TravelRequest(true);
                             network.client.send(pb);
                             // The window closes right after sending and does not wait for any

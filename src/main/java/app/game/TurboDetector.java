@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.controllers.Controller;
+
 import com.badlogic.gdx.graphics.Color;
 
 /**
@@ -16,15 +18,15 @@ public class TurboDetector implements InputListener {
     }
 
     @Override
-    public void connected(ControllerInput controller) {
+    public void connected(Controller controller) {
     }
 
     @Override
-    public void disconnected(ControllerInput controller) {
+    public void disconnected(Controller controller) {
     }
 
     @Override
-    public boolean buttonDown(ControllerInput controller, int button) {
+    public boolean buttonDown(Controller controller, int button) {
         try {
         	// The window only restarts on a press after it has expired. Bursts split across two
         	// windows are counted separately.
@@ -45,9 +47,9 @@ public class TurboDetector implements InputListener {
 	            warningCount++;
 	            
 	            if(warningCount > 5) {
-	            	ClientState.getInstance().nextScreen = new DisconnectedScreen();
-	                Game.world.log("[CND]", "GMPCR");
-	                Game.client.disconnect();
+	            	GameContext.getInstance().nextScreen = new DisconnectedScreen();
+	                Game.gameSession.log("[CND]", "GMPCR");
+	                Game.networkClient.disconnect();
 	            }
 	            
 	            // Only the tap count resets, not the window, so another warning needs 51 more
@@ -57,20 +59,20 @@ public class TurboDetector implements InputListener {
         	}
         	
         } catch (Exception e) {
-            Game.world.log("Error on touchdown: crgpl ", e.getMessage() + " ");
+            Game.gameSession.log("Error on touchdown: crgpl ", e.getMessage() + " ");
         }
         
         return false;
     }
 
     @Override
-    public boolean buttonUp(ControllerInput controller, int button) {
+    public boolean buttonUp(Controller controller, int button) {
         return false;
     }
 
 
     @Override
-    public boolean axisMoved(ControllerInput controller, int button, float value) {
+    public boolean axisMoved(Controller controller, int button, float value) {
         return false;
     }
 }

@@ -1,5 +1,14 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
+
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -19,7 +28,7 @@ import java.util.Map;
 
 /**
  * Static holder for UI sizes and lazily loaded atlases and regions. Each atlas comes from
- * Game.assets on first use and stays in a static field until clearCache.
+ * Game.gameSession on first use and stays in a static field until clearCache.
  */
 public class UiAssets {
     public static int largeSlotSize;
@@ -38,11 +47,11 @@ public class UiAssets {
     public static int maxWidth;
     public static float defaultScale;
     public static boolean enabled = false;
-    private static AtlasFile imagesAtlas;
-    private static AtlasFile effectAtlas;
-    private static AtlasFile skinAtlas;
-    private static AtlasFile panAtlas;
-    private static AssetCache assetCache;
+    private static TextureAtlas imagesAtlas;
+    private static TextureAtlas effectAtlas;
+    private static TextureAtlas skinAtlas;
+    private static TextureAtlas panAtlas;
+    private static AssetManager assetCache;
 
     static {
         // Default layout sizes. These fields are public and mutable, so callers can change them
@@ -66,17 +75,17 @@ public class UiAssets {
         // Runs once per class load. After dispose sets assetCache to null, nothing here creates a
         // new one.
         if (assetCache == null) {
-            assetCache = new AssetCache(new FileResolver() {
+            assetCache = new AssetManager(new InternalFileHandleResolver() {
                 @Override
-                public GameFile resolve(String path) {
-                    return App.files.get(path);
+                public FileHandle resolve(String path) {
+                    return Gdx.files.get(path);
                 }
             });
         }
     }
 
     /**
-     * Drops every cached atlas and region so the next getter fetches it again from Game.assets.
+     * Drops every cached atlas and region so the next getter fetches it again from Game.gameSession.
      * assetCache itself is left in place.
      */
     public static void clearCache() {
@@ -113,17 +122,17 @@ public class UiAssets {
         defaultScale = 1.0f;
     }
 
-    private static AtlasFile specialAtlas;
+    private static TextureAtlas specialAtlas;
 
-    public static EffectList<AtlasFile.Region> loadSpecialRegions(String special) {
+    public static Array<TextureAtlas.Region> loadSpecialRegions(String special) {
         if (specialAtlas == null) {
-            specialAtlas = Game.assets.get("img/special.atlas", AtlasFile.class);
+            specialAtlas = Game.gameSession.get("img/special.atlas", TextureAtlas.class);
         }
         return specialAtlas.findRegions(special);
     }
 
-    private static Map<MonsterType, AtlasFile> monsterAtlases;
-    private static AtlasFile badgesAtlas;
+    private static Map<MonsterType, TextureAtlas> monsterAtlases;
+    private static TextureAtlas badgesAtlas;
 
     /**
      * Fetches the badge atlas on every call rather than through badgesAtlas. The min size is set
@@ -133,9 +142,9 @@ public class UiAssets {
         ImageButton.ImageButtonStyle imageButtonStyle = new ImageButton.ImageButtonStyle();
 
         Drawable image;
-        AtlasFile atlas = Game.assets.get("shared/badges/guildBadges.pack", AtlasFile.class);
-        AtlasFile.Region region = atlas.findRegion(badgeName);
-        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new OutfitRegion(region));
+        TextureAtlas atlas = Game.gameSession.get("shared/badges/guildBadges.pack", TextureAtlas.class);
+        TextureAtlas.Region region = atlas.findRegion(badgeName);
+        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(region));
         image = textureRegionDrawable;
         image.setMinWidth(size);
         image.setMinHeight(size);
@@ -143,25 +152,25 @@ public class UiAssets {
         return new ImageButton(imageButtonStyle);
     }
 
-    public static AtlasFile.Region getBadgeRegion(String badgeName) {
+    public static TextureAtlas.Region getBadgeRegion(String badgeName) {
         if (badgesAtlas == null) {
-            badgesAtlas = Game.assets.get("shared/badges/guildBadges.pack", AtlasFile.class);
+            badgesAtlas = Game.gameSession.get("shared/badges/guildBadges.pack", TextureAtlas.class);
         }
         return badgesAtlas.findRegion(badgeName);
     }
 
-    private static AtlasFile.Region shadowRegion;
-    private static AtlasFile.Region destinationRegion;
-    private static AtlasFile.Region circleBigRegion;
-    private static AtlasFile.Region blankImageRegion;
-    private static AtlasFile.Region statsArcRegion;
-    private static AtlasFile.Region statsArcInnerRegion;
+    private static TextureAtlas.Region shadowRegion;
+    private static TextureAtlas.Region destinationRegion;
+    private static TextureAtlas.Region circleBigRegion;
+    private static TextureAtlas.Region blankImageRegion;
+    private static TextureAtlas.Region statsArcRegion;
+    private static TextureAtlas.Region statsArcInnerRegion;
 
     /**
      * Cached after the first lookup. A missing region caches null and is looked up again on the
      * next call; the other region getters below behave the same way.
      */
-    public static AtlasFile.Region getShadowRegion() {
+    public static TextureAtlas.Region getShadowRegion() {
         if (shadowRegion == null) {
             loadSkinAtlas();
             shadowRegion = skinAtlas.findRegion("shadow");
@@ -169,7 +178,7 @@ public class UiAssets {
         return shadowRegion;
     }
 
-    public static AtlasFile.Region getBlankImageRegion() {
+    public static TextureAtlas.Region getBlankImageRegion() {
         if (blankImageRegion == null) {
             loadSkinAtlas();
             blankImageRegion = skinAtlas.findRegion("blankImage");
@@ -177,7 +186,7 @@ public class UiAssets {
         return blankImageRegion;
     }
 
-    public static AtlasFile.Region getStatsArcRegion() {
+    public static TextureAtlas.Region getStatsArcRegion() {
         if (statsArcRegion == null) {
             loadSkinAtlas();
             statsArcRegion = skinAtlas.findRegion("stats_arc");
@@ -185,7 +194,7 @@ public class UiAssets {
         return statsArcRegion;
     }
 
-    public static AtlasFile.Region getStatsArcInnerRegion() {
+    public static TextureAtlas.Region getStatsArcInnerRegion() {
         if (statsArcInnerRegion == null) {
             loadSkinAtlas();
             statsArcInnerRegion = skinAtlas.findRegion("stats_arc-inner");
@@ -197,12 +206,12 @@ public class UiAssets {
     /**
      * Not cached: every call searches the skin atlas by the skull's icon name.
      */
-    public static AtlasFile.Region getRegionByKey(SkullType skull) {
+    public static TextureAtlas.Region getRegionByKey(SkullType skull) {
         loadSkinAtlas();
         return skinAtlas.findRegion(skull.iconName);
     }
 
-    public static AtlasFile.Region getIconRegion(IconType icon) {
+    public static TextureAtlas.Region getIconRegion(IconType icon) {
         String iconName = icon.iconName;
         loadSkinAtlas();
         return skinAtlas.findRegion(iconName);
@@ -395,7 +404,7 @@ public class UiAssets {
         loadSkinAtlas();
 
         // A new drawable is built on each call, so its min size affects only this caller.
-        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new OutfitRegion(skinAtlas.findRegion(format.iconName)));
+        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(skinAtlas.findRegion(format.iconName)));
         textureRegionDrawable.setMinHeight(iconSize);
         textureRegionDrawable.setMinWidth(iconSize);
 
@@ -403,7 +412,7 @@ public class UiAssets {
     }
 
     public static TextureRegionDrawable getRegionDrawable(String name) {
-        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new OutfitRegion(findRegion(name)));
+        TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(findRegion(name)));
         textureRegionDrawable.setMinHeight(iconSize);
         textureRegionDrawable.setMinWidth(iconSize);
 
@@ -437,13 +446,13 @@ public class UiAssets {
         return slot;
     }
 
-    public static AtlasFile.Region findRegion(String name) {
+    public static TextureAtlas.Region findRegion(String name) {
         loadSkinAtlas();
-        AtlasFile.Region region = skinAtlas.findRegion(name);
+        TextureAtlas.Region region = skinAtlas.findRegion(name);
         return region;
     }
 
-    public static AtlasFile.Region getSpellRegion(MenuItem item) {
+    public static TextureAtlas.Region getSpellRegion(MenuItem item) {
         String iconName;
         Element element = item.style;
         // A null element, or one not listed, falls back to "meleeSpell". Index 2 of the chosen
@@ -481,30 +490,30 @@ public class UiAssets {
         return getIndexedRegion(iconName , 2);
     }
 
-    public static OutfitRegion getSkinRegion(String s) {
+    public static TextureRegion getSkinRegion(String s) {
         return VisUI.getSkin().getRegion(s);
     }
 
-    public static AtlasFile.Region getIndexedRegion(String name, int index) {
+    public static TextureAtlas.Region getIndexedRegion(String name, int index) {
         loadSkinAtlas();
         return skinAtlas.findRegion(name, index);
     }
 
 
-    public static AtlasFile.Region getPanRegion(String name) {
+    public static TextureAtlas.Region getPanRegion(String name) {
         if (panAtlas == null) {
-            panAtlas = Game.assets.get("skin/pan.atlas", AtlasFile.class);
+            panAtlas = Game.gameSession.get("skin/pan.atlas", TextureAtlas.class);
         }
         return panAtlas.findRegion(name);
     }
 
-    public static SpellFrames getSpellFrames(Item itemType) {
+    public static Sprite getSpellFrames(Item itemType) {
         loadEffectAtlas();
 
         return effectAtlas.getFrames(itemType.code);
     }
 
-    public static AtlasFile.Region getEffectRegion(Element element, int index) {
+    public static TextureAtlas.Region getEffectRegion(Element element, int index) {
         loadEffectAtlas();
         return effectAtlas.findRegion("effect_" + element.name(), index);
     }
@@ -551,19 +560,19 @@ public class UiAssets {
      */
     private static void loadEffectAtlas() {
         if (effectAtlas == null) {
-            effectAtlas = Game.assets.get("skin/vis/skin.atlas", AtlasFile.class);
+            effectAtlas = Game.gameSession.get("skin/vis/skin.atlas", TextureAtlas.class);
         }
 
     }
 
     private static void loadSkinAtlas() {
         if (skinAtlas == null) {
-            skinAtlas = Game.assets.get("skin/vis/skin.atlas", AtlasFile.class);
+            skinAtlas = Game.gameSession.get("skin/vis/skin.atlas", TextureAtlas.class);
         }
     }
 
-    public static AtlasFile.Region getMonsterRegion(MonsterType monster) {
-        AtlasFile.Region result;
+    public static TextureAtlas.Region getMonsterRegion(MonsterType monster) {
+        TextureAtlas.Region result;
 
         // A missing sprite region falls back to FLAME's sprite at the same index 7. If that is
         // also missing, null is returned.
@@ -574,19 +583,19 @@ public class UiAssets {
         return result;
     }
 
-    public static AtlasFile getMonsterAtlas(MonsterType monster) {
+    public static TextureAtlas getMonsterAtlas(MonsterType monster) {
         return loadMonsterAtlas(monster);
     }
 
-    private static AtlasFile loadMonsterAtlas(MonsterType monster) {
-        // Atlases are cached per monster type. A null result from Game.assets is stored and
+    private static TextureAtlas loadMonsterAtlas(MonsterType monster) {
+        // Atlases are cached per monster type. A null result from Game.gameSession is stored and
         // fetched again on the next call.
         if (monsterAtlases == null) {
             monsterAtlases = new HashMap<>();
         }
-        AtlasFile atlas = monsterAtlases.get(monster);
+        TextureAtlas atlas = monsterAtlases.get(monster);
         if (atlas == null) {
-            atlas = Game.assets.get("monsters/" + monster.profile.spriteName + ".aml", AtlasFile.class);
+            atlas = Game.gameSession.get("monsters/" + monster.profile.spriteName + ".aml", TextureAtlas.class);
             monsterAtlases.put(monster, atlas);
         }
         return atlas;
@@ -643,9 +652,9 @@ public class UiAssets {
         // The atlas is cached after first use, but each call still wraps the region in a new
         // drawable.
         if (imagesAtlas == null) {
-            imagesAtlas = Game.assets.get("img/images.atlas", AtlasFile.class);
+            imagesAtlas = Game.gameSession.get("img/images.atlas", TextureAtlas.class);
         }
-        AtlasFile.Region region = imagesAtlas.findRegion(name);
+        TextureAtlas.Region region = imagesAtlas.findRegion(name);
         return new TextureRegionDrawable(region);
     }
 }

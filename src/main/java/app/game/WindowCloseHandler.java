@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
-class WindowCloseHandler extends ClickHandler {
+class WindowCloseHandler extends ClickListener {
 	private Window window;
 
 	public WindowCloseHandler(Window w1) {

@@ -1,9 +1,11 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 
-class WindowCloseHandler2 extends ClickHandler {
+class WindowCloseHandler2 extends ClickListener {
 	private Window window;
 
 	public WindowCloseHandler2(Window w1) {

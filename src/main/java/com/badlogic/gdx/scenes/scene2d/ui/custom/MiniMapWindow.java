@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.ClickHandler;
+import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
+
 import game.InputBindings;
 import game.UiAssets;
 
@@ -32,7 +33,7 @@ public class MiniMapWindow extends VisWindow
 
 		// Gets its own new style object, so swapping imageUp below only changes this button.
 		buttonFixMap = new ImageButton(new ImageButton.ImageButtonStyle());
-		buttonFixMap.addListener(new ClickHandler()
+		buttonFixMap.addListener(new ClickListener()
 		{
 			@Override public void clicked(InputEvent event, float x, float y)
 			{

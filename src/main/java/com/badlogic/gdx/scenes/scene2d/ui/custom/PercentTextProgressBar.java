@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.ChangeHandler;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
 import app.game.Pools;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -46,7 +47,7 @@ public class PercentTextProgressBar extends TextProgressBar
 		if (value == oldValue) return false;
 		float oldVisualValue = getVisualValue();
 		this.value = value;
-		ChangeHandler.ChangeEvent changeEvent = Pools.obtain(ChangeHandler.ChangeEvent.class);
+		ChangeListener.ChangeEvent changeEvent = Pools.obtain(ChangeListener.ChangeEvent.class);
 		boolean cancelled = this.fire(changeEvent);
 		if (cancelled) this.value = oldValue;
 		else if (this.animateDuration > 0)

@@ -1,10 +1,11 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
+import com.badlogic.gdx.math.MathUtils;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+
 import app.game.Batch;
-import app.game.ChangeHandler;
 import app.game.Drawable;
 import game.Interpolation;
-import app.game.Interpolator;
 import app.game.Pools;
 
 import com.badlogic.gdx.graphics.Color;
@@ -216,7 +217,7 @@ public class ProgressBar extends Table
 		// on screen.
 		float oldVisualValue = this.getVisualValue();
 		this.value = value;
-		ChangeHandler.ChangeEvent changeEvent = Pools.obtain(ChangeHandler.ChangeEvent.class);
+		ChangeListener.ChangeEvent changeEvent = Pools.obtain(ChangeListener.ChangeEvent.class);
 		// The value is assigned before firing so listeners see the new value. A cancel restores
 		// the old one.
 		boolean cancelled = this.fire(changeEvent);
@@ -235,7 +236,7 @@ public class ProgressBar extends Table
 
 	protected float clamp(float value)
 	{
-		return Interpolator.clamp(value, this.min, this.max);
+		return MathUtils.clamp(value, this.min, this.max);
 	}
 
 	public void setRange(float min, float max)

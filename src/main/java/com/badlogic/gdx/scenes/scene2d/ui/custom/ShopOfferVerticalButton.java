@@ -1,6 +1,5 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.UiHelper;
 import app.game.VoucherOffer;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
@@ -32,7 +31,7 @@ public class ShopOfferVerticalButton extends ImageTextButton {
         Table table = new Table(skin);
 
         getLabel().setFontScale(0.5f);
-        getStyle().imageUp = new TextureRegionDrawable(UiHelper.getSkinRegion(textureRegion));
+        getStyle().imageUp = new TextureRegionDrawable(UiAssets.getSkinRegion(textureRegion));
         // A region 64 wide gets an 80x40 cell. Any other width gets a 40x40 square.
         if (getStyle().imageUp != null && getStyle().imageUp.getMinWidth() == 64) {
             table.add(getImage()).size(80, 40).padRight(5).padLeft(5).padBottom(-5).colspan(2).row();

@@ -1,7 +1,8 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
+import com.badlogic.gdx.utils.Array;
+
 import app.game.Drawable;
-import app.game.EffectList;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;
@@ -15,7 +16,7 @@ import java.util.Iterator;
  * setActiveButton can uncheck them all.
  */
 public class TabMenu extends Table {
-	EffectList<Button> buttons = new EffectList<Button>();
+	Array<Button> buttons = new Array<Button>();
 	private boolean light;
 
 	public TabMenu() {

@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.PlaceholderTextures;
+import com.badlogic.gdx.utils.Scaling;
+
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
@@ -24,7 +25,7 @@ public class TabMenuTab extends TextButton {
      * initialised.
      */
     protected Image newImage() {
-        return new Image(null, PlaceholderTextures.tabImageScaling);
+        return new Image(null, Scaling.tabImageScaling);
     }
 
     public TabMenuTab(String name) {

@@ -1,6 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.PlaceholderTextures;
+import com.badlogic.gdx.utils.Scaling;
+
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
@@ -27,7 +28,7 @@ public class TaskImageTextButton extends ImageTextButton {
         table.add().growY().row();
 
         table.add(getImage()).bottom().size(50).row();
-        getImage().setScaling(PlaceholderTextures.taskImageScaling);
+        getImage().setScaling(Scaling.taskImageScaling);
         getLabel().setAlignment(Align.center);
 
 

@@ -1,7 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
 import app.game.Colors;
-import app.game.UiHelper;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -43,7 +42,7 @@ public class TextProgressBarImageTitle extends Table {
         titleLabel.setFontScale(0.35f);
         titleLabel.setColor(Colors.titleLabel);
         label.setFontScale(0.45f);
-        image = new Image(new TextureRegionDrawable(UiHelper.getSkinRegion(imageTexture)));
+        image = new Image(new TextureRegionDrawable(UiAssets.getSkinRegion(imageTexture)));
         table.add(getImage()).size(30).padLeft(5).padRight(10);
         Table barTable = new Table();
         barTable.add(titleLabel).padRight(15);
