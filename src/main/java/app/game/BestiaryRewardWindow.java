@@ -16,7 +16,7 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  */
 public class BestiaryRewardWindow extends BaseWindow {
 
-    private PlayerData player;
+    private Player player;
 
 
     Hero account;

@@ -15,7 +15,7 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  */
 public class BlessingWindow extends BaseWindow {
 
-    PlayerData player;
+    Player player;
     Hero account;
 
     private Label statusLabel;

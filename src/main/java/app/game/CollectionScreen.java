@@ -19,7 +19,7 @@ import java.util.List;
  * ownedColor and take no clicks.
  */
 public class CollectionScreen extends BaseWindow {
-	private PlayerData player;
+	private Player player;
 	Hero avatar;
 
 	private Table slotTable;

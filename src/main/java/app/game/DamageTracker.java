@@ -14,9 +14,9 @@ public class DamageTracker {
 
     public boolean active;
 
-    PlayerData owner;
+    Player owner;
 
-    public DamageTracker(PlayerData owner) {
+    public DamageTracker(Player owner) {
         this.owner = owner;
     }
 

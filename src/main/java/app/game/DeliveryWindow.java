@@ -23,7 +23,7 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  */
 public class DeliveryWindow extends BaseWindow {
 	Hero npc;
-	private PlayerData player;
+	private Player player;
 	private Table contentTable;
 	private OutfitRenderer slotState;
 

@@ -113,7 +113,7 @@ public class GamepadInputHandler extends InputAdapter {
 
   @Override
   public boolean keyDown(int key) {
-    PlayerData state = GameContext.session.getPlayer();
+    Player state = GameContext.session.getPlayer();
     if (state == null)
       return false;
 
@@ -169,7 +169,7 @@ public class GamepadInputHandler extends InputAdapter {
    * other action goes to the delegate.
    */
   private void handleButton(int action) {
-    PlayerData state = GameContext.session.getPlayer();
+    Player state = GameContext.session.getPlayer();
     if (ControllerButton.isHudButton(action)) {
       if (state != null) {
         InputEvents.sendKey(state, normalizeDirection(action));
@@ -181,7 +181,7 @@ public class GamepadInputHandler extends InputAdapter {
 
   @Override
   public boolean keyUp(int key) {
-    PlayerData state = GameContext.session.getPlayer();
+    Player state = GameContext.session.getPlayer();
     if (state == null)
       return true;
 

@@ -19,7 +19,7 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 public class HeadhunterWindow extends BaseWindow {
 	Hero character;
 	private OutfitRenderer outfitPreview;
-	private PlayerData player;
+	private Player player;
 	private Label goldLabel;
 	private Table outfitTable;
 	private Table mountTable;

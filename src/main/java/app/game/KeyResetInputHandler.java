@@ -8,9 +8,9 @@ import com.badlogic.gdx.InputProcessor;
  */
 public class KeyResetInputHandler implements InputProcessor {
 
-  private PlayerData playerState;
+  private Player playerState;
 
-  public KeyResetInputHandler(PlayerData state) {
+  public KeyResetInputHandler(Player state) {
     this.playerState = state;
   }
 

@@ -18,7 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
  */
 public class OfflineTrainingWindow extends BaseWindow {
 	Hero character;
-	private PlayerData player;
+	private Player player;
 	private Label goldLabel;
 	private Label timeLabel;
 	private Label gemsLabel;

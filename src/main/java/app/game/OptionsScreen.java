@@ -36,7 +36,7 @@ import com.riot.client.utils.ControllerButtonCombo;
 public class OptionsScreen extends BaseWindow {
 
     MainMenuWindow2 session;
-    PlayerData localPlayer;
+    Player localPlayer;
     private TabMenuTab generalTab;
     private TabMenuTab appearanceTab;
     private TabMenuTab hudTab;

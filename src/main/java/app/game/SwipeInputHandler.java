@@ -10,9 +10,9 @@ import com.badlogic.gdx.math.Vector3;
  */
 public class SwipeInputHandler extends InputAdapter {
 
-  private PlayerData playerState;
+  private Player playerState;
 
-  public SwipeInputHandler(PlayerData state) {
+  public SwipeInputHandler(Player state) {
     this.playerState = state;
   }
 

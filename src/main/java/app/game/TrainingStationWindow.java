@@ -18,7 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
  */
 public class TrainingStationWindow extends BaseWindow {
 	Hero npc;
-	private PlayerData player;
+	private Player player;
 	private Label timeLabel;
 
 

@@ -5,7 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 public class TravelScreen extends BaseWindow {
-	private PlayerData player;
+	private Player player;
 	Hero avatar;
 
 	private Label goldLabel;

@@ -14,7 +14,7 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  */
 public class TravelWindow extends BaseWindow {
 
-    private PlayerData player;
+    private Player player;
     private Hero account;
     private Label goldLabel;
     private Label gemsLabel;

@@ -31,7 +31,7 @@ public class UserProfile {
      * Access comes from a group name or an enabled flag that matches the player's access key,
      * ignoring case.
      */
-    public final boolean canAccess(PlayerData player) {
+    public final boolean canAccess(Player player) {
         return isInGroup(player.getAccessKey()) || hasFlag(player.getAccessKey());
     }
 
@@ -56,7 +56,7 @@ public class UserProfile {
         return group != null && name.equalsIgnoreCase(group.name);
     }
 
-    public static boolean sameOwner(PlayerData p1, PlayerData p2) {
+    public static boolean sameOwner(Player p1, Player p2) {
         // False when either player is null or the first player's accountId is null.
         return (p1 != null && p2 != null) && (p1.accountId != null && p1.accountId.equals(p2.accountId));
     }
