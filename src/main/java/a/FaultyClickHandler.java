@@ -3,6 +3,7 @@ package a;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import app.game.StatsScreen;
 
 /**
  * Click handler whose clicked runs the base handling, then always throws.

@@ -23,7 +23,7 @@ class AboutSupporterListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         VisWindowCenter window = this.menu.createWindow("About Supporter", 800.0f, 500.0f, true, null, true, true);
-        this.menu.stage.b(window);
+        this.menu.stage.addActor(window);
         window.row().expandX();
         Table supporterPanelTable = new Table();
         supporterPanelTable.add(new Label("You can become a supporter by buying a Supporter Voucher at Store.\nBeing a supporter may enable additional features, such as:\n - Attack next target by casting attack spells. \n - Experience bonus when your energy points is full. This bonus is also combined with Party bonus.\n - Access to daily bosses.\n - Simple Auto Loot while walking (Gold, Stackables and Pots).\n - Having up to 5 tasks active simultaneously.\n - Repeat tasks up to 3 times without interacting to the NPC.\n - Use Flying Carpet. \n - Controller Integration (Under testing, available only for Android Devices).\n - Enable Charging level Extreme. \n - Simple Session Loot and Supply Analyser \n - Simple Session Damage Input/Output Analyser \n - Faster passive life and mana regeneration.\n - Faster progress at Ancient Training Station.\n - Loose less exp when you die.\n - More space in your Friends and Muted lists.\n", this.menu.skin)).row();
@@ -37,11 +37,11 @@ class AboutSupporterListener extends ClickListener {
         // The free trial button is enabled and pulses only when a trial is available; otherwise it
         // is greyed and disabled.
         if(this.menu.player.freeTrialAvailable) {
-            freeTrialButton.setColor(Color.t);
+            freeTrialButton.setColor(Color.YELLOW);
             freeTrialButton.setDisabled(false);
             freeTrialButton.addAction(ButtonEffects.pulse());
         }else{
-            freeTrialButton.setColor(Color.c);
+            freeTrialButton.setColor(Color.GRAY);
             freeTrialButton.setDisabled(true);
         }
         Table aboutSupporterButtons = new Table();

@@ -21,7 +21,7 @@ class AcceptClickListener extends ClickListener {
             return;
         }
         // The "Yes" button maps to 1 and "No" maps to 0. AcceptConfirmListener acts only on 1.
-        DimDialogs.showConfirmDialog(owner.context, "Accept Trade", "Do you want to accept this trade?\nTax: " + NumberFormatter.format(Game.gameSession.scaleCooldown(owner.goldOffer)) + " Gold.",
+        DimDialogs.showConfirmDialog(owner.stage, "Accept Trade", "Do you want to accept this trade?\nTax: " + NumberFormatter.format(Game.gameSession.scaleCooldown(owner.goldOffer)) + " Gold.",
                 new String[]{"Yes", "No"},
                 new Integer[]{1, 0}, new AcceptConfirmListener(this));
     }

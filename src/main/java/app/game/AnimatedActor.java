@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
@@ -53,7 +54,7 @@ public class AnimatedActor implements Progress {
      * body and offset must be assigned before drawing, because the constructor sets neither.
      */
     @Override
-    public final void draw(SpriteBatch batch) {
+    public final void draw(Batch batch) {
 
         // Bodies wider than 32 are resized to offset's region x and y and centered horizontally on
         // the target. Others sit at the target.

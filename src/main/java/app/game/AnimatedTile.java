@@ -6,6 +6,7 @@ import com.badlogic.gdx.maps.MapProperties;
 import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntArray;
+import com.badlogic.gdx.utils.TimeUtils;
 
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 import com.badlogic.gdx.utils.GdxRuntimeException;
@@ -18,9 +19,9 @@ public class AnimatedTile implements TiledMapTile {
 	 */
 	private static long elapsedTime = 0;
 	/**
-	 * Taken once when the class initializes. Elapsed time counts from here, in Clock.now() units.
+	 * Taken once when the class initializes. Elapsed time counts from here, in TimeUtils.millis() units.
 	 */
-	private final static long startTime = Clock.now();
+	private final static long startTime = TimeUtils.millis();
 
     /**
      * Recomputed on every frame lookup, so later edits to frames take effect.
@@ -145,8 +146,8 @@ public class AnimatedTile implements TiledMapTile {
     private int currentFrameIndex () {
         // Reset before summing, because the field still holds the previous call's total.
         totalDuration = 0;
-        for (int i = 0; i < frames.count; i++)
-        	totalDuration += frames.duration(i);
+        for (int i = 0; i < frames.size; i++)
+        	totalDuration += frames.get(i);
 
         if (totalDuration > 0) {
             // Wraps the elapsed time into one cycle. With durations 100 and 200 the total is 300,
@@ -154,8 +155,8 @@ public class AnimatedTile implements TiledMapTile {
             // the int cast cannot overflow.
             int time = (int)(elapsedTime % totalDuration);
             int frameTime = 0;
-            for (int i = 0; i < frames.count; i++) {
-                int duration = frames.duration(i);
+            for (int i = 0; i < frames.size; i++) {
+                int duration = frames.get(i);
                 // With <=, a time exactly on a boundary stays on the earlier frame: time 100 still
                 // gives frame 0.
                 if (time <= (frameTime + duration)) {
@@ -176,7 +177,7 @@ public class AnimatedTile implements TiledMapTile {
      * Moves the shared clock to now. Frames advance only when this is called.
      */
     public static void resetAnimation () {
-        elapsedTime = Clock.now() - startTime;
+        elapsedTime = TimeUtils.millis() - startTime;
     }
 
     @Override
@@ -184,9 +185,8 @@ public class AnimatedTile implements TiledMapTile {
         TiledMapTile tile = currentTile();
         // Null when the frame durations do not add up to a positive total.
         if (tile != null) {
-        	// For StaticTiledMapTile frames the region field is read directly.
         	if(tile instanceof StaticTiledMapTile) {
-        		return ((StaticTiledMapTile)tile).region;
+        		return ((StaticTiledMapTile)tile).getTextureRegion();
         	}
             return currentTile().getTextureRegion();
         } else

@@ -1,9 +1,13 @@
 package app.game;
 
-public class AspectFitGroup extends ScaledWidget
+public class AspectFitGroup extends com.badlogic.gdx.utils.viewport.ExtendViewport
 {
+    public AspectFitGroup(float worldWidth, float worldHeight) {
+        super(worldWidth, worldHeight);
+    }
+
     @Override
-    public void layout(final int containerWidth, final int containerHeight, final boolean resize) {
+    public void update(final int containerWidth, final int containerHeight, final boolean resize) {
         // Largest whole number of world units that fits on both axes
         int xCells = (int)Math.ceil(containerWidth / this.getWorldWidth());
         int yCells = (int)Math.ceil(containerHeight / this.getWorldHeight());

@@ -38,7 +38,7 @@ public class BankWindow extends BaseWindow {
         super.show();
         // The account is read after super.show(). When it is null, the window closes right away
         // and no layout is built.
-        bankAccount = session.bankAccount;
+        bankAccount = session.hero;
 
         if(bankAccount == null) {
             close();
@@ -46,7 +46,7 @@ public class BankWindow extends BaseWindow {
         }
 
         Table container = createWindow(bankAccount.getName(), 450, 300, false, this, true, true);
-        content.b(container);
+        stage.addActor(container);
 
         Table withdrawButtons = new Table(skin);
 
@@ -54,12 +54,12 @@ public class BankWindow extends BaseWindow {
         withdrawButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showInputDialogTop(content, "How much gold do you want to withdraw?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
+                DimDialogs.showInputDialogTop(stage, "How much gold do you want to withdraw?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
                     @Override
                     public void finished(String input) {
                         super.finished(input);
                         int amount = Integer.parseInt(input);
-                        Game.networkClient.withdraw(amount, bankAccount.heroId);
+                        Game.networkClient.withdraw(amount, bankAccount.npcType.number);
                     }
                 });
             }
@@ -69,7 +69,7 @@ public class BankWindow extends BaseWindow {
         withdrawAllButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(content, "Withdraw All", "Withdraw all your bank gold?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ConfirmDialogListener() {
+                DimDialogs.showConfirmDialog(stage, "Withdraw All", "Withdraw all your bank gold?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ConfirmDialogListener() {
                     @Override
                     public void result(Object obj) {
                         // The value comes from the Integer array paired with the button labels: 1
@@ -79,8 +79,8 @@ public class BankWindow extends BaseWindow {
                             // The bank balance is clamped to the int range before the cast, so it
                             // cannot wrap around. For example, a balance of 3,000,000,000 sends
                             // 2,147,483,647.
-                            int amount = (int)Math.min(session.wallet.bankGold, Integer.MAX_VALUE);
-                            Game.networkClient.withdraw(amount, bankAccount.heroId);
+                            int amount = (int)Math.min(session.inventory.bankCoins, Integer.MAX_VALUE);
+                            Game.networkClient.withdraw(amount, bankAccount.npcType.number);
                         }
                     }
                 });
@@ -91,12 +91,12 @@ public class BankWindow extends BaseWindow {
         depositButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showInputDialogTop(content, "How much gold do you want to deposit?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
+                DimDialogs.showInputDialogTop(stage, "How much gold do you want to deposit?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
                     @Override
                     public void finished(String input) {
                         super.finished(input);
                         int amount = Integer.parseInt(input);
-                        Game.networkClient.deposit(amount, bankAccount.heroId);
+                        Game.networkClient.deposit(amount, bankAccount.npcType.number);
                     }
                 });
             }
@@ -106,15 +106,15 @@ public class BankWindow extends BaseWindow {
         depositAllButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(content, "Deposit All", "Deposit all your gold?", new String[]{"Yes", "No"}, new Integer[]{1, 0 }, new ConfirmDialogListener() {
+                DimDialogs.showConfirmDialog(stage, "Deposit All", "Deposit all your gold?", new String[]{"Yes", "No"}, new Integer[]{1, 0 }, new ConfirmDialogListener() {
                     @Override
                     public void result(Object obj) {
                         Integer result = (Integer) obj;
                         if(result == 1) {
                             // The same clamp as for withdraw-all, applied here to the depositable
                             // amount rather than to raw gold.
-                            int amount = (int)Math.min(session.wallet.getDepositable(), Integer.MAX_VALUE);
-                            Game.networkClient.deposit(amount, bankAccount.heroId);
+                            int amount = (int)Math.min(session.inventory.spendableGold(), Integer.MAX_VALUE);
+                            Game.networkClient.deposit(amount, bankAccount.npcType.number);
                         }
                     }
                 });
@@ -136,8 +136,8 @@ public class BankWindow extends BaseWindow {
         Label goldLbl = new Label("Gold", skin);
         Label bankLabel = new Label("Bank Balance", skin);
 
-        goldLabel.setColor(Color.t);
-        goldLbl.setColor(Color.t);
+        goldLabel.setColor(Color.YELLOW);
+        goldLbl.setColor(Color.YELLOW);
 
         // left-aligned
         bankBalanceLabel.setAlignment(8);
@@ -173,21 +173,21 @@ public class BankWindow extends BaseWindow {
     }
 
     @Override
-    public void refresh() {
+    public void update() {
         show();
         // show() is a no-op while the window is open, so balances are redrawn only when the
         // session reports a bank change. The flag is not cleared here.
-        if(session.bankChanged) {
+        if(session.inventoryChanged) {
             refreshBalances();
         }
-        super.refresh();
+        super.update();
     }
 
     private void refreshBalances() {
         // Reserved gold is left out of the shown amount. For example, 1,000 gold with 200 reserved
         // displays 800.
-        goldLabel.setText(NumberFormatter.format(session.wallet.gold - session.reservedGold));
-        bankBalanceLabel.setText(NumberFormatter.format(session.wallet.bankGold));
+        goldLabel.setText(NumberFormatter.format(session.inventory.gold - session.reservedGold));
+        bankBalanceLabel.setText(NumberFormatter.format(session.inventory.bankCoins));
     }
 
     @Override
@@ -196,7 +196,7 @@ public class BankWindow extends BaseWindow {
         if (shown) {
             // Clearing the account makes the next show() close at once unless an account has been
             // set again.
-            session.bankAccount = null;
+            session.hero = null;
             super.close();
         }
     }

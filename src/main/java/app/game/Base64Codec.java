@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.Gdx;
+
 import java.io.UnsupportedEncodingException;
 
 public class Base64Codec implements Codec {
@@ -20,7 +22,7 @@ public class Base64Codec implements Codec {
             return Base64Util.encodeToString(data.getBytes("UTF-8"));
         } catch (UnsupportedEncodingException cause) {
             // The error is logged and null is returned, so callers must handle a null result.
-            App.log.error();
+            Gdx.app.error("Base64Codec", "UTF-8 is not supported", cause);
             return null;
         }
     }

@@ -1,10 +1,11 @@
 package app.game;
 
-import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.maps.ImageResolver;
 import com.badlogic.gdx.maps.MapLayers;
 import com.badlogic.gdx.maps.MapProperties;
-import com.badlogic.gdx.maps.tiled.BaseTmxMapLoader;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
 import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
@@ -22,33 +23,34 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Tiled loader that shares one cell per unflipped tile and registers each tileset with the current
- * input adapter.
+ * Tiled loader that shares one cell per unflipped tile and registers each tileset with the map.
  */
-public class BaseTiledMapLoader extends BaseTmxMapLoader {
+public class BaseTiledMapLoader extends TmxMapLoader {
   /**
    * Holds one cell per tile. Flipped cells are never stored, because their flags differ from cell
    * to cell.
    */
   private Map<TiledMapTile, TiledMapTileLayer.Cell> tileCache = new HashMap<>();
+  /** A layer with this name is skipped like "object"; empty, so no named layer matches. */
+  protected String layerName = "";
 
   public BaseTiledMapLoader(InternalFileHandleResolver resolver) {
     super(resolver);
   }
 
   @Override
-  public void addLayerObject(TiledMap map, MapLayers layers, XmlReader.Node layer, Resource tsxDir,
-      TileImageResolver imageResolver) {
+  public void loadLayer(TiledMap map, MapLayers layers, XmlReader.Element layer, FileHandle tsxDir,
+      ImageResolver imageResolver) {
     String name = layer.getAttribute("name", null);
-    if (DebugFlags.debugTiles)
+    if (Settings.debugTiles)
       ;
     if (layerName.equals(name) || "object".equals(name))
       return;
-    super.addLayerObject(map, layers, layer, tsxDir, imageResolver);
+    super.loadLayer(map, layers, layer, tsxDir, imageResolver);
   }
 
   @Override
-  public void addLayer(TiledMap map, MapLayers layers, XmlReader.Node layer) {
+  public void loadTileLayer(TiledMap map, MapLayers layers, XmlReader.Element layer) {
     if (layer.getName().equals("layer")) {
       // A missing width or height reads as 0, which gives an empty layer.
       int layerWidth = layer.getIntAttribute("width", 0);
@@ -57,8 +59,8 @@ public class BaseTiledMapLoader extends BaseTmxMapLoader {
       int tileWidth = map.getProperties().get("tilewidth", Integer.class).intValue();
       int tileHeight = map.getProperties().get("tileheight", Integer.class).intValue();
       TiledMapTileLayer tileLayer = new TiledMapTileLayer(layerWidth, layerHeight, tileWidth, tileHeight);
-      applyLayerInfo(tileLayer, layer);
-      int[] ids = readGids(layer, layerWidth, layerHeight);
+      loadBasicLayerInfo(tileLayer, layer);
+      int[] ids = getTileIds(layer, layerWidth, layerHeight);
       TiledMapTileSets tileSets = map.getTileSets();
       TiledMapTileLayer.Cell cell = null;
       for (int i = 0; i < layerHeight; i++) {
@@ -78,65 +80,65 @@ public class BaseTiledMapLoader extends BaseTmxMapLoader {
             // Unflipped cells are shared, so a change to one shows wherever that tile appears
             // unflipped.
             if (flipDiagonally || flipHorizontally || flipVertically || (cell = tileCache.get(tile)) == null) {
-              cell = createCell(flipHorizontally, flipVertically, flipDiagonally);
+              cell = createTileLayerCell(flipHorizontally, flipVertically, flipDiagonally);
               cell.setTile(tile);
               if (!flipDiagonally && !flipHorizontally && !flipVertically) {
                 tileCache.put(tile, cell);
               }
             }
             // With invertY, data row 0 lands on layer row height - 1.
-            tileLayer.setCell(j, this.invertY ? (layerHeight - 1 - i) : i, cell);
+            tileLayer.setCell(j, this.flipY ? (layerHeight - 1 - i) : i, cell);
           }
         }
       }
-      XmlReader.Node properties = layer.getChildByName("properties");
+      XmlReader.Element properties = layer.getChildByName("properties");
       if (properties != null) {
-        applyProperties(tileLayer.getProperties(), properties);
+        loadProperties(tileLayer.getProperties(), properties);
       }
       layers.add(tileLayer);
     }
   }
 
   @Override
-  public TiledMapTileLayer.Cell createCell(boolean flipHorizontally, boolean flipVertically, boolean flipDiagonally) {
-    return super.createCell(flipHorizontally, flipVertically, flipDiagonally);
+  public TiledMapTileLayer.Cell createTileLayerCell(boolean flipHorizontally, boolean flipVertically, boolean flipDiagonally) {
+    return super.createTileLayerCell(flipHorizontally, flipVertically, flipDiagonally);
   }
 
   @Override
-  public void addTileset(XmlReader.Node tileset, Resource tsxDir, TileImageResolver imageResolver) {
+  public void loadTileSet(XmlReader.Element tileset, FileHandle tsxDir, ImageResolver imageResolver) {
     if (tileset.getName().equals("tileset")) {
       // firstgid is read from the map's node, defaulting to 1, before an external file replaces
       // that node.
       int firstgid = tileset.getIntAttribute("firstgid", 1);
       String imageSource = "";
       int imageWidth = 0, imageHeight = 0;
-      Resource image = null;
+      FileHandle image = null;
       String source;
       if ((source = tileset.getAttribute("source", null)) != null) {
-        Resource tsx = resolve(tsxDir, source);
+        FileHandle tsx = getRelativeFileHandle(tsxDir, source);
         try {
-          XmlReader.Node imageElement;
+          XmlReader.Element imageElement;
           // For an external tileset, the parsed file replaces the node, so name, sizes and tiles
           // below come from it.
-          if ((imageElement = (tileset = this.parser.parse(tsx)).getChildByName("image")) != null) {
+          if ((imageElement = (tileset = this.xml.parse(tsx)).getChildByName("image")) != null) {
             imageSource = imageElement.getAttribute("source");
             imageWidth = imageElement.getIntAttribute("width", 0);
             imageHeight = imageElement.getIntAttribute("height", 0);
             // External images resolve relative to the tsx file; embedded ones resolve relative to
             // tsxDir.
-            image = resolve(tsx, imageSource);
+            image = getRelativeFileHandle(tsx, imageSource);
           }
         } catch (SerializationException e) {
           throw new GdxRuntimeException("Error parsing external tileset.");
         }
 
       } else {
-        XmlReader.Node imageElement;
+        XmlReader.Element imageElement;
         if ((imageElement = tileset.getChildByName("image")) != null) {
           imageSource = imageElement.getAttribute("source");
           imageWidth = imageElement.getIntAttribute("width", 0);
           imageHeight = imageElement.getIntAttribute("height", 0);
-          image = resolve(tsxDir, imageSource);
+          image = getRelativeFileHandle(tsxDir, imageSource);
         }
       }
 
@@ -145,7 +147,7 @@ public class BaseTiledMapLoader extends BaseTmxMapLoader {
       int tileheight = tileset.getIntAttribute("tileheight", 0);
       int spacing = tileset.getIntAttribute("spacing", 0);
       int margin = tileset.getIntAttribute("margin", 0);
-      XmlReader.Node offset = tileset.getChildByName("tileoffset");
+      XmlReader.Element offset = tileset.getChildByName("tileoffset");
 
       int offsetX = 0;
       int offsetY = 0;
@@ -161,43 +163,43 @@ public class BaseTiledMapLoader extends BaseTmxMapLoader {
       MapProperties props = tileSet.getProperties();
 
 
-      XmlReader.Node properties = tileset.getChildByName("properties");
+      XmlReader.Element properties = tileset.getChildByName("properties");
       if (properties != null) {
-        applyProperties(props, properties);
+        loadProperties(props, properties);
       }
 
       // Set after the custom properties, so it overrides a property named firstgid.
       props.put("firstgid", Integer.valueOf(firstgid));
 
-      Array<XmlReader.Node> tileElements = tileset.getChildrenByName("tile");
+      Array<XmlReader.Element> tileElements = tileset.getChildrenByName("tile");
       Array<AnimatedTiledMapTile> animatedTiles = new Array<>();
 
-      addTiles(tsxDir, imageResolver, tileSet, tileset, tileElements, name, firstgid, tilewidth, tileheight, spacing,
+      addStaticTiles(tsxDir, imageResolver, tileSet, tileset, tileElements, name, firstgid, tilewidth, tileheight, spacing,
           margin, source, offsetX, offsetY, imageSource, imageWidth, imageHeight, image);
 
-      Iterator<XmlReader.Node> tileIterator = tileElements.iterate();
+      Iterator<XmlReader.Element> tileIterator = tileElements.iterator();
       while (tileIterator.hasNext()) {
-        XmlReader.Node tileElement = tileIterator.next();
+        XmlReader.Element tileElement = tileIterator.next();
         TiledMapTile tile;
         // Tile element ids are local to the tileset, so firstgid is added to find the tile.
         if ((tile = tileSet.getTile(firstgid + tileElement.getIntAttribute("id", 0))) != null) {
           AnimatedTiledMapTile animatedTile;
-          if ((animatedTile = createAnimation(tileSet, tile, tileElement, firstgid)) != null) {
+          if ((animatedTile = createAnimatedTile(tileSet, tile, tileElement, firstgid)) != null) {
             animatedTiles.add(animatedTile);
             tile = animatedTile;
           }
-          applyTileProperties(tile, tileElement);
-          applyTileObjects(tile, tileElement);
+          addTileProperties(tile, tileElement);
+          addTileObjectGroup(tile, tileElement);
         }
       }
       // Animated tiles replace their static versions only after every tile's properties are
       // applied.
-      Iterator<AnimatedTiledMapTile> animatedIterator = animatedTiles.iterate();
+      Iterator<AnimatedTiledMapTile> animatedIterator = animatedTiles.iterator();
       while (animatedIterator.hasNext()) {
         AnimatedTiledMapTile baseAnimatedTile = animatedIterator.next();
         tileSet.putTile(baseAnimatedTile.getId(), baseAnimatedTile);
       }
-      InputAdapter.current().add(tileSet);
+      map.getTileSets().addTileSet(tileSet);
     }
   }
 

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.custom.NPCRewardOutfitVerticalButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 
@@ -22,7 +23,7 @@ public class BestiaryRewardWindow extends BaseWindow {
     Hero account;
     private OutfitRenderer outfitPreview;
 
-    private Color ownedColor = new Color(Color.t);
+    private Color ownedColor = new Color(Color.YELLOW);
     private Label goldLabel;
     private Table outfitTable;
     private Table mountTable;
@@ -35,7 +36,7 @@ public class BestiaryRewardWindow extends BaseWindow {
     @Override
     public void show() {
         // update() calls show() every frame, so this guard makes the layout build only once.
-        if (built) return;
+        if (shown) return;
 
         this.player = Game.gameSession.getPlayer();
         super.show();
@@ -45,8 +46,8 @@ public class BestiaryRewardWindow extends BaseWindow {
 
         // Only a hero whose job reports isBestiaryRewardJob() gets this window. Any other hero
         // releases it at once.
-        if (account == null || !account.job.isBestiaryRewardJob()) {
-            release();
+        if (account == null || !account.npcType.isBestiaryRewardJob()) {
+            close();
             return;
         }
 
@@ -55,7 +56,7 @@ public class BestiaryRewardWindow extends BaseWindow {
         outfitPreview = new OutfitRenderer(player);
         outfitPreview.useCustomColors = true;
 
-        final Table frame = this.buildFrame(account.getName(), 800, 550, false, this, false, true);
+        final Table frame = this.createWindow(account.getName(), 800, 550, false, this, false, true);
 
         stage.clear();
         stage.addActor(frame);
@@ -97,8 +98,8 @@ public class BestiaryRewardWindow extends BaseWindow {
 
         // goldLabel must exist before populateRewards runs, because populateRewards rewrites its
         // text.
-        goldLabel = new Label("Gold: " + NumberFormatter.format(player.wallet.gold()), skin);
-        goldLabel.setColor(Color.t);
+        goldLabel = new Label("Gold: " + NumberFormatter.format(player.inventory.gold), skin);
+        goldLabel.setColor(Color.YELLOW);
         // 16 = right alignment
         goldLabel.setAlignment(16);
 
@@ -138,33 +139,33 @@ public class BestiaryRewardWindow extends BaseWindow {
         // before any outfit renders with a null outfit.
         OutfitBase last = null;
 
-        goldLabel.setText("Gold: " + NumberFormatter.format(player.wallet.gold()));
+        goldLabel.setText("Gold: " + NumberFormatter.format(player.inventory.gold));
 
         // Every reward costs the same gold, scaled by level: level 12 gives 60,000. The int
         // product overflows past level 429,496.
-        int price = 5000 * player.level();
+        int price = 5000 * player.getLevel();
 
         for (BestiaryReward reward : BestiaryReward.values()) {
             // Points act only as a threshold. Nothing here deducts them, and a reward is available
             // once bestiaryPoints reaches killCount.
             boolean afford = reward.killCount <= player.bestiaryPoints;
-            Color color = afford ? Color.a_4 : Color.c;
+            Color color = afford ? Color.WHITE : Color.GRAY;
 
             if (reward.outfitBase != null) {
-                OutfitId outfitId = new OutfitId((reward.outfitBase), (reward.addonFirst), (reward.addonSecond));
-                boolean owned = player.hasOutfit(outfitId);
+                Outfit outfitId = new Outfit((reward.outfitBase), (reward.addonFirst), (reward.addonSecond));
+                boolean owned = player.owns(outfitId);
                 last = reward.outfitBase;
                 outfitPreview.applyAppearance(reward.outfitBase, null);
                 outfitPreview.customColorA = reward.addonFirst;
                 outfitPreview.customColorB = reward.addonSecond;
                 String outfit = "Outfit\n"+reward.outfitBase.displayName;
-                boolean paused = stage.getOverlay().isPaused();
+                boolean paused = stage.getBatch().isDrawing();
                 if(paused) {
-                    stage.getOverlay().pause();
+                    stage.getBatch().end();
                 }
                 NPCRewardOutfitVerticalButton btn = new NPCRewardOutfitVerticalButton(reward.killCount + " Points",outfit, skin, "storeSlot", outfitPreview.getDrawable(Direction.DOWN, 1, false));
                 if(paused) {
-                    stage.getOverlay().resume();
+                    stage.getBatch().begin();
                 }
                 // If both addon flags are set, the Addon2 title is applied last and wins.
                 if(reward.addonFirst) {
@@ -194,20 +195,20 @@ public class BestiaryRewardWindow extends BaseWindow {
                     outfitTable.row();
                 }
             } else if (reward.mountBase != null) {
-                boolean owned = player.hasMount(reward.mountBase);
+                boolean owned = player.owns(reward.mountBase);
                 outfitPreview.applyAppearance(last, reward.mountBase);
                 // Mount previews always set both colour switches on, whatever the reward's addon
                 // flags are.
                 outfitPreview.customColorA = true;
                 outfitPreview.customColorB = true;
 
-                boolean paused = stage.getOverlay().isPaused();
+                boolean paused = stage.getBatch().isDrawing();
                 if(paused) {
-                    stage.getOverlay().pause();
+                    stage.getBatch().end();
                 }
                 NPCRewardOutfitVerticalButton btn = new NPCRewardOutfitVerticalButton(reward.killCount + " Points","Mount\n"+reward.mountBase.displayName, skin, "storeSlot", outfitPreview.getDrawable(Direction.DOWN, 1, true));
                 if(paused) {
-                    stage.getOverlay().resume();
+                    stage.getBatch().begin();
                 }
                 btn.setColor(color);
 
@@ -246,7 +247,7 @@ public class BestiaryRewardWindow extends BaseWindow {
                         Integer i = (Integer) o;
                         if (i == 1) {
                             NetworkClient network = Game.networkClient;
-                            int npcType = account.job.number;
+                            int npcType = account.npcType.number;
                             int rewardId = reward.rewardId;
                             int expectedPrice = price;
 
@@ -255,7 +256,7 @@ public class BestiaryRewardWindow extends BaseWindow {
                                 outgoing.rewardId = rewardId;
                                 outgoing.price = expectedPrice;
 
-                                network.client.send(outgoing);
+                                network.connection.send(outgoing);
                             } catch (Exception ignored) {
                             }
                         }
@@ -279,12 +280,12 @@ public class BestiaryRewardWindow extends BaseWindow {
     }
 
     @Override
-    public void release() {
-        if (built) {
+    public void close() {
+        if (shown) {
             // Clearing hero makes a later show() release straight away unless the hero has been
             // set again.
             player.hero = null;
-            super.release();
+            super.close();
         }
     }
 

@@ -30,7 +30,7 @@ public class BlessingWindow extends BaseWindow {
     @Override
     public void show() {
         // update() calls show() every frame, so this guard limits building to the first call.
-        if (built) return;
+        if (shown) return;
 
         this.player = Game.gameSession.getPlayer();
         super.show();
@@ -46,11 +46,11 @@ public class BlessingWindow extends BaseWindow {
         this.account = player.hero;
 
         if (account == null) {
-            release();
+            close();
             return;
         }
 
-        final Table frame = this.buildFrame(account.getName(), 500, 500, false, this, true, true);
+        final Table frame = this.createWindow(account.getName(), 500, 500, false, this, true, true);
 
         // Clearing the stage keeps a rebuild from stacking a second frame on top of the first.
         stage.clear();
@@ -78,7 +78,7 @@ public class BlessingWindow extends BaseWindow {
                 if (buyButton.isDisabled()) return;
                 // The price is recomputed from the current level at click time, so the dialog text
                 // and the sent price agree.
-                final int price = BlessingPricing.priceFor(player.level());
+                final int price = BlessingPricing.priceFor(player.getLevel());
                 String title = "Blessing";
                 String msg = "Do you want to purchase Blessing for " + NumberFormatter.format(price) + " gold?";
                 DimDialogs.showConfirmDialog(stage, title, msg, new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ConfirmDialogListener() {
@@ -88,11 +88,11 @@ public class BlessingWindow extends BaseWindow {
                         // Yes maps to 1 and No maps to 0.
                         if (i == 1) {
                             NetworkClient network = Game.networkClient;
-                            NpcType npcType = account.job;
+                            NpcType npcType = account.npcType;
                             BlessingPurchase pb = new BlessingPurchase();
                             pb.npcType = npcType.number;
                             pb.price = price;
-                            network.client.send(pb);
+                            network.connection.send(pb);
                         }
                     }
                 });
@@ -117,14 +117,14 @@ public class BlessingWindow extends BaseWindow {
         // Being blessed disables the button. Otherwise it is enabled again on every refresh.
         if (player.blessed) {
             statusLabel.setText("You are blessed.");
-            statusLabel.setColor(Color.t);
+            statusLabel.setColor(Color.YELLOW);
             buyButton.setDisabled(true);
         } else {
             statusLabel.setText("You are not blessed.");
-            statusLabel.setColor(Color.A);
+            statusLabel.setColor(Color.RED);
             buyButton.setDisabled(false);
         }
-        priceLabel.setText("The price for your bless, at your level, is " + NumberFormatter.format(BlessingPricing.priceFor(player.level())) + " Gold.");
+        priceLabel.setText("The price for your bless, at your level, is " + NumberFormatter.format(BlessingPricing.priceFor(player.getLevel())) + " Gold.");
     }
 
     @Override
@@ -138,12 +138,12 @@ public class BlessingWindow extends BaseWindow {
     }
 
     @Override
-    public void release() {
-        if (built) {
+    public void close() {
+        if (shown) {
             // Clearing hero makes a later show() release straight away unless the hero has been
             // set again.
             player.hero = null;
-            super.release();
+            super.close();
         }
     }
 }

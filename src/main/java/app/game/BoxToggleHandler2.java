@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 class BoxToggleHandler2 extends ChangeListener {
@@ -16,6 +17,6 @@ class BoxToggleHandler2 extends ChangeListener {
 	public void changed (ChangeListener.ChangeEvent event, Actor actor) {
 		// Inverted: a checked box disables the renderer and stores false.
 		shop.enabledFlag = !((CheckBox)actor).isChecked();
-		shop.outfitRenderer. setEnabled( shop.enabledFlag);
+		shop.outfitRenderer.applyAppearance( shop.outfitBase, shop.enabledFlag ? shop.mountBase : null);
 	}
 }

@@ -17,6 +17,6 @@ class ButtonEnableTask extends Timer.Task {
   @Override
   public void run() {
     button.setDisabled(false);
-    ActionButtons.refreshButton(button);
+    Buttons.refreshButton(button);
   }
 }

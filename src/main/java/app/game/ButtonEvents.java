@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
@@ -12,11 +13,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.ItemSpellImageTextButton;
  * Coordinates are always 0, 0.
  */
 public class ButtonEvents {
-    public static void fireClick(Widget button) {
+    public static void fireClick(Actor button) {
         Array listeners = button.getListeners();
 
         InputEvent inputEvent = new InputEvent();
-        inputEvent.b(button);
+        inputEvent.setListenerActor(button);
 
         // Listeners run in list order. Only ClickListener listeners are invoked; all others are
         // skipped.
@@ -31,7 +32,7 @@ public class ButtonEvents {
         Array listeners = button.getListeners();
 
         InputEvent inputEvent = new InputEvent();
-        inputEvent.b(button);
+        inputEvent.setListenerActor(button);
 
         for(int i=0; i < listeners.size; i++) {
             // touchDown and touchUp always receive pointer 1 and button 1.
@@ -45,7 +46,7 @@ public class ButtonEvents {
         Array listeners = button.getListeners();
 
         InputEvent inputEvent = new InputEvent();
-        inputEvent.b(button);
+        inputEvent.setListenerActor(button);
 
         for(int i=0; i < listeners.size; i++) {
             if(listeners.get(i) instanceof ActorGestureListener) {

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.ui.Button;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -20,6 +22,11 @@ public class Buttons {
             }
         });
         return button;
+    }
+
+    /** Lets a re-enabled button take touches again. */
+    public static void refreshButton(Button button) {
+        button.setTouchable(button.isDisabled() ? Touchable.disabled : Touchable.enabled);
     }
 
     public interface Callback {

@@ -18,6 +18,6 @@ class BuyPassesListener extends ClickListener {
         String[] buttons = {"Yes", "No"};
         Integer[] values = {1, 0};
         // The amounts in this text are display only; the request carries just the NPC number.
-        DimDialogs.showConfirmDialog(travelScreen.root, "Buy Passes", "Do you want to buy 10 Passes for 500 gold?", buttons, values, new BuyPassesConfirmListener(this));
+        DimDialogs.showConfirmDialog(travelScreen.stage, "Buy Passes", "Do you want to buy 10 Passes for 500 gold?", buttons, values, new BuyPassesConfirmListener(this));
     }
 }

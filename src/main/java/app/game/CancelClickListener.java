@@ -20,7 +20,7 @@ class CancelClickListener extends ClickListener {
         if (owner.cancelButton.isDisabled()) {
             return;
         }
-        DimDialogs.showConfirmDialog(owner.context, "Cancel", "Do you want to cancel this trade?",
+        DimDialogs.showConfirmDialog(owner.stage, "Cancel", "Do you want to cancel this trade?",
                 new String[]{"Yes", "No"},
                 new Integer[]{1, 0}, new CancelConfirmListener(this));
     }

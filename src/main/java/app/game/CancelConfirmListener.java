@@ -16,7 +16,7 @@ class CancelConfirmListener implements ConfirmDialogListener {
     public void result(Object result) {
         Integer gold = (Integer) result;
         if (gold == 1) {
-            owner.owner.onClose();
+            owner.owner.close();
         }
     }
 }

@@ -76,12 +76,12 @@ public class CharacterPanel extends BaseWindow {
 	 * without waiting.
 	 */
 	private float refreshTimer = 0.1f;
-	private Color manaColor = ColorUtil.copy(Color.F);
-	private Color hpColor = ColorUtil.copy(Color.A);
-	private Color goldColor = ColorUtil.copy(Color.u);
-	private Color levelColor = ColorUtil.copy(Color.B);
-	private Color gemsColor = ColorUtil.copy(Color.l);
-	private Color speedColor = ColorUtil.copy(Color.l);
+	private Color manaColor = InputBindings.copy(Color.MAGENTA);
+	private Color hpColor = InputBindings.copy(Color.RED);
+	private Color goldColor = InputBindings.copy(Color.GOLD);
+	private Color levelColor = InputBindings.copy(Color.SCARLET);
+	private Color gemsColor = InputBindings.copy(Color.SKY);
+	private Color speedColor = InputBindings.copy(Color.SKY);
 	private final int maxValue = 100;
 	private Image portrait;
 	/**
@@ -93,12 +93,12 @@ public class CharacterPanel extends BaseWindow {
 	/**
 	 * The player is read once here. Every later refresh reads this same instance.
 	 */
-	public CharacterPanel(Stage context, MainMenuWindow2 controller) {
+	public CharacterPanel(Stage stage, MainMenuWindow2 controller) {
 		this.controller = controller;
 		this.skin = VisUI.getSkin();
 		GameSession session = Game.gameSession;
 		this.player = GameSession.getPlayer();
-		this.context = context;
+		this.stage = stage;
 	}
 
 	/**
@@ -172,20 +172,20 @@ public class CharacterPanel extends BaseWindow {
 		leftBottomColumn.add(this.spiritBar).left().width(this.labelWidth).row();
 		leftBottomColumn.add().growY().row();
 		TextureRegionDrawable drawable = UiAssets.getImageDrawableByName("logo-glow");
-		Texture texture = drawable.getRegion().q();
+		Texture texture = drawable.getRegion().getTexture();
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		Scaling placeholder = Scaling.standard;
 		// suspend the running batch while the portrait drawable is created
 		boolean isPaused = false;
-		if (this.context.getBatch().isDrawing()) {
+		if (this.stage.getBatch().isDrawing()) {
 			isPaused = true;
-			this.context.getBatch().end();
+			this.stage.getBatch().end();
 		}
 		this.portrait = new Image(this.player.avatar.getFrame(Direction.DOWN, 1, this.player.avatar.getLook()), placeholder);
 		// Begins the batch again only if it was drawing before, so the caller's begin/end pairing
 		// is unchanged.
 		if (isPaused) {
-			this.context.getBatch().begin();
+			this.stage.getBatch().begin();
 		}
 		MenuImageVerticalButton rank = new MenuImageVerticalButton("Rank", this.skin, "slot", "icon-rank");
 		rank.addListener(new RankButtonListener(this));
@@ -266,8 +266,8 @@ public class CharacterPanel extends BaseWindow {
 		// A 1x30 pixmap turned into a texture and added to the skin as "white". Each call adds it
 		// again under the same name.
 		Pixmap pixmap = new Pixmap(1, 30, Pixmap.Format.RGBA8888);
-		pixmap.a(Color.a_4);
-		pixmap.a();
+		pixmap.setColor(Color.WHITE);
+		pixmap.fill();
 		this.skin.add("white", new Texture(pixmap));
 		new ProgressBar.ProgressBarStyle(this.skin.get("basic", ProgressBar.ProgressBarStyle.class));
 		new ProgressBar.ProgressBarStyle(this.skin.get("basic", ProgressBar.ProgressBarStyle.class));
@@ -417,7 +417,7 @@ public class CharacterPanel extends BaseWindow {
 					type = "Deactivate";
 				}
 				// Yes maps to 1 and No to 0. Only 1 triggers a change.
-				DimDialogs.showConfirmDialog(CharacterPanel.this.context, type + " Charging", "Do you really want to " + type + " All Charging? You must wait one minute to change this again.", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ChargingAllResultListener(showYes));
+				DimDialogs.showConfirmDialog(CharacterPanel.this.stage, type + " Charging", "Do you really want to " + type + " All Charging? You must wait one minute to change this again.", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ChargingAllResultListener(showYes));
 			}
 		});
 		Table controlTable = new Table();
@@ -494,13 +494,13 @@ public class CharacterPanel extends BaseWindow {
 		// The portrait frame is fetched again only after markDirty, and then the flag is cleared.
 		if (this.portrait != null && dirty) {
 			boolean isPaused = false;
-			if (this.context.getBatch().isDrawing()) {
+			if (this.stage.getBatch().isDrawing()) {
 				isPaused = true;
-				this.context.getBatch().end();
+				this.stage.getBatch().end();
 			}
 			this.portrait.setDrawable(this.player.avatar.getFrame(Direction.DOWN, 1, this.player.avatar.getLook()));
 			if (isPaused) {
-				this.context.getBatch().begin();
+				this.stage.getBatch().begin();
 			}
 			dirty = false;
 		}
@@ -511,7 +511,7 @@ public class CharacterPanel extends BaseWindow {
 		}
 		this.speedLabel.setText(NumberFormatter.format((int) this.player.getSpeed()) + speedBonus);
 		this.blessedLabel.setText(this.player.blessed ? "Blessed" : "Not Blessed");
-		this.blessedLabel.getLabel().setColor(this.player.blessed ? Color.t : Color.A);
+		this.blessedLabel.getLabel().setColor(this.player.blessed ? Color.YELLOW : Color.RED);
 		this.expLabel.setText(NumberFormatter.format(this.player.experience));
 		this.expLeftLabel.setText(NumberFormatter.format(this.player.getExperienceLeft()));
 		this.hpLabel.setText(NumberFormatter.format(this.player.getHealth()) + "/" + NumberFormatter.format(this.player.getMaxHealth()));
@@ -576,10 +576,10 @@ public class CharacterPanel extends BaseWindow {
 	 */
 	private void updateEnergyBars() {
 		if (this.player.bonusEnergyPoints > 0.0d) {
-			this.energyBar.getLabel().setColor(Color.t);
+			this.energyBar.getLabel().setColor(Color.YELLOW);
 			this.energyBar.setText(NumberFormatter.formatDuration((int) this.player.energyPoints) + " (" + NumberFormatter.formatDuration((int) this.player.bonusEnergyPoints) + " bonus)");
 		} else {
-			this.energyBar.getLabel().setColor(Color.a_4);
+			this.energyBar.getLabel().setColor(Color.WHITE);
 			this.energyBar.setText(NumberFormatter.formatDuration((int) this.player.energyPoints));
 		}
 		// bars show the points as a percentage of 144000
@@ -592,21 +592,21 @@ public class CharacterPanel extends BaseWindow {
 		// Precedence: exhausted, then boosted, then zero main points, then normal. All three bars
 		// always get the same colour.
 		if (this.player.isEnergyExhausted()) {
-			setBarColor(this.energyBar, Color.A);
-			setBarColor(this.accEnergyBar, Color.A);
-			setBarColor(this.deviceEnergyBar, Color.A);
+			setBarColor(this.energyBar, Color.RED);
+			setBarColor(this.accEnergyBar, Color.RED);
+			setBarColor(this.deviceEnergyBar, Color.RED);
 		} else if (this.player.isEnergyBoosted()) {
-			setBarColor(this.energyBar, Color.t);
-			setBarColor(this.accEnergyBar, Color.t);
-			setBarColor(this.deviceEnergyBar, Color.t);
+			setBarColor(this.energyBar, Color.YELLOW);
+			setBarColor(this.accEnergyBar, Color.YELLOW);
+			setBarColor(this.deviceEnergyBar, Color.YELLOW);
 		} else if (this.player.energyPoints <= 0.0d) {
-			setBarColor(this.energyBar, Color.c);
-			setBarColor(this.accEnergyBar, Color.c);
-			setBarColor(this.deviceEnergyBar, Color.c);
+			setBarColor(this.energyBar, Color.GRAY);
+			setBarColor(this.accEnergyBar, Color.GRAY);
+			setBarColor(this.deviceEnergyBar, Color.GRAY);
 		} else {
-			setBarColor(this.energyBar, Color.a_4);
-			setBarColor(this.accEnergyBar, Color.a_4);
-			setBarColor(this.deviceEnergyBar, Color.a_4);
+			setBarColor(this.energyBar, Color.WHITE);
+			setBarColor(this.accEnergyBar, Color.WHITE);
+			setBarColor(this.deviceEnergyBar, Color.WHITE);
 		}
 	}
 

@@ -1,6 +1,7 @@
 package app.game;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Scaling;
 
@@ -49,8 +50,8 @@ public class CharacterSelectScreen extends BaseScreen {
     long lastSelectTime = System.currentTimeMillis();
     long doubleClickDelay = 300;
     int animFrame = 0;
-    private Color highlightColor = Color.t;
-    private Color selectedStickerColor = Color.a_4;
+    private Color highlightColor = Color.YELLOW;
+    private Color selectedStickerColor = Color.WHITE;
     private Color normalColor = Colors.CARD_TEXT;
     private Color deletedColor = Colors.DELETED_TEXT;
 
@@ -78,7 +79,7 @@ public class CharacterSelectScreen extends BaseScreen {
 
         TextureRegionDrawable logo = new TextureRegionDrawable(
                 Game.gameSession.getPreference("img/tbbg.png",Texture.class));
-        logo.getRegion().q().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        logo.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         bg.setBackground(logo);
 
         stage.addActor(bg);
@@ -159,7 +160,7 @@ public class CharacterSelectScreen extends BaseScreen {
 
 
     @Override
-    public void update(float delta) {
+    public void act(float delta) {
         // Only the base update runs until an update state is available.
         UpdateState state = NetworkClient.getUpdateState();
 
@@ -224,7 +225,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                 if (!this.loginSent && this.charWindow == null) {
                                     this.charWindow = new VisWindowCenter("", "noborder");
                                     applyDialogBackground(this.charWindow);
-                                    this.charWindow.addAction(hp.c(1f));
+                                    this.charWindow.addAction(Actions.fadeIn(1f));
                                     this.charWindow.getTitleLabel().setAlignment(1);
                                     this.charWindow.setFillParent(true);
                                     this.charWindow.setSize(this.stage.getWidth(), this.stage.getHeight());
@@ -265,7 +266,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                         for (final ItemDef s1: GameSession.getWorld().items) {
                                             final Button button = new Button(this.skin, "login");
                                             button.setTransform(false);
-                                            final Label name = new Label(Game.gameSession.localize(s1.description) +
+                                            final Label name = new Label(Game.gameSession.displayName(s1.description) +
                                                     (s1.visible ? "\n (Deleted)" : ""), skin,
                                                     "flag-big");
                                             final Label levelLabel = new Label("" + s1.height, skin, "big");
@@ -294,7 +295,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                             Table table = new Table();
                                             final Stack portrait = new Stack();
                                             final Image portraitImage = new Image(renderCharacter(s1, 1),
-                                                    Scaling.portraitScaling);
+                                                    Scaling.fit);
                                             portraitImage.setTouchable(Touchable.disabled);
                                             table.add(name).width(156F).height(35F).padLeft(-6F).padTop(20F).left().row();
                                             table.add(portraitImage).width(100F).height(150F).padLeft(-16F).padTop(-32F).left().row();
@@ -390,11 +391,11 @@ public class CharacterSelectScreen extends BaseScreen {
                                                 optionalPvp.defaults().pad(0F, 0F, 5F, 5F).left();
                                                 unavailable.defaults().pad(0F, 0F, 5F, 5F).left();
                                                 Label openPvpLabel = new Label("Open PVP - New Servers (Transfer Blocked)", skin);
-                                                openPvpLabel.setColor(Color.o);
+                                                openPvpLabel.setColor(Color.GREEN);
                                                 servers.add(openPvpLabel).growX().left().row();
                                                 servers.add(globalOpenPvp).top().left().padBottom(10F).row();
                                                 Label openLabel = new Label("Global Open PVP", skin);
-                                                openLabel.setColor(Color.o);
+                                                openLabel.setColor(Color.GREEN);
                                                 servers.add(openLabel).growX().left().row();
                                                 servers.add(open).top().left().padBottom(10F).row();
                                                 Label optionalLabel = new Label("Open PVP ", skin);
@@ -403,7 +404,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                                 Label unavailableLabel = new Label(
                                                         "Optional PVP. YOU CAN'T CHANGE BACK TO OPEN PVP, \nBut you can go to Global Open PVP",
                                                         skin);
-                                                unavailableLabel.setColor(Color.t);
+                                                unavailableLabel.setColor(Color.YELLOW);
                                                 servers.add(unavailableLabel).left().growX().row();
                                                 servers.add(unavailable).top().left().row();
                                                 // Counters start at 1 so each table breaks its row
@@ -492,7 +493,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                         @Override
                                         public void clicked(InputEvent param1, float param2, float param3) {
                                             GameSession.setLoading(true);
-                                            AssetLoadScreen.getInstance().mapScreen.show();
+                                            GameContext.getInstance().mapScreen.show();
                                             Game.networkClient.logout();
                                         }
                                     });
@@ -513,7 +514,7 @@ public class CharacterSelectScreen extends BaseScreen {
 
             } else if (UpdateState.MUST_UPDATE.equals(state)) {
                 // The update screen is queued again on every frame that this state persists.
-                AssetLoadScreen.getInstance().pendingScreen = new UpdateRequiredScreen();
+                GameContext.getInstance().pendingScreen = new UpdateRequiredScreen();
             } else if (UpdateState.CHECKING.equals(state)) {
                 this.statusLabel.setText("Connecting to the Server...");
             } else if (UpdateState.FAILED.equals(state)) {
@@ -526,7 +527,7 @@ public class CharacterSelectScreen extends BaseScreen {
             }
         }
 
-        super.update(delta);
+        super.act(delta);
     }
 
     /**
@@ -536,7 +537,7 @@ public class CharacterSelectScreen extends BaseScreen {
     private static void applyDialogBackground(VisWindowCenter win) {
         TextureRegionDrawable logo = new TextureRegionDrawable(
                 Game.gameSession.getPreference("img/tbbg.png",Texture.class));
-        logo.getRegion().q().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        logo.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         win.setBackground(logo);
     }
 
@@ -615,12 +616,12 @@ public class CharacterSelectScreen extends BaseScreen {
       */
      final TextureRegionDrawable renderCharacter(ItemDef character, int animFrame) {
         Player p = (Player)this.characterPreview.actor;
-        p.outfitId = new OutfitId(character.rarity.base, character.rarity.primaryColor,
-                character.rarity.secondaryColor);
-        p.appearance.tint = character.tint;
-        this.characterPreview.customColorA = character.rarity.primaryColor;
-        this.characterPreview.customColorB = character.rarity.secondaryColor;
-        this.characterPreview.applyAppearance(OutfitBase.findById(character.rarity.base.id), null);
+        p.outfitState.equip(character.rarity.outfit, null, character.rarity.addon1,
+                character.rarity.addon2);
+        p.outfitState.tint = character.tint;
+        this.characterPreview.customColorA = character.rarity.addon1;
+        this.characterPreview.customColorB = character.rarity.addon2;
+        this.characterPreview.applyAppearance(OutfitBase.findById(character.rarity.outfit.id), null);
         return this.characterPreview.getDrawable(Direction.DOWN, animFrame, false);
     }
 

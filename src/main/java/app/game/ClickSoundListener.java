@@ -10,7 +10,7 @@ public class ClickSoundListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
 
         // Volume setting 80 becomes 0.8.
-        ColorUtil.playSound("sounds/uiclick.wav", ColorUtil.getSoundVolume() / 100.f);
+        InputBindings.playSound("sounds/uiclick.wav", InputBindings.getSoundVolume() / 100.f);
 
         super.clicked(event, x, y);
     }

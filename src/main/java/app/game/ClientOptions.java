@@ -97,6 +97,8 @@ public class ClientOptions {
     public BooleanOption showSellableGemWarning;
     public BooleanOption showBestiaryUnknown;
     public BooleanOption showBestiaryCompleted;
+    public StringOption keyBindings;
+    public StringOption controllerBindings;
 
     public ClientOptions() {
         super();
@@ -196,5 +198,7 @@ public class ClientOptions {
         this.showSellableGemWarning = new BooleanOption("showSellableGemWarning", true);
         this.showBestiaryUnknown = new BooleanOption("showBestiaryUnknown", true);
         this.showBestiaryCompleted = new BooleanOption("showBestiaryCompleted", false);
+        this.keyBindings = new StringOption("keyBindings", "");
+        this.controllerBindings = new StringOption("controllerBindings", "");
     }
 }

@@ -8,6 +8,6 @@ class CloseClickListener extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         // Only clears the open flag. MapScreen.update hides the window on its next call.
-        ColorUtil.setMapOpen(false);
+        GameSession.setMapOpen(false);
     }
 }

@@ -35,7 +35,7 @@ class CollectListener extends ClickListener {
         String[] buttons = {"Yes", "No"};
         Integer[] values = {1, 0};
 
-        DimDialogs.showConfirmDialog(collectionScreen.root, title, message, buttons, values, new CollectConfirmListener(this));
+        DimDialogs.showConfirmDialog(collectionScreen.stage, title, message, buttons, values, new CollectConfirmListener(this));
         // The base handler runs only after the dialog is open.
         super.clicked(event, x, y);
     }

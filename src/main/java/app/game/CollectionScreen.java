@@ -24,19 +24,19 @@ public class CollectionScreen extends BaseWindow {
 
 	private Table slotTable;
 	private OutfitRenderer slotBuilder;
-	private Color ownedColor = new Color(Color.t);
+	private Color ownedColor = new Color(Color.YELLOW);
 
 	public CollectionScreen(GameContext context) {
 		this.context = context;
 	}
 
 	@Override
-	public void build() {
-		if (built) {
+	public void show() {
+		if (shown) {
 			return;
 		}
 		player = Game.gameSession.getPlayer();
-		super.build();
+		super.show();
 
 		// With no player nothing is built and the screen stays empty.
 		if (player != null) {
@@ -45,20 +45,20 @@ public class CollectionScreen extends BaseWindow {
 			// Only an NPC with the Halloween outfit job opens this screen; any other hero closes
 			// it.
 			if (avatar == null || !avatar.npcType.isHalloweenOutfitJob()) {
-				exit();
+				close();
 				return;
 			}
 
 			Table main = createWindow(avatar.getName(), 680, 500, false, this, false, true);
 			// root is cleared so the window is its only child.
-			root.clear();
-			root.add(main);
+			stage.clear();
+			stage.addActor(main);
 			main.row().expandX();
 
 			slotBuilder = new OutfitRenderer(player);
 			// slotBuilder is shared by every slot, so each slot sets its appearance and colors
 			// just before taking its drawable.
-			slotBuilder.previewMode = true;
+			slotBuilder.useCustomColors = true;
 
 			Table contentTable = new Table();
 			Table infoTable = new Table(skin);
@@ -93,7 +93,7 @@ public class CollectionScreen extends BaseWindow {
 	}
 
 	/**
-	 * refresh() calls this again, so the table is cleared first to avoid duplicates. Each outfit
+	 * update() calls this again, so the table is cleared first to avoid duplicates. Each outfit
 	 * call with addon2 set ends a row, giving two rows of three (base, addon 1, addon 2), and the
 	 * mount starts a third row.
 	 */
@@ -118,10 +118,10 @@ public class CollectionScreen extends BaseWindow {
 	{
 		Table slot = new Table(skin);
 		slot.setBackground("store-slot");
-		Color c = new Color(Color.a_4);
+		Color c = new Color(Color.WHITE);
 		MountBase mount = MountBase.MOUNT_BASE_POSSESSED_PUMPKIN;
 		boolean owns = player.owns(mount);
-		OutfitBase outfit = player.outfitBox.outfit;
+		OutfitBase outfit = player.outfitState.currentOutfit;
 		String targetDesc = "Mount\n" + mount.displayName;
 
 		// The mount preview uses the current outfit with both custom colors turned on.
@@ -129,15 +129,15 @@ public class CollectionScreen extends BaseWindow {
 		slotBuilder.customColorA = true;
 		slotBuilder.customColorB = true;
 
-		boolean closeInventory = root.getPanel().isVisible();
+		boolean closeInventory = stage.getBatch().isDrawing();
 		if (closeInventory)
-			root.getPanel().show();
+			stage.getBatch().end();
 
 		NPCRewardOutfitVerticalButton slotButton = new NPCRewardOutfitVerticalButton("", targetDesc, skin,
 				"storeSlot", slotBuilder.getDrawable(Direction.DOWN, 1, true));
 
 		if (closeInventory)
-			root.getPanel().hide();
+			stage.getBatch().begin();
 
 		Table costsTable = new Table();
 
@@ -164,10 +164,10 @@ public class CollectionScreen extends BaseWindow {
 	{
 		Table slot = new Table(skin);
 		slot.setBackground("store-slot");
-		Color c = new Color(Color.a_4);
+		Color c = new Color(Color.WHITE);
 		// The vampire flag picks the costume; otherwise the witch one is used.
 		OutfitBase outfitBase = vampire ? OutfitBase.OUTFIT_BASE_VAMPIRE_COSTUME : OutfitBase.OUTFIT_BASE_WITCH_COSTUME;
-		OutfitId outfitId = new OutfitId(outfitBase, addon1, addon2);
+		Outfit outfitId = new Outfit(outfitBase, addon1, addon2);
 		boolean owns = player.owns(outfitId);
 		String targetDesc = "Outfit\n" + outfitBase.displayName;
 
@@ -175,15 +175,15 @@ public class CollectionScreen extends BaseWindow {
 		slotBuilder.customColorA = addon1;
 		slotBuilder.customColorB = addon2;
 
-		boolean closeInventory = root.getPanel().isVisible();
+		boolean closeInventory = stage.getBatch().isDrawing();
 		if (closeInventory)
-			root.getPanel().show();
+			stage.getBatch().end();
 
 		NPCRewardOutfitVerticalButton slotButton = new NPCRewardOutfitVerticalButton("", targetDesc, skin,
 				"storeSlot", slotBuilder.getDrawable(Direction.DOWN, 1, false));
 
 		if (closeInventory)
-			root.getPanel().hide();
+			stage.getBatch().begin();
 
 		// If both addon flags were set, addon1 would give the title.
 		if (addon1) {
@@ -265,7 +265,7 @@ public class CollectionScreen extends BaseWindow {
 					ItemStack itemStack = new ItemStack(1, item);
 
 					Table t = createWindow("Details", 500, 400, true, null, true, true);
-					root.add(t);
+					stage.addActor(t);
 
 					Table content = new Table(skin);
 					content.add().growY();
@@ -285,7 +285,7 @@ public class CollectionScreen extends BaseWindow {
 					content.add(iconBtn).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
 
 					info.add(new Label(item.name, skin)).padBottom(20).center().colspan(2).row();
-					ItemBinder.bindItem(itemStack, info, skin, false);
+					InputBindings.addItemDetails(itemStack, info, skin, false);
 					infoWrapper.add(info);
 					content.add(infoWrapper).colspan(2).row();
 					content.row();
@@ -317,23 +317,23 @@ public class CollectionScreen extends BaseWindow {
 	}
 
 	@Override
-	public void refresh()
+	public void update()
 	{
-		build();
+		show();
 		// Slots are rebuilt only when the player is marked dirty, and this method does not clear
 		// the flag.
 		if (player != null && player.dirty) {
 			refreshSlots();
 		}
-		super.refresh();
+		super.update();
 	}
 
 	@Override
-	public void exit()
+	public void close()
 	{
-		if (built) {
+		if (shown) {
 			player.hero = null;
-			super.exit();
+			super.close();
 		}
 	}
 }

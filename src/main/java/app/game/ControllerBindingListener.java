@@ -1,12 +1,13 @@
 package app.game;
 
 import com.badlogic.gdx.controllers.Controller;
+import com.badlogic.gdx.controllers.ControllerListener;
 
 /**
  * While a controller binding is pending, this captures the input for it and consumes every button
  * and axis event.
  */
-public class ControllerBindingListener implements InputListener {
+public class ControllerBindingListener implements ControllerListener {
 
     @Override
     public void connected(Controller controller) {
@@ -18,24 +19,24 @@ public class ControllerBindingListener implements InputListener {
 
     @Override
     public boolean buttonDown(Controller controller, int buttonIndex) {
-        if (ColorUtil.getPendingControllerBinding() != null) {
+        if (InputBindings.getCapturedButton() != null) {
 
-            int buttonMod = ColorUtil.getPendingControllerModifier();
+            int buttonMod = InputBindings.getCapturedModifier();
 
             // With no modifier pending, or when the modifier itself is pressed, the button is
             // bound alone and the modifier is cleared to -1.
             if (buttonMod < 0 || buttonMod == buttonIndex) {
-                ColorUtil.setControllerButton(buttonIndex);
+                InputBindings.setCapturedButton(buttonIndex);
             } else {
-                ColorUtil.setControllerButton(buttonIndex);
+                InputBindings.setCapturedButton(buttonIndex);
                 // A pending modifier is kept only if it is still held when the second button is
                 // pressed.
                 if (ControllerInputHandler.isComboPressed(controller, buttonMod)) {
-                    ColorUtil.setControllerModifier(buttonMod);
+                    InputBindings.setCapturedModifier(buttonMod);
                     return true;
                 }
             }
-            ColorUtil.setControllerModifier(-1);
+            InputBindings.setCapturedModifier(-1);
             return true;
         }
         return false;
@@ -43,7 +44,7 @@ public class ControllerBindingListener implements InputListener {
 
     @Override
     public boolean buttonUp(Controller controller, int buttonIndex) {
-        if (ColorUtil.getPendingControllerBinding() != null) {
+        if (InputBindings.getCapturedButton() != null) {
             return true;
         }
 
@@ -52,7 +53,7 @@ public class ControllerBindingListener implements InputListener {
 
     @Override
     public boolean axisMoved(Controller controller, int axisIndex, float value) {
-        if (ColorUtil.getPendingControllerBinding() != null) {
+        if (InputBindings.getCapturedButton() != null) {
             // On mappings without R2/L2 buttons, a full trigger press binds as that trigger
             // button. Partial values are consumed without binding anything.
             if ((axisIndex == 4 || axisIndex == 5) && controller.getMapping().buttonR2 == -1 && controller.getMapping().buttonL2 == -1) {
@@ -74,7 +75,7 @@ public class ControllerBindingListener implements InputListener {
             }
 
             // Any other axis movement binds that axis.
-            ColorUtil.setControllerAxis(axisIndex);
+            InputBindings.setCapturedAxis(axisIndex);
             return true;
         }
 

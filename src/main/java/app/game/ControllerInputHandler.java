@@ -1,15 +1,14 @@
 package app.game;
 
 import com.badlogic.gdx.controllers.Controller;
+import com.badlogic.gdx.controllers.ControllerListener;
 import com.badlogic.gdx.utils.IntMap;
-
-import com.riot.client.utils.ControllerButtonCombo;
 
 /**
  * Turns controller input into bound HUD actions, direction key presses, movement and vocation use.
  * Returning true consumes the event.
  */
-public class ControllerInputHandler implements InputListener {
+public class ControllerInputHandler implements ControllerListener {
 
     private final GameHud actionHandler;
 
@@ -37,7 +36,7 @@ public class ControllerInputHandler implements InputListener {
             // If any binding's modifier is held, bindings without a modifier are suppressed, so a
             // combo wins over a plain button bound to the same key.
             boolean buttonWaiting = false;
-            for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
+            for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getControllerBindings()) {
                 ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
                 if (!combo.hasModifier()) {
                     continue;
@@ -48,7 +47,7 @@ public class ControllerInputHandler implements InputListener {
                 }
             }
 
-            for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
+            for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getControllerBindings()) {
                 ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
 
                 // A button used as any binding's modifier is consumed here. An earlier entry bound
@@ -64,11 +63,11 @@ public class ControllerInputHandler implements InputListener {
 
                             // Direction bindings are pressed as key codes 19 to 22. Every other
                             // binding goes to the HUD action.
-                            if (DpadButton.isDirection(buttonId)) {
+                            if (ControllerButton.isDirection(buttonId)) {
                                 Player playerInfo = Game.gameSession.getPlayer();
 
                                     if (playerInfo != null) {
-                                        MapActions.pressKey(playerInfo, toDpadCode(buttonId));
+                                        InputEvents.sendKey(playerInfo, toDpadCode(buttonId));
                                     }
                             } else {
                                 actionHandler.triggerAction(buttonId);
@@ -102,7 +101,7 @@ public class ControllerInputHandler implements InputListener {
                         player.vocationHeld = true;
                     }
                 } else {
-                    MapActions.pressKey(player, dpadDirection(controller, buttonIndex));
+                    InputEvents.sendKey(player, dpadDirection(controller, buttonIndex));
                 }
             }
 
@@ -126,16 +125,16 @@ public class ControllerInputHandler implements InputListener {
         }
 
         // Release only matches bindings without a modifier. Combo bindings are not released here.
-        for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
+        for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getControllerBindings()) {
             ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
 
             if (buttonIndex == combo.button && !combo.hasModifier()) {
                 int buttonId = entry.key;
-                if (DpadButton.isDirection(buttonId)) {
+                if (ControllerButton.isDirection(buttonId)) {
                     final Player playerInfo = player;
 
                     if (playerInfo != null) {
-                        playerInfo.entity.releaseKey(toDpadCode(buttonId));
+                        playerInfo.keyQueue.release(toDpadCode(buttonId));
                     }
                     return true;
                 }
@@ -143,7 +142,7 @@ public class ControllerInputHandler implements InputListener {
         }
 
         if (player != null && isDpadButton(controller, buttonIndex)) {
-            player.entity.releaseKey(dpadDirection(controller, buttonIndex));
+            player.keyQueue.release(dpadDirection(controller, buttonIndex));
         }
 
         // This clears vocationHeld once the vocation button is let go, so the next press fires
@@ -166,7 +165,7 @@ public class ControllerInputHandler implements InputListener {
 
         if (player != null) {
             boolean consumed = false;
-            if (GameContext.getInstance().axisMapping.isHorizontal(controller, axisIndex)) {
+            if (InputBindings.isHorizontalAxis(controller, axisIndex)) {
                 // Deflection up to 0.15 is a dead zone. Vocation needs more than 0.3 and fires
                 // once per hold.
                 if (Math.abs(value) > 0.15f) {
@@ -186,7 +185,7 @@ public class ControllerInputHandler implements InputListener {
                 }
                 consumed = true;
             }
-            if (GameContext.getInstance().axisMapping.isVertical(controller, axisIndex)) {
+            if (InputBindings.isVerticalAxis(controller, axisIndex)) {
                 if (Math.abs(value) > 0.15f) {
                     if (isVocationPressed(controller)) {
                         if (!player.vocationHeld && Math.abs(value) > 0.3f) {
@@ -235,7 +234,7 @@ public class ControllerInputHandler implements InputListener {
                 }
 
                 if (actionHandler != null && value == 0) {
-                    actionHandler.triggerAction(DpadButton.BUTTON_NEXT_TARGET.id);
+                    actionHandler.triggerAction(ControllerButton.BUTTON_NEXT_TARGET.code);
                 }
             }
         }
@@ -246,7 +245,7 @@ public class ControllerInputHandler implements InputListener {
      * A button counts as pressed if it is down, or if it is an axis trigger held fully at 1.
      */
     public static boolean isComboPressed(Controller controller, int buttonId) {
-        return controller.isButtonPressed(buttonId) || isTriggerHeld(controller, buttonId);
+        return controller.getButton(buttonId) || isTriggerHeld(controller, buttonId);
     }
 
     private static boolean isTriggerHeld(Controller controller, int buttonId) {
@@ -265,21 +264,21 @@ public class ControllerInputHandler implements InputListener {
     }
 
     private static boolean isDpadButton(Controller controller, int buttonId) {
-        return buttonId == controller.getMapping().dpadDown ||
-                buttonId == controller.getMapping().dpadUp ||
-                buttonId == controller.getMapping().dpadLeft ||
-                buttonId == controller.getMapping().dpadRight;
+        return buttonId == controller.getMapping().buttonDpadDown ||
+                buttonId == controller.getMapping().buttonDpadUp ||
+                buttonId == controller.getMapping().buttonDpadLeft ||
+                buttonId == controller.getMapping().buttonDpadRight;
     }
 
     // Key codes used for directions: 19 up, 20 down, 21 left, 22 right.
     private static int dpadDirection(Controller controller, int buttonId) {
-        if (buttonId == controller.getMapping().dpadDown) {
+        if (buttonId == controller.getMapping().buttonDpadDown) {
             return 20;
-        } else if (buttonId == controller.getMapping().dpadLeft) {
+        } else if (buttonId == controller.getMapping().buttonDpadLeft) {
             return 21;
-        } else if (buttonId == controller.getMapping().dpadRight) {
+        } else if (buttonId == controller.getMapping().buttonDpadRight) {
             return 22;
-        } else if (buttonId == controller.getMapping().dpadUp) {
+        } else if (buttonId == controller.getMapping().buttonDpadUp) {
             return 19;
         }
 
@@ -291,13 +290,13 @@ public class ControllerInputHandler implements InputListener {
      * Maps direction binding ids to the same key codes 19 to 22. Other ids pass through unchanged.
      */
     private static int toDpadCode(int buttonId) {
-        if (buttonId == DpadButton.BUTTON_UP.id) {
+        if (buttonId == ControllerButton.BUTTON_UP.code) {
             return 19;
-        } else if (buttonId == DpadButton.BUTTON_DOWN.id) {
+        } else if (buttonId == ControllerButton.BUTTON_DOWN.code) {
             return 20;
-        } else if (buttonId == DpadButton.BUTTON_LEFT.id) {
+        } else if (buttonId == ControllerButton.BUTTON_LEFT.code) {
             return 21;
-        } else if (buttonId == DpadButton.BUTTON_RIGHT.id) {
+        } else if (buttonId == ControllerButton.BUTTON_RIGHT.code) {
             return 22;
         }
         return buttonId;
@@ -305,7 +304,7 @@ public class ControllerInputHandler implements InputListener {
 
     public static boolean isVocationPressed(Controller controller) {
         // An unbound vocation action is never reported as pressed.
-        ControllerButtonCombo combo = (ControllerButtonCombo) ColorUtil.getControllerBindings().get(DpadButton.RIGHT_HUD_BUTTON_VOCATION.id);
+        ControllerButtonCombo combo = (ControllerButtonCombo) InputBindings.getControllerBindings().get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code);
         if (combo != null && isComboPressed(controller, combo.button)) {
             if (!combo.hasModifier() || isComboPressed(controller, combo.buttonModifier)) {
                 return true;
@@ -323,12 +322,12 @@ public class ControllerInputHandler implements InputListener {
             return;
         }
 
-        ControllerButtonCombo combo = (ControllerButtonCombo) ColorUtil.getControllerBindings().get(DpadButton.RIGHT_HUD_BUTTON_VOCATION.id);
+        ControllerButtonCombo combo = (ControllerButtonCombo) InputBindings.getControllerBindings().get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code);
         if (combo == null) {
             return;
         }
 
-        if (isComboPressed(controller, combo.button) || (!combo.hasModifier() && isComboPressed(controller, combo.buttonModifier))) {
+        if (isComboPressed(controller, combo.button) || (combo.hasModifier() && isComboPressed(controller, combo.buttonModifier))) {
             return;
         }
 
@@ -339,7 +338,7 @@ public class ControllerInputHandler implements InputListener {
      * True if the button is the main button or the modifier of any binding.
      */
     private static boolean isComboButtonBound(int buttonId) {
-        for (IntMap.BindingEntry entry : ColorUtil.getControllerBindings()) {
+        for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getControllerBindings()) {
             ControllerButtonCombo combo = (ControllerButtonCombo) entry.value;
             if (combo.button == buttonId || combo.buttonModifier == buttonId) {
                 return true;

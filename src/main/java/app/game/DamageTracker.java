@@ -14,9 +14,11 @@ public class DamageTracker {
 
     public boolean active;
 
-    Player owner;
+    public int capacity;
 
-    public DamageTracker(Player owner) {
+    Creature owner;
+
+    public DamageTracker(Creature owner) {
         this.owner = owner;
     }
 

@@ -36,7 +36,7 @@ public class DeathWindow extends BaseWindow {
         show();
         VisWindowCenter window = createCenterWindow("You are dead", "dialog", 0, 0, true, false, this, false, false, false);
 
-        content.b(window);
+        stage.addActor(window);
         TextButton button = new TextButton("Reborn", skin);
         button.addListener(new ClickListener() {
             @Override
@@ -58,7 +58,7 @@ public class DeathWindow extends BaseWindow {
         Label text2 = new Label("Your loot is protected from being drop until level 60.\nAfter level 60, You can protect your death by using a Blessing.", skin);
         // centered
         text2.setAlignment(1);
-        text2.setColor(Color.m);
+        text2.setColor(Color.CYAN);
         window.row();
         window.add(text).center().padBottom(60).row();
         window.add(text2).center().padBottom(80).row();

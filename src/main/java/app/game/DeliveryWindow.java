@@ -28,14 +28,14 @@ public class DeliveryWindow extends BaseWindow {
 	private OutfitRenderer slotState;
 
 	private Table rewardTable;
-	private Color highlightColor = new Color(Color.t);
+	private Color highlightColor = new Color(Color.YELLOW);
 	public DeliveryWindow(GameContext game2) {
 		super();
-		this.game = game2;
+		this.context = game2;
 	}
 
 	@Override
-	public void initialize() {
+	public void show() {
 		// Repeated calls while the window is shown do nothing, so refresh can call this every
 		// time.
 		if (shown) {
@@ -43,20 +43,20 @@ public class DeliveryWindow extends BaseWindow {
 		}
 		player = Game.gameSession.getPlayer();
 
-		super.initialize();
+		super.show();
 
 		if (player != null) {
-			npc = player.currentNpc;
+			npc = player.hero;
 			slotState = new OutfitRenderer(player);
 			slotState.useCustomColors = true;
 			rewardTable =new  Table(skin);
 			// A missing NPC or one without a deliverable job closes the window straight away
 			// instead of building it.
-			if(npc == null || !npc.type.isDeliverableJob()){
-				release();
+			if(npc == null || !npc.npcType.isDeliverableJob()){
+				close();
 				return;
 			}
-			Table outfitBox = this.createWindow(npc.getDisplayName(), 650, 550, false, this, false,
+			Table outfitBox = this.createWindow(npc.getName(), 650, 550, false, this, false,
 					true);
 			
 			// Clears every other actor on the stage, so this window is the only one left.
@@ -71,11 +71,11 @@ public class DeliveryWindow extends BaseWindow {
 	}
 
 	@Override
-	public void refresh() {
-		initialize();
-		super.refresh();
+	public void update() {
+		show();
+		super.update();
 		// Rebuilds only when the player data has changed, not on every refresh.
-		if(player.changed){
+		if(player.dirty){
 			showDelivery(contentTable);
 		}
 	}
@@ -83,7 +83,7 @@ public class DeliveryWindow extends BaseWindow {
 	private void showDelivery(Table table) {
 		
 		
-		QuestDefinition definition = QuestRegistry.getQuests().get(npc.type);
+		QuestDefinition definition = QuestRegistry.getQuests().get(npc.npcType);
 		
 		// With neither an outfit nor a mount reward, the NPC takes a plain delivery with no choice
 		// of reward.
@@ -101,7 +101,7 @@ public class DeliveryWindow extends BaseWindow {
 		rewardTable.clear();
 		
 		table.clear();
-		Label label = new Label("" + npc.type.dialogText, skin);
+		Label label = new Label("" + npc.npcType.dialogText, skin);
 		label.setWrap(true);
 
 		Table container = new Table();
@@ -118,15 +118,15 @@ public class DeliveryWindow extends BaseWindow {
 		table.add(scrollPane).pad(10).colspan(2).growX().height(150).row();
 		table.add(rewardTable).growX().row();
 		table.add().growY().row();
-		Color notOwned = new Color(Color.a_4);
+		Color notOwned = new Color(Color.WHITE);
 		// A reward with an outfit takes the outfit branch even if it also has a mount; rewards
 		// with neither are skipped.
 		for(QuestReward reward : definition.steps ){
 			if(reward.outfit != null){	
 				Table stack = new Table(skin);
 				stack.setBackground("store-slot");
-			    OutfitId outfitId = new OutfitId(reward.outfit,  reward.firstAddon,  reward.secondAddon);
-				boolean hasAppearance = player.ownsOutfit(outfitId);
+			    Outfit outfitId = new Outfit(reward.outfit,  reward.firstAddon,  reward.secondAddon);
+				boolean hasAppearance = player.owns(outfitId);
 				OutfitBase outfit = reward.outfit;
 				slotState.applyAppearance(reward.outfit, null);
 				slotState.customColorA = reward.firstAddon;
@@ -181,16 +181,16 @@ public class DeliveryWindow extends BaseWindow {
 				Table stack = new Table(skin);
 				
 				stack.setBackground("store-slot");
-				boolean hasAppearance = player.ownsMount(reward.mount);
+				boolean hasAppearance = player.owns(reward.mount);
 				// Mount previews are drawn on the player's current outfit.
-				OutfitBase baseOutfit = player.appearance.outfit;
+				OutfitBase baseOutfit = player.outfitState.currentOutfit;
 				slotState.applyAppearance(baseOutfit, reward.mount);
 				slotState.customColorA = true;
 				slotState.customColorB = true;
 				
 				boolean wasActive = stage.getBatch().isDrawing();
 				if(wasActive)stage.getBatch().end();
-				NPCRewardOutfitVerticalButton button = new NPCRewardOutfitVerticalButton("", "Mount\n"+reward.mount.name, skin,"storeSlot", slotState.getDrawable(Direction.DOWN, 1, true));
+				NPCRewardOutfitVerticalButton button = new NPCRewardOutfitVerticalButton("", "Mount\n"+reward.mount.displayName, skin,"storeSlot", slotState.getDrawable(Direction.DOWN, 1, true));
 				if(wasActive) stage.getBatch().begin();
 				Table table2 = new Table();
 				
@@ -203,7 +203,7 @@ public class DeliveryWindow extends BaseWindow {
 				if(hasAppearance){
 					button.setColor(highlightColor);
 				} else {
-					addCollectConfirm(button, "Collect","Do you want to collect Mount " + reward.mount.name +"?\n"+
+					addCollectConfirm(button, "Collect","Do you want to collect Mount " + reward.mount.displayName +"?\n"+
 					materials, reward);	
 				}		
 				rewardTable.add(stack).pad(10);
@@ -234,7 +234,7 @@ public class DeliveryWindow extends BaseWindow {
 				public void clicked(InputEvent event, float x,
 						float y) {
 					super.clicked(event, x, y);
-					final SpellType itemType = stack.itemType;
+					final Item itemType = stack.itemType;
 					// Items without a type open no details window.
 					if (itemType == null) {
 						return;
@@ -289,7 +289,7 @@ public class DeliveryWindow extends BaseWindow {
 		table.clear();
 		
 		
-		Label label = new Label("" + npc.type.dialogText, skin);
+		Label label = new Label("" + npc.npcType.dialogText, skin);
 		label.setWrap(true);
 
 		Table container = new Table();
@@ -331,8 +331,8 @@ public class DeliveryWindow extends BaseWindow {
 								Integer answer = (Integer) obj;
 								// 1 is the value mapped to "Yes"; any other answer sends nothing.
 								if(answer.intValue() == 1){
-									ServerManager manager = Game.networkClient;
-									final int npcNumber = npc.type.number;
+									NetworkClient manager = Game.networkClient;
+									final int npcNumber = npc.npcType.number;
 									// The flags tell the server which reward of this NPC is being
 									// collected.
 									final boolean outfit = reward.outfit != null;
@@ -372,8 +372,8 @@ public class DeliveryWindow extends BaseWindow {
 							public void result(Object obj) {
 								Integer answer = (Integer) obj;
 								if(answer.intValue() == 1){
-									ServerManager manager = Game.networkClient;
-									final int npcNumber = npc.type.number;
+									NetworkClient manager = Game.networkClient;
+									final int npcNumber = npc.npcType.number;
 									try {
 												DeliverPacket packet = new DeliverPacket(
 												npcNumber);
@@ -390,18 +390,18 @@ public class DeliveryWindow extends BaseWindow {
 	}
 
 	@Override
-	public void release() {
+	public void close() {
 		if (!shown) {
 			return;
 		}
 		// Clears the NPC link so the next window does not reuse it.
-		player.currentNpc = null;
+		player.hero = null;
 		// slotState is only created when a player was present.
 		if (slotState != null) {
 			slotState.dispose();
 		}
 		
-		super.release();
+		super.close();
 	}
 
 }

@@ -1,6 +1,7 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
@@ -88,7 +89,7 @@ public class DeviceBindingScreen extends BaseScreen {
             }
         };
 
-        TextureRegionDrawable background = new TextureRegionDrawable(Game.gameSession.get("img/tbbg.png", Texture.class));
+        TextureRegionDrawable background = new TextureRegionDrawable(Game.gameSession.getPreference("img/tbbg.png", Texture.class));
         // Linear filtering, because the background is drawn scaled.
         background.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         base.setBackground(background);
@@ -100,8 +101,8 @@ public class DeviceBindingScreen extends BaseScreen {
         finalDialog.setModal(true);
         finalDialog.setMovable(false);
         // Follows the UI scale, so a scale of 1.5 gives 600x200 → 600x300.
-        finalDialog.setWidth((int) (400 * ColorUtil.getUiScale()));
-        finalDialog.setHeight((int) (200 * ColorUtil.getUiScale()));
+        finalDialog.setWidth((int) (400 * InputBindings.getUiScale()));
+        finalDialog.setHeight((int) (200 * InputBindings.getUiScale()));
 
         stage.addActor(dialog);
 
@@ -236,7 +237,7 @@ public class DeviceBindingScreen extends BaseScreen {
                     row.add(deviceLabel).width(100);
 
                     // An unrecognised type id falls back to the "Unknown" prefix.
-                    ClientSettings settings = ClientSettings.byType(device.typeId);
+                    ClientSettings settings = ClientSettings.find(device.typeId);
 
                     String deviceName = settings != null ? settings.name : "Unknown";
                     row.add(deviceName + " " + device.name).growX();
@@ -330,10 +331,10 @@ public class DeviceBindingScreen extends BaseScreen {
 
                         // These store and key names must match those under which the values were
                         // written, or nothing is removed.
-                        Preferences primaryPrefs = App.preferenceStore.getPreferences("Mxkt881Ta23RN52ak");
+                        Preferences primaryPrefs = Gdx.app.getPreferences("Mxkt881Ta23RN52ak");
                         primaryPrefs.remove("5nPl2UKVguXwGp68mO0n");
                         primaryPrefs.flush();
-                        Preferences newOptionsPref = App.preferenceStore.getPreferences("newOptionPreferences");
+                        Preferences newOptionsPref = Gdx.app.getPreferences("newOptionPreferences");
                         newOptionsPref.remove("91239kALM1pll1maO98");
                         newOptionsPref.flush();
 

@@ -11,11 +11,11 @@ public class DialogCloseListener implements InputDialogListener {
 
     @Override
     public void finished(String input) {
-        Gdx.input.setKeyboardVisible(false);
+        Gdx.input.setOnscreenKeyboardVisible(false);
     }
 
     @Override
     public void canceled() {
-        Gdx.input.setKeyboardVisible(false);
+        Gdx.input.setOnscreenKeyboardVisible(false);
     }
 }

@@ -57,14 +57,14 @@ public class EnchantWindow extends BaseWindow {
     }
 
     @Override
-    public void build() {
+    public void show() {
         // Once opened, build does nothing. That lets refresh call build every time without
         // rebuilding the widgets.
-        if (opened) {
+        if (shown) {
             return;
         }
-        gameState = Session.client.getPlayer();
-        super.build();
+        gameState = Game.gameSession.getPlayer();
+        super.show();
         hero = gameState.hero;
 
         // If there is no hero, the window closes and clears any selection instead of building.
@@ -77,7 +77,7 @@ public class EnchantWindow extends BaseWindow {
 
         final VisWindowCenter dialog = createWindow(hero.getName(), 650, 580, false, this, true, true);
 
-        content.b(dialog);
+        stage.addActor(dialog);
         dialog.row().expandX();
 
         Table top = new Table();
@@ -92,7 +92,7 @@ public class EnchantWindow extends BaseWindow {
                 final EnchantWindow self = EnchantWindow.this;
 
                 itemPickerDialog = self.createWindow("Choose Item from Backpack", 600, 500, true, null, true, true);
-                self.content.b(itemPickerDialog);
+                self.stage.addActor(itemPickerDialog);
 
                 itemPickerDialog.row().expandX();
 
@@ -168,7 +168,7 @@ public class EnchantWindow extends BaseWindow {
             public void clicked(InputEvent event, float x, float y) {
                 // Clicking Enchant does nothing unless both an element and an item are selected.
                 if (selectedElement != null && selectedItem != null) {
-                    DimDialogs.showConfirmDialog(content, "Enchant Item",
+                    DimDialogs.showConfirmDialog(stage, "Enchant Item",
                         "Are You sure You want to enchant this item?\n " +
                             "Item: " + selectedItem.name + "\n " +
                             "Enchanting Element: " + selectedElement.displayName + "\n " +
@@ -186,7 +186,7 @@ public class EnchantWindow extends BaseWindow {
                                 int npcNumber = hero.npcType.number;
                                 try {
                                     EnchantPacket packet = new EnchantPacket(item.itemId, element.code, price, npcNumber);
-                                    Session.currentServer.send.sendPacket(packet);
+                                    Game.networkClient.connection.send(packet);
                                 } catch (Exception e) {}
 
                                 // After sending, both selections are cleared. Passing a null slot
@@ -245,11 +245,11 @@ public class EnchantWindow extends BaseWindow {
     final void selectElement(Element el, ImageButton slot) {
         selectedElement = el;
         if (selectedElementSlot != null) {
-            selectedElementSlot.setColor(Color.a_4);
+            selectedElementSlot.setColor(Color.WHITE);
         }
         if (slot != null) {
             selectedElementSlot = slot;
-            selectedElementSlot.setColor(Color.t);
+            selectedElementSlot.setColor(Color.YELLOW);
         }
         updateResult();
     }
@@ -331,7 +331,7 @@ public class EnchantWindow extends BaseWindow {
      */
     final void refreshItemGrid() {
 
-        backpackItems = gameState.inventory.getBackpackItems();
+        backpackItems = gameState.inventory.backpackTypes();
 
         List<Item> weapons = new ArrayList<Item>();
         for (final Item item : backpackItems) {
@@ -421,29 +421,29 @@ public class EnchantWindow extends BaseWindow {
     }
 
     @Override
-    public void refresh() {
+    public void update() {
 
         // build returns at once when already open. Labels are updated only when the player state
         // is marked dirty.
-        build();
+        show();
         if (gameState.dirty) {
             updateLabels();
         }
 
-        content.b();
-        content.a();
+        stage.act();
+        stage.draw();
     }
 
     private void updateLabels() {
         // Gold shown excludes the reserved gold.
         goldLabel.setText(NumberFormatter.format(gameState.inventory.gold - gameState.reservedGold));
-        gemLabel.setText(NumberFormatter.format(gameState.inventory.gemTotal));
+        gemLabel.setText(NumberFormatter.format(gameState.inventory.coins));
     }
 
     @Override
     public void close() {
         // Clearing the hero means a later build with no new hero closes straight away.
-        if (!opened) return;
+        if (!shown) return;
         gameState.hero = null;
         super.close();
     }

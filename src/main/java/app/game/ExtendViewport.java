@@ -4,20 +4,20 @@ import com.badlogic.gdx.utils.Scaling;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class ExtendViewport extends ScaledWidget{
+public class ExtendViewport extends com.badlogic.gdx.utils.viewport.ExtendViewport{
 
     /**
-     * The world size is whatever the no-argument superclass constructor sets.
+     * The world size starts at 0 by 0 until setWorldSize is called.
      */
     public ExtendViewport(){
-        super();
+        super(0, 0);
     }
 
     @Override
-    public void onResize(int w, int h, boolean centerCamera){
+    public void update(int w, int h, boolean centerCamera){
         float worldWidth = this.getWorldWidth();
         float worldHeight = this.getWorldHeight();
-        Vector2 toScale = Scaling.scaling.apply(worldWidth, worldHeight, w, h);
+        Vector2 toScale = Scaling.fit.apply(worldWidth, worldHeight, w, h);
         int viewportX = (int) Math.round(toScale.x);
         int viewportY = (int) Math.round(toScale.y);
 

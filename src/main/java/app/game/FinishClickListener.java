@@ -33,7 +33,7 @@ class FinishClickListener extends ClickListener {
                 mySide.items = owner.offeredItems;
                 Game.networkClient.syncPlayer(owner.localPlayer);
             } else {
-                ColorUtil.showMessage(ErrorMessage.TRADE_NOTHING_TO_TRADE.text, Colors.error);
+                InputBindings.showMessage(ErrorMessage.TRADE_NOTHING_TO_TRADE.text, Colors.errorColor);
                 return;
             }
         }

@@ -1,23 +1,25 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class FixedSizeViewport extends ScaledWidget{
+public class FixedSizeViewport extends ExtendViewport{
 
     /**
      * The starting world size is always 480 by 352 units.
      */
-    public FixedSizeViewport(Viewport param){
+    public FixedSizeViewport(Camera param){
         super(480.0F, 352.0F, param);
     }
 
     @Override
-    public void onResize(int w, int h, boolean centerCamera){
+    public void update(int w, int h, boolean centerCamera){
         float worldWidth = this.getWorldWidth();
         float worldHeight = this.getWorldHeight();
-        Vector2 toScale = Scaling.scaling.apply(worldWidth, worldHeight, w, h);
+        Vector2 toScale = Scaling.fit.apply(worldWidth, worldHeight, w, h);
         int viewportX = (int)Math.round(toScale.x);
         int viewportY = (int)Math.round(toScale.y);
 

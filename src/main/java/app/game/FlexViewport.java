@@ -1,10 +1,11 @@
 package app.game;
 
 import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.viewport.ExtendViewport;
 
 import com.badlogic.gdx.math.Vector2;
 
-public class FlexViewport extends ScaledWidget{
+public class FlexViewport extends ExtendViewport{
 
 	/**
 	 * The given sizes are the starting world size that onResize extends along one axis.
@@ -14,10 +15,10 @@ public class FlexViewport extends ScaledWidget{
 	}
 
 	@Override
-	public void onResize(int screenWidth, int screenHeight, boolean centerCamera){
+	public void update(int screenWidth, int screenHeight, boolean centerCamera){
 		float worldWidth = this.getWorldWidth();
 		float worldHeight = this.getWorldHeight();
-		Vector2 toScale = Scaling.scaling.apply(worldWidth, worldHeight, screenWidth, screenHeight);
+		Vector2 toScale = Scaling.fit.apply(worldWidth, worldHeight, screenWidth, screenHeight);
 		int viewportX = Math.round(toScale.x);
 		int viewportY = Math.round(toScale.y);
 

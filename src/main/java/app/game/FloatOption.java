@@ -15,7 +15,7 @@ public class FloatOption extends Option<Float>
 
     @Override
     protected final Float blend(Float value, Float min, Float max) {
-        return MathUtils.clampFloat(value, min, max);
+        return MathUtils.clamp(value, min, max);
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.game;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.utils.Pool;
 
 /**
  * Pooled text label. age grows through addAge and is cleared only by reset.

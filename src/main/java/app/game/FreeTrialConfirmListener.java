@@ -12,7 +12,7 @@ class FreeTrialConfirmListener implements ConfirmDialogListener {
         int result = (Integer) obj;
         // 1 is the Yes value from the dialog; a failed send is dropped without telling the player.
         if(result == 1) {
-            Network network = Game.networkClient;
+            NetworkClient network = Game.networkClient;
             try {
                 ResetRequest request = new ResetRequest();
                 network.connection.send(request);

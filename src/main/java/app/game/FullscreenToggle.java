@@ -10,18 +10,16 @@ public class FullscreenToggle extends ToggleAction {
    public final void toggleFullscreen() {
         boolean full = Gdx.graphics.isFullscreen();
         Graphics.DisplayMode mode = Gdx.graphics.getDisplayMode();
-        GameScreen s;
+        BaseScreen s;
         // The window size comes from the current display mode, and then the screen goes through
         // hide and show.
         if (full) {
-            Gdx.graphics.setFullscreenEnabled(false);
             Gdx.graphics.setWindowedMode(mode.width, mode.height);
 
-            (s = ((DesktopApp) Gdx.graphics).getScreen()).hide();
+            (s = GameContext.getInstance().currentScreen()).hide();
             s.show();
             return;
         }
-        Gdx.graphics.setFullscreenEnabled(true);
         Gdx.graphics.setFullscreenMode(mode);
     }
 

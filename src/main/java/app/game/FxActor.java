@@ -1,8 +1,10 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.Sprite;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.math.Vector2;
 
 /**
@@ -11,7 +13,7 @@ import com.badlogic.gdx.math.Vector2;
 public class FxActor extends Sprite {
 
     public float age;
-    private static Interpolation.Curve interpolator = Interpolation.linear;
+    private static Interpolation interpolator = Interpolation.linear;
     public Vector2 position;
     public int layer;
     public Region source;
@@ -41,12 +43,12 @@ public class FxActor extends Sprite {
 
 
     @Override
-    public void draw(SpriteBatch batch) {
+    public void draw(Batch batch) {
 
         // The atlas is fetched and the 32x32 size is set on the first draw, not in the
         // constructor.
         if (skin == null) {
-            skin = AssetManager.manager.get("skin/vis/skin.atlas", TextureAtlas.class);
+            skin = Game.gameSession.assets.get("skin/vis/skin.atlas", TextureAtlas.class);
             setSize(32, 32);
         }
 

@@ -2,11 +2,15 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
-import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.assets.loaders.SkinLoader;
+import com.badlogic.gdx.assets.loaders.SoundLoader;
+import com.badlogic.gdx.assets.loaders.TextureAtlasLoader;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.maps.tiled.TiledMap;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -14,6 +18,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.utils.NinePatchDrawable;
 import com.badlogic.gdx.utils.Align;
+import com.badlogic.gdx.utils.ObjectMap;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.widget.ListViewStyle;
 import com.ray3k.tenpatch.TenPatchDrawable;
@@ -44,10 +49,11 @@ public class GameContext extends ScreenManager {
     private boolean paused = false;
     public boolean active = true;
 
-    public HUD hudRef;
+    public GameHud hudRef;
     public LoginScreen loginScreenRef;
 
     public MapScreen mapScreenRef;
+    public LoginActions mapScreen;
 
     public NoopCallback battleScreenRef;
     public LinkOpener servers;
@@ -57,7 +63,7 @@ public class GameContext extends ScreenManager {
     public Settings settings;
     public TransitionManager transitionManager;
 
-    public NetworkHandler network;
+    public NetworkClient network;
     private SessionState sessionState;
     private boolean gcPending = false;
 
@@ -78,24 +84,24 @@ public class GameContext extends ScreenManager {
     public void loadAssets() {
         gcPending = true;
 
-        ColorUtil.init();
+        InputBindings.init();
         Game.gameSession.release();
         Game.networkClient = new NetworkClient();
-        boolean boot = DebugFlags.loadLogging;
+        boolean boot = Settings.loadLogging;
 
-        Game.gameSession.assets = new AssetManager(Game.gameSession.getCipherKey());
-        Texture.a(Game.gameSession.assets);
-        Game.gameSession.assets.clear();
+        Game.gameSession.assets = new AssetManager();
+        Texture.setAssetManager(Game.gameSession.assets);
+        Game.gameSession.assets.finishLoading();
         Game.gameSession.assets.setLoader(Skin.class,new SkinLoader(new InternalFileHandleResolver()));
         Game.gameSession.assets.load("skin/vis/skin.json",Skin.class,new SkinLoader.SkinParameter(new ObjectMap<>()));
-        Game.gameSession.assets.clear();
+        Game.gameSession.assets.finishLoading();
 
         Game.gameSession.setPreference("img/tbbg.png",Texture.class);
         Game.gameSession.setPreference("img/images.atlas",TextureAtlas.class);
 
-        boolean unpressedLogging = DebugFlags.assetLogging;
+        boolean unpressedLogging = Settings.assetLogging;
         Game.gameSession.assets.load("sounds/loaded.wav",Sound.class);
-        Game.gameSession.assets.clear();
+        Game.gameSession.assets.finishLoading();
 
 
         // The skin tweaks below change shared skin objects in place. The VisUI.isLoaded guard
@@ -108,100 +114,100 @@ public class GameContext extends ScreenManager {
             // keep their settings.
             if (Game.gameSession.labelFont == null) {
                 Game.gameSession.labelFont = VisUI.getSkin().getFont("myfont");
-                Game.gameSession.labelFont.o().b(.5f);
-                Game.gameSession.labelFont.a(false);
+                Game.gameSession.labelFont.getData().setScale(.5f);
+                Game.gameSession.labelFont.setUseIntegerPositions(false);
             }
             if (Game.gameSession.baseFont == null) {
                 Game.gameSession.baseFont = VisUI.getSkin().getFont("fontBig12");
-                Game.gameSession.baseFont.o().b(.5f);
-                Game.gameSession.baseFont.a(false);
+                Game.gameSession.baseFont.getData().setScale(.5f);
+                Game.gameSession.baseFont.setUseIntegerPositions(false);
             }
             if (Game.gameSession.chatFont == null) {
                 Game.gameSession.chatFont = VisUI.getSkin().getFont("lolaMedium");
-                Game.gameSession.chatFont.o().b(.6f);
-                Game.gameSession.chatFont.a(false);
+                Game.gameSession.chatFont.getData().setScale(.6f);
+                Game.gameSession.chatFont.setUseIntegerPositions(false);
             }
             if (Game.gameSession.nameFont == null) {
                 Game.gameSession.nameFont = VisUI.getSkin().getFont("lolaBig");
-                Game.gameSession.nameFont.o().b(.6f);
-                Game.gameSession.nameFont.a(false);
+                Game.gameSession.nameFont.getData().setScale(.6f);
+                Game.gameSession.nameFont.setUseIntegerPositions(false);
             }
             if (Game.gameSession.bigFont == null) {
                 Game.gameSession.bigFont = VisUI.getSkin().getFont("lolaSmall");
-                Game.gameSession.bigFont.o().b(.5f);
-                Game.gameSession.bigFont.a(false);
+                Game.gameSession.bigFont.getData().setScale(.5f);
+                Game.gameSession.bigFont.setUseIntegerPositions(false);
             }
             Game.gameSession.getSmallHudFont();
             VisUI.getSkin().get("window-10p",TenPatchDrawable.class).scale(uiScale,uiScale);;
-            VisUI.getSkin().getPatch("main-menu").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("window2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("window-no-border").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("window3").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("menubutton").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("menu-button2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("button-menu").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("button-menu-over").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("button-menu-checked").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("menu-button-checked2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("menu-button-hover2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("tab-bg").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("tab-bg").a(Colors.BACKGROUND);
-            VisUI.getSkin().getPatch("tab-bg-square").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("tab-bg-square").a(Colors.BACKGROUND);
-            VisUI.getSkin().getPatch("tab-focus").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("pane-frame").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("pane-frame").a(Colors.FRAME);
-            VisUI.getSkin().getPatch("pane-bg-top2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("pane-bg-top2").a(Color.e);
-            VisUI.getSkin().getPatch("scrollpane-bg").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("scrollpane-bg").a(Colors.BACKGROUND);
-            VisUI.getSkin().getPatch("minimap").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("exphud").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-right").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-left").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-top").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-simple-bg").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-simple-bg").a(Colors.PRESSED);
-            VisUI.getSkin().getPatch("sticker").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("label-frame").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("lbl-flag").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("slider-basic").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("slider-basic").a(Colors.BACKGROUND);
-            VisUI.getSkin().getPatch("pb-bg").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("pb-bg").a(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("main-menu").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("window2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("window-no-border").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("window3").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menubutton").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menu-button2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-menu").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-menu-over").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-menu-checked").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menu-button-checked2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("menu-button-hover2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("tab-bg").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("tab-bg").setColor(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("tab-bg-square").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("tab-bg-square").setColor(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("tab-focus").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pane-frame").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pane-frame").setColor(Colors.FRAME);
+            VisUI.getSkin().getPatch("pane-bg-top2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pane-bg-top2").setColor(Color.BLACK);
+            VisUI.getSkin().getPatch("scrollpane-bg").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("scrollpane-bg").setColor(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("minimap").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("exphud").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-right").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-left").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-top").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-simple-bg").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-simple-bg").setColor(Colors.PRESSED);
+            VisUI.getSkin().getPatch("sticker").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("label-frame").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("lbl-flag").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slider-basic").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slider-basic").setColor(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("pb-bg").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("pb-bg").setColor(Colors.BACKGROUND);
             VisUI.getSkin().get("pb-knob-basic-10p",TenPatchDrawable.class).scale(uiScale/2,uiScale/2);
-            VisUI.getSkin().get("pb-knob-basic-10p",TenPatchDrawable.class).setColor(Color.t);
+            VisUI.getSkin().get("pb-knob-basic-10p",TenPatchDrawable.class).setColor(Color.YELLOW);
             VisUI.getSkin().get("info-bottom-hp-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
             VisUI.getSkin().get("info-bottom-mana-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
             VisUI.getSkin().get("info-bottom-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
-            VisUI.getSkin().getPatch("card-frame-big-purple").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("card-frame-big-yellow").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("card-frame-big").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("store-slot").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("card-frame").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("card-frame-task").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("list-frame-bg").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("list-frame-bg2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("list-frame-bg3").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-half-top").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-big-purple").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-big-yellow").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-big").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("store-slot").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("card-frame-task").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("list-frame-bg").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("list-frame-bg2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("list-frame-bg3").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-half-top").scale(uiScale,uiScale);
             // A new Color is built from Colors.HALF_FRAME, so the object handed to the patch is
             // not the shared constant itself.
-            VisUI.getSkin().getPatch("frame-half-top").a(new Color(Colors.HALF_FRAME));
-            VisUI.getSkin().getPatch("frame-half-top").a().M = .75f;
-            VisUI.getSkin().getPatch("login-not-selected").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("login-not-selected").a(Color.b);
-            VisUI.getSkin().getPatch("login-selected").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("input-field2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("input-field2").a(Colors.INPUT_FIELD);
-            VisUI.getSkin().getPatch("chat-tab-selected2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("chat-tab2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("chat-tab-bg2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("chat-tab-bg2").a(Colors.BACKGROUND);
-            VisUI.getSkin().getPatch("chat-window-bg2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("chat-window-bg2").a(Colors.BACKGROUND);
-            VisUI.getSkin().getPatch("menu-button2").a(Colors.MENU_BUTTON);
-            VisUI.getSkin().getPatch("menu-button-checked2").a(Colors.PRESSED);
-            VisUI.getSkin().getPatch("menu-button-hover2").a(Colors.FRAME);
+            VisUI.getSkin().getPatch("frame-half-top").setColor(new Color(Colors.HALF_FRAME));
+            VisUI.getSkin().getPatch("frame-half-top").getColor().a = .75f;
+            VisUI.getSkin().getPatch("login-not-selected").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("login-not-selected").setColor(Color.LIGHT_GRAY);
+            VisUI.getSkin().getPatch("login-selected").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("input-field2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("input-field2").setColor(Colors.INPUT_FIELD);
+            VisUI.getSkin().getPatch("chat-tab-selected2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-tab2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-tab-bg2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-tab-bg2").setColor(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("chat-window-bg2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("chat-window-bg2").setColor(Colors.BACKGROUND);
+            VisUI.getSkin().getPatch("menu-button2").setColor(Colors.MENU_BUTTON);
+            VisUI.getSkin().getPatch("menu-button-checked2").setColor(Colors.PRESSED);
+            VisUI.getSkin().getPatch("menu-button-hover2").setColor(Colors.FRAME);
             // These minimum sizes are plain values and are not multiplied by uiScale: handlers are
             // 20 by 40 and checkboxes 25 by 25.
             VisUI.getSkin().getDrawable("scale_bar_handler").setMinWidth(20);
@@ -212,11 +218,11 @@ public class GameContext extends ScreenManager {
             VisUI.getSkin().getDrawable("checkbox_checked").setMinHeight(25);
             VisUI.getSkin().getDrawable("checkbox").setMinWidth(25);
             VisUI.getSkin().getDrawable("checkbox").setMinHeight(25);
-            VisUI.getSkin().getPatch("ui_frame2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("info-bottom").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("info-bottom-fill").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("info-bottom-fill-mana").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("info-top").a(uiScale,uiScale);
+            VisUI.getSkin().getPatch("ui_frame2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-bottom").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-bottom-fill").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-bottom-fill-mana").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("info-top").scale(uiScale,uiScale);
 
             // Nine-patch drawables that are scaled through their drawable wrapper
             for(String drawable : new String[]
@@ -256,23 +262,23 @@ public class GameContext extends ScreenManager {
                             "slot-blue-over",
                     }
             ){
-                ((NinePatchDrawable)VisUI.getSkin().getDrawable(drawable)).getPatch().a(uiScale,uiScale);
+                ((NinePatchDrawable)VisUI.getSkin().getDrawable(drawable)).getPatch().scale(uiScale,uiScale);
             }
-            ((NinePatchDrawable)VisUI.getSkin().getDrawable("button-large-disabled")).getPatch().a(Colors.PRESSED);
+            ((NinePatchDrawable)VisUI.getSkin().getDrawable("button-large-disabled")).getPatch().setColor(Colors.PRESSED);
             // button-large was already scaled through its drawable in the loop above; only its
             // color is set here. Scaling it again would apply uiScale twice.
-            VisUI.getSkin().getPatch("button-large").a(Colors.PRESSED);
-            VisUI.getSkin().getPatch("button-up2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("button-up2").a(Colors.PRESSED);
-            VisUI.getSkin().getPatch("btn-purple").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("button-small").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("slot2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("slotLeft2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("slotRight2").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("lootSlot").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("lootSlot").a(Colors.PRESSED);
-            VisUI.getSkin().getPatch("frame-border").a(uiScale,uiScale);
-            VisUI.getSkin().getPatch("frame-border").a(Colors.FRAME);
+            VisUI.getSkin().getPatch("button-large").setColor(Colors.PRESSED);
+            VisUI.getSkin().getPatch("button-up2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-up2").setColor(Colors.PRESSED);
+            VisUI.getSkin().getPatch("btn-purple").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("button-small").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slot2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slotLeft2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("slotRight2").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("lootSlot").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("lootSlot").setColor(Colors.PRESSED);
+            VisUI.getSkin().getPatch("frame-border").scale(uiScale,uiScale);
+            VisUI.getSkin().getPatch("frame-border").setColor(Colors.FRAME);
             VisUI.getSkin().get("closebutton-10p",TenPatchDrawable.class).scale(uiScale,uiScale);
 
             // Registered as "default", so ListView lookups of the default style get the chat
@@ -289,14 +295,14 @@ public class GameContext extends ScreenManager {
             screen.dispose();
         setScreen(new LoadingScreen());
 
-        boolean assets = DebugFlags.assetLogging;
-        TiledTilesetLoader tiledTilesetLoader = new TiledTilesetLoader(new FileHandleResolver());
+        boolean assets = Settings.assetLogging;
+        TiledTilesetLoader tiledTilesetLoader = new TiledTilesetLoader(new InternalFileHandleResolver());
         // Loaders are chosen by file suffix, so Texture has separate loaders for .tdx and .gff.
         // These must be set before any path with those suffixes is registered below.
         Game.gameSession.assets.setLoader(TiledMap.class,".dat",tiledTilesetLoader);
-        Game.gameSession.assets.setLoader(Texture.class,".tdx",new TextureLoader(new FileHandleResolver()));
-        Game.gameSession.assets.setLoader(TextureAtlas.class,".aml",new AtlasLoader(new FileHandleResolver()));
-        Game.gameSession.assets.setLoader(Texture.class,".gff",new TextureLoader(new FileHandleResolver()));
+        Game.gameSession.assets.setLoader(Texture.class,".tdx",new TextureLoader(new InternalFileHandleResolver()));
+        Game.gameSession.assets.setLoader(TextureAtlas.class,".aml",new TextureAtlasLoader(new InternalFileHandleResolver()));
+        Game.gameSession.assets.setLoader(Texture.class,".gff",new TextureLoader(new InternalFileHandleResolver()));
         // Mipmapped, linearly filtered settings shared by all nine data00N.tdx textures.
         TextureLoader.TextureParameter tdxParameters = new TextureLoader.TextureParameter();
         tdxParameters.genMipMaps = true;
@@ -313,7 +319,7 @@ public class GameContext extends ScreenManager {
         Game.gameSession.setPreferenceWith("data005.tdx",Texture.class,tdxParameters);
 
         SpriteRegistry.load();
-        MapLoader.Parameter mapParameters = new MapLoader.Parameter();
+        TmxMapLoader.Parameters mapParameters = new TmxMapLoader.Parameters();
         Game.gameSession.setPreferenceWith("map/lunera.dat",TiledMap.class,mapParameters);
         Game.gameSession.setPreferenceWith("map/panuk.dat",TiledMap.class,mapParameters);
         Game.gameSession.setPreferenceWith("map/dragon_island.dat",TiledMap.class,mapParameters);
@@ -379,21 +385,21 @@ public class GameContext extends ScreenManager {
         Game.gameSession.setPreference("sounds/footstep2.wav",Sound.class);
         Game.gameSession.setPreference("sounds/footstep3.wav",Sound.class);
         // Spell sounds are registered from the paths stored on the Spell constants.
-        Game.gameSession.setPreference(Spell.THUNDERSTORM.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.NATURAL_INTERVENTION.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.BLIZZARD.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.DETONATION.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.STRONG_ARROW_STORM.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.BRUTAL_SLASH.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.STRONG_TWIST_RAGE.soundPath,Sound.class);
-        Game.gameSession.setPreference(Spell.TWIST_RAGE.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.THUNDERSTORM.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.NATURAL_INTERVENTION.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.BLIZZARD.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.DETONATION.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.STRONG_ARROW_STORM.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.BRUTAL_SLASH.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.STRONG_TWIST_RAGE.soundPath,Sound.class);
+        Game.gameSession.setPreference(ItemData.TWIST_RAGE.soundPath,Sound.class);
 
         // The HashSet removes duplicate sprite names. If two monster types share sprite "x",
         // "monsters/x.aml" is registered only once. Every MonsterType's appearance must be a
         // MonsterAppearance, or the cast throws ClassCastException.
         Set<String> monsters = new HashSet<>();
         for(MonsterType monsterType : MonsterType.values()){
-            monsters.add(((MonsterAppearance) monsterType.appearance).spriteName);
+            monsters.add(((MonsterStats) monsterType.profile).spriteName);
         }
         for(String monster : monsters){
             Game.gameSession.setPreference("monsters/" + monster + ".aml",TextureAtlas.class);
@@ -413,7 +419,7 @@ public class GameContext extends ScreenManager {
             Game.gameSession.setPreference(mountBase.imagePath + ".aml",TextureAtlas.class);
         }
 
-        boolean fil = DebugFlags.assetLogging;
+        boolean fil = Settings.assetLogging;
         Game.gameSession.setPreference("shared/badges/guildBadges.pack",TextureAtlas.class);
         Game.gameSession.setPreference("img/special.atlas",TextureAtlas.class);
         Game.gameSession.setPreference("skin/pan.atlas",TextureAtlas.class);
@@ -436,7 +442,7 @@ public class GameContext extends ScreenManager {
 
             GameContext ctx = this;
 
-            DebugFlags.update();
+            Settings.update();
 
             if (KeyState.isActive() && Gdx.input.isKeyPressed(66)) {
                 ctx.cndRef.toggleFullscreen();
@@ -519,12 +525,12 @@ public class GameContext extends ScreenManager {
     @Override
     public void pause() {
         if(!active) return;
-        DebugFlags.update();
+        Settings.update();
         if (currentScreen() != null) {
             currentScreen().dispose();
         }
         Game.gameSession.release();
-        GameSession.log("[CND]","Paused");
+        Game.gameSession.logEvent("[CND]","Paused");
         Game.networkClient.suspend();
         paused = true;
     }
@@ -534,13 +540,13 @@ public class GameContext extends ScreenManager {
         // A reload happens only if pause() actually ran. paused is cleared at once, while
         // loadAssets runs later on Gdx.app.
         if (paused) {
-            Gdx.app.post(new Runnable() {
+            Gdx.app.postRunnable(new Runnable() {
                 @Override
                 public void run() {
                     loadAssets();
                 }
             });
-            DebugFlags.update();
+            Settings.update();
         }
         paused = false;
     }

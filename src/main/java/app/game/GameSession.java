@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.assets.AssetLoaderParameters;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
@@ -122,10 +123,10 @@ public class GameSession extends BaseClient {
             AssetManager old = this.assets;
             this.assets = null;
 
-            if (old.isLoaded())
+            if (old.isFinished())
                 old.dispose();
 
-            Texture.a((AssetManager) null);
+            Texture.setAssetManager((AssetManager) null);
         }
 
         this.nameFont = smallNamesFont = smallHudFont = bigFont = chatFont = smallFont = labelFont = baseFont = auxFont = mainFont = null;
@@ -163,7 +164,7 @@ public class GameSession extends BaseClient {
                 encrypted[i] = (byte) (data[i] ^ realKey[i]);
             }
 
-            ((Sender) AssetManager.instance.network.getSender()).send(encrypted);
+            ((Sender) Game.networkClient.getSender()).send(encrypted);
 
             Arrays.fill(encrypted, (byte) 0xCC);
             Arrays.fill(data, (byte) 0xCC);
@@ -250,8 +251,8 @@ public class GameSession extends BaseClient {
     public final BitmapFont getSmallHudFont() {
         if (smallHudFont == null) {
             smallHudFont = VisUI.getSkin().getFont("lolaSmallHUD");
-            smallHudFont.o().b(0.4f);
-            smallHudFont.a(false);
+            smallHudFont.getData().setScale(0.4f);
+            smallHudFont.setUseIntegerPositions(false);
         }
 
         return smallHudFont;
@@ -260,8 +261,8 @@ public class GameSession extends BaseClient {
     public final BitmapFont getSmallNamesFont() {
         if (smallNamesFont == null) {
             smallNamesFont = VisUI.getSkin().getFont("lolaSmallHUDNames");
-            smallNamesFont.o().b(0.3f);
-            smallNamesFont.a(false);
+            smallNamesFont.getData().setScale(0.3f);
+            smallNamesFont.setUseIntegerPositions(false);
         }
 
         return smallNamesFont;
@@ -310,7 +311,7 @@ public class GameSession extends BaseClient {
         map.put(point, spells);
     }
 
-    public static void removeEffect(Region z, Vector3 pos, SpellType effect) {
+    public static void removeEffect(Region z, Vector3 pos, Item effect) {
         try {
             ObjectMap<Vector3, Array<ItemStack>> map = getEffectsFor(z);
             Array<ItemStack> spells = map.get(pos);
@@ -369,8 +370,8 @@ public class GameSession extends BaseClient {
         assets.load(key, clazz);
     }
 
-    public final void setPreferenceWith(String key, Class class1, Listener listener) {
-        assets.loadWith(key, class1, listener);
+    public final void setPreferenceWith(String key, Class class1, AssetLoaderParameters listener) {
+        assets.load(key, class1, listener);
     }
 
     public final <T> T getPreference(String key, Class<T> clazz) {
@@ -503,6 +504,12 @@ public class GameSession extends BaseClient {
         }
 
         return (!hasName ? "Unnamed" : name);
+    }
+
+    /** The name of the player with this id, or "Unknown" when no such player is known. */
+    public final String getOwnerName(Integer id) {
+        Player p = getPlayerById(id);
+        return p != null ? displayName(p.getName()) : "Unknown";
     }
 
     public static Player findPlayerByName(String name) {

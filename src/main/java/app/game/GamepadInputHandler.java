@@ -3,7 +3,7 @@ package app.game;
 import com.badlogic.gdx.InputAdapter;
 
 import com.badlogic.gdx.Input;
-import com.riot.client.utils.ControllerButtonCombo;
+import com.badlogic.gdx.utils.IntMap;
 
 /**
  * Translates key and controller-button presses into movement keys and bound actions, and passes
@@ -42,13 +42,13 @@ public class GamepadInputHandler extends InputAdapter {
       return true;
     if (key == Input.Keys.LEFT)
       return true;
-    if (matchesButton(key, ControllerButton.BUTTON_DOWN.x))
+    if (matchesButton(key, ControllerButton.BUTTON_DOWN.code))
       return true;
-    if (matchesButton(key, ControllerButton.BUTTON_LEFT.x))
+    if (matchesButton(key, ControllerButton.BUTTON_LEFT.code))
       return true;
-    if (matchesButton(key, ControllerButton.BUTTON_RIGHT.x))
+    if (matchesButton(key, ControllerButton.BUTTON_RIGHT.code))
       return true;
-    if (matchesButton(key, ControllerButton.BUTTON_UP.x))
+    if (matchesButton(key, ControllerButton.BUTTON_UP.code))
       return true;
     return false;
   }
@@ -58,7 +58,7 @@ public class GamepadInputHandler extends InputAdapter {
    * matches.
    */
   private static boolean matchesButton(int key, int action) {
-    ControllerButtonCombo mapping = InputBindings.getButtonBindings().get(action);
+    ControllerButtonCombo mapping = InputBindings.getKeyBindings().get(action);
     if (mapping != null) {
       if (key != mapping.button)
         return false;
@@ -73,13 +73,13 @@ public class GamepadInputHandler extends InputAdapter {
    * unchanged.
    */
   private static int toDirectionKey(int key) {
-    if (matchesButton(key, ControllerButton.BUTTON_DOWN.x))
+    if (matchesButton(key, ControllerButton.BUTTON_DOWN.code))
       return Input.Keys.DOWN;
-    if (matchesButton(key, ControllerButton.BUTTON_LEFT.x))
+    if (matchesButton(key, ControllerButton.BUTTON_LEFT.code))
       return Input.Keys.LEFT;
-    if (matchesButton(key, ControllerButton.BUTTON_RIGHT.x))
+    if (matchesButton(key, ControllerButton.BUTTON_RIGHT.code))
       return Input.Keys.RIGHT;
-    if (matchesButton(key, ControllerButton.BUTTON_UP.x))
+    if (matchesButton(key, ControllerButton.BUTTON_UP.code))
       return Input.Keys.UP;
 
     if (InputBindings.isGamepadMode()) {
@@ -100,20 +100,20 @@ public class GamepadInputHandler extends InputAdapter {
    * passes through unchanged.
    */
   private static int normalizeDirection(int key) {
-    if (key == ControllerButton.BUTTON_UP.x)
+    if (key == ControllerButton.BUTTON_UP.code)
       return Input.Keys.UP;
-    if (key == ControllerButton.BUTTON_DOWN.x)
+    if (key == ControllerButton.BUTTON_DOWN.code)
       return Input.Keys.DOWN;
-    if (key == ControllerButton.BUTTON_LEFT.x)
+    if (key == ControllerButton.BUTTON_LEFT.code)
       return Input.Keys.LEFT;
-    if (key == ControllerButton.BUTTON_RIGHT.x)
+    if (key == ControllerButton.BUTTON_RIGHT.code)
       return Input.Keys.RIGHT;
     return key;
   }
 
   @Override
   public boolean keyDown(int key) {
-    Player state = GameContext.session.getPlayer();
+    Player state = Game.gameSession.getPlayer();
     if (state == null)
       return false;
 
@@ -124,7 +124,7 @@ public class GamepadInputHandler extends InputAdapter {
         if (!state.directionSent) {
           int dir = toDirectionKey(key);
           // A key that maps to no direction passes null to setDirection.
-          GameContext.movement.setDirection(dir == Input.Keys.UP ? Direction.UP
+          Game.networkClient.turn(dir == Input.Keys.UP ? Direction.UP
               : dir == Input.Keys.DOWN ? Direction.DOWN
                   : dir == Input.Keys.LEFT ? Direction.LEFT
                       : dir == Input.Keys.RIGHT ? Direction.RIGHT : null);
@@ -137,19 +137,19 @@ public class GamepadInputHandler extends InputAdapter {
 
     // Skill keys (codes 131 to 142) fire their binding even in touch-only mode; other bound keys
     // fire only when touch-only is off. Only the first matching binding fires.
-    for (BindingMap.BindingEntry entry : InputBindings.getButtonBindings()) {
-      ControllerButtonCombo combo = entry.combo;
+    for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getKeyBindings()) {
+      ControllerButtonCombo combo = entry.value;
       if (key == combo.button) {
         boolean isSkillKey = key >= 131 && key <= 142;
         if (isSkillKey || !InputBindings.isTouchOnly()) {
-          handleButton(entry.id);
+          handleButton(entry.key);
           return true;
         }
       }
     }
 
     if (key == 121) {
-      boolean currentVerbose = DebugFlags.verbose;
+      boolean currentVerbose = Settings.verbose;
     }
 
     return false;
@@ -159,8 +159,8 @@ public class GamepadInputHandler extends InputAdapter {
    * A vocation binding whose button is -1 is never treated as held.
    */
   public static boolean isVocationHeld() {
-    ControllerButtonCombo vocation = InputBindings.getButtonBindings()
-        .get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.x);
+    ControllerButtonCombo vocation = InputBindings.getKeyBindings()
+        .get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code);
     return vocation != null && vocation.button != -1 && KeyboardState.keys.isHeld(vocation.button);
   }
 
@@ -169,7 +169,7 @@ public class GamepadInputHandler extends InputAdapter {
    * other action goes to the delegate.
    */
   private void handleButton(int action) {
-    Player state = GameContext.session.getPlayer();
+    Player state = Game.gameSession.getPlayer();
     if (ControllerButton.isHudButton(action)) {
       if (state != null) {
         InputEvents.sendKey(state, normalizeDirection(action));
@@ -181,7 +181,7 @@ public class GamepadInputHandler extends InputAdapter {
 
   @Override
   public boolean keyUp(int key) {
-    Player state = GameContext.session.getPlayer();
+    Player state = Game.gameSession.getPlayer();
     if (state == null)
       return true;
 
@@ -200,8 +200,8 @@ public class GamepadInputHandler extends InputAdapter {
     if (state.directionSent) {
       boolean anyPressed = KeyState.anyPressed() || KeyState.anyReleased();
       if (!anyPressed) {
-        ControllerButtonCombo vocation = InputBindings.getButtonBindings()
-            .get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.x);
+        ControllerButtonCombo vocation = InputBindings.getKeyBindings()
+            .get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code);
         if (vocation != null) {
           boolean vocationHeld = KeyboardState.keys.isHeld(vocation.button);
           if (!vocationHeld) {
@@ -216,13 +216,13 @@ public class GamepadInputHandler extends InputAdapter {
 
   @Override
   public boolean touchUp(int screenX, int screenY, int pointer, int button) {
-    DebugFlags.trace();
+    Settings.trace();
 
     // mouse buttons are bound with an offset of 2000
-    for (BindingMap.BindingEntry entry : InputBindings.getButtonBindings()) {
-      ControllerButtonCombo combo = entry.combo;
+    for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getKeyBindings()) {
+      ControllerButtonCombo combo = entry.value;
       if (button + 2000 == combo.button) {
-        handleButton(entry.id);
+        handleButton(entry.key);
         return true;
       }
     }

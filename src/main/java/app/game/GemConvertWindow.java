@@ -5,6 +5,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
@@ -43,12 +44,12 @@ public class GemConvertWindow extends BaseWindow {
     }
 
     @Override
-    public void build() {
-        if (opened) {
+    public void show() {
+        if (shown) {
             return;
         }
-        gameState = Session.client.getPlayer();
-        super.build();
+        gameState = Game.gameSession.getPlayer();
+        super.show();
         buildUi();
     }
 
@@ -65,13 +66,11 @@ public class GemConvertWindow extends BaseWindow {
         }
 
         final VisWindowCenter dialog = createWindow(hero.getName(), 500, 400, false, this, true, true);
-        content.e();
-        content.b(dialog);
+        stage.clear();
+        stage.addActor(dialog);
 
         dialog.row().expandX();
 
-        // This local table hides the inherited content field. The dialogs below use
-        // GemConvertWindow.this.content to reach the field.
         Table content = new Table();
         Table center = new Table(skin);
         center.defaults().expandX();
@@ -82,14 +81,14 @@ public class GemConvertWindow extends BaseWindow {
         sellableLabel = new Label("", skin);
         goldLabel = new Label("", skin);
 
-        goldLabel.setColor(Color.t);
-        totalPriceLabel.setColor(Color.t);
+        goldLabel.setColor(Color.YELLOW);
+        totalPriceLabel.setColor(Color.YELLOW);
 
         amountLabel = new Label(String.valueOf(gemAmount), skin);
         amountLabel.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showInputDialogTop(GemConvertWindow.this.content, "Type the amount", null, new Validators.IntegerValidator(), new DialogCloseListener() {
+                DimDialogs.showInputDialogTop(GemConvertWindow.this.stage, "Type the amount", null, new Validators.IntegerValidator(), new DialogCloseListener() {
                     @Override
                     public void finished(String input) {
                         super.finished(input);
@@ -111,7 +110,7 @@ public class GemConvertWindow extends BaseWindow {
         amouttSlider = new Slider(1, maxAmount(), 1, false, skin);
         amouttSlider.addListener(new ChangeListener() {
             @Override
-            public void changed(ChangeEvent event, Widget actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 Slider slider = (Slider) event.getTarget();
                 gemAmount = (int) slider.getValue();
                 updatePrice();
@@ -132,7 +131,7 @@ public class GemConvertWindow extends BaseWindow {
                 }
                 // A non-positive amount gets an error dialog and nothing is sent.
                 if (gemAmount <= 0) {
-                    DimDialogs.showOKDialog(GemConvertWindow.this.content,  "Invalid Amount", "Please choose a valid amount");
+                    DimDialogs.showOKDialog(GemConvertWindow.this.stage,  "Invalid Amount", "Please choose a valid amount");
                     return;
                 }
 
@@ -143,7 +142,7 @@ public class GemConvertWindow extends BaseWindow {
                     "Do you want to convert " + NumberFormatter.format(gemAmount * 100) + " Gems into Sellable Gems?\n" +
                     "Total Price: " + NumberFormatter.format(price) + " Gold?"
                 ;
-                DimDialogs.showConfirmDialog(GemConvertWindow.this.content, "Convert Gems", message, new String[]{"Yes", "No" }, new Integer[]{1, 0 }, new ConfirmDialogListener() {
+                DimDialogs.showConfirmDialog(GemConvertWindow.this.stage, "Convert Gems", message, new String[]{"Yes", "No" }, new Integer[]{1, 0 }, new ConfirmDialogListener() {
                     @Override
                     public void result(Object arg) {
                         int result = (Integer) arg;
@@ -152,7 +151,7 @@ public class GemConvertWindow extends BaseWindow {
                             packet.npcNumber = hero.npcType.number;
                             packet.price = price;
                             packet.amount = gemAmount;
-                            Session.currentServer.send.sendPacket(packet);
+                            Game.networkClient.connection.send(packet);
                         }
                     }
                 });
@@ -198,7 +197,7 @@ public class GemConvertWindow extends BaseWindow {
     final int maxAmount() {
         // Number of whole lots owned, clamped to 1..100. For example, 12,345 gems gives 123,
         // clamped to 100; 50 gems gives 0, raised to 1. This keeps the slider range non-empty.
-        return MathUtils.clamp((int) Math.floor(gameState.inventory.gems / 100.0d), 1, 100);
+        return MathUtils.clamp((int) Math.floor(gameState.inventory.coins / 100.0d), 1, 100);
     }
 
 
@@ -206,14 +205,14 @@ public class GemConvertWindow extends BaseWindow {
 
         // Convert is enabled only when there are enough gems for the chosen lots and enough gold
         // for the price. The long multiply avoids int overflow.
-        if (gemAmount <= 0 || gameState.inventory.gems < gemAmount * 100L || !gameState.inventory.canAfford(GemPrice.totalPrice(gemAmount))) {
+        if (gemAmount <= 0 || gameState.inventory.coins < gemAmount * 100L || !gameState.inventory.hasGold(GemPrice.totalPrice(gemAmount))) {
             convertButton.setDisabled(true);
         } else {
             convertButton.setDisabled(false);
         }
 
-        goldLabel.setText("Gold: " + NumberFormatter.format(gameState.inventory.getGold()));
-        gemsLabel.setText("Gems: " + NumberFormatter.format(gameState.inventory.gems));
+        goldLabel.setText("Gold: " + NumberFormatter.format(gameState.inventory.gold));
+        gemsLabel.setText("Gems: " + NumberFormatter.format(gameState.inventory.coins));
         sellableLabel.setText("Sellable Gems: " + NumberFormatter.format(gameState.inventory.sellableGems));
 
         // The slider range follows the current gem count.
@@ -221,19 +220,19 @@ public class GemConvertWindow extends BaseWindow {
     }
 
     @Override
-    public void refresh() {
-        build();
+    public void update() {
+        show();
         // A dirty state rebuilds the whole UI and then re-applies the labels and button state.
         if (gameState.dirty) {
             buildUi();
             refreshLabels();
         }
-        super.refresh();
+        super.update();
     }
 
     @Override
     public void close() {
-        if (!opened) return;
+        if (!shown) return;
         // Clearing the hero means a later build with no new hero closes straight away.
         gameState.hero = null;
         super.close();

@@ -22,7 +22,7 @@ class GemsClickListener extends ClickListener {
         if (owner.gemsButton.isDisabled()) {
             return;
         }
-        DimDialogs.showInputDialogTop(owner.context, "How many Gems do you want to add to this trade?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
+        DimDialogs.showInputDialogTop(owner.stage, "How many Gems do you want to add to this trade?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
             @Override
             public void finished(String input) {
                 super.finished(input);
@@ -30,8 +30,8 @@ class GemsClickListener extends ClickListener {
                 // Clamps negative input to an empty gem offer.
                 if (g <= 0) g = 0;
                 owner.gemOffer = g;
-                if (!owner.localPlayer.wallet.canAffordGems(owner.gemOffer)) {
-                    ColorUtil.showMessage(ErrorMessage.YOU_CANT_AFFORD_COINS.text, Colors.error);
+                if (owner.localPlayer.inventory.coins < owner.gemOffer) {
+                    InputBindings.showMessage(ErrorMessage.YOU_CANT_AFFORD_COINS.text, Colors.errorColor);
                     owner.gemOffer = 0;
                 }
                 owner.refreshLabels();

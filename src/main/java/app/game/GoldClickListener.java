@@ -22,7 +22,7 @@ class GoldClickListener extends ClickListener {
         if (owner.goldButton.isDisabled()) {
             return;
         }
-        DimDialogs.showInputDialogTop(owner.context, "How much gold do you want to add to this trade?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
+        DimDialogs.showInputDialogTop(owner.stage, "How much gold do you want to add to this trade?", null, new Validators.IntegerValidator(), new DialogCloseListener() {
             @Override
             public void finished(String input) {
                 super.finished(input);
@@ -30,8 +30,8 @@ class GoldClickListener extends ClickListener {
                 // Clamps negative input to an empty gold offer.
                 if (g <= 0) g = 0;
                 owner.goldOffer = g;
-                if (!owner.localPlayer.wallet.canAffordGold(owner.goldOffer)) {
-                    ColorUtil.showMessage(ErrorMessage.YOU_CANT_AFFORD.text, Colors.error);
+                if (!owner.localPlayer.inventory.hasGold(owner.goldOffer)) {
+                    InputBindings.showMessage(ErrorMessage.YOU_CANT_AFFORD.text, Colors.errorColor);
                     owner.goldOffer = 0;
                 }
                 owner.refreshLabels();

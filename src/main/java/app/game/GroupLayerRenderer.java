@@ -1,24 +1,31 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.maps.MapGroupLayer;
 import com.badlogic.gdx.maps.MapLayers;
+import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
-import com.badlogic.gdx.maps.tiled.renderers.BatchTiledMapRenderer;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.maps.tiled.TiledMapTile;
 
 // Renders group layers within the view bounds of their first tile layer, tinting
 // every tile layer of the group with that first layer's opacity.
-public class GroupLayerRenderer extends BatchTiledMapRenderer {
+public class GroupLayerRenderer extends OrthogonalTiledMapRenderer {
+    public GroupLayerRenderer(TiledMap map, Batch batch) {
+        super(map, batch);
+    }
+
     @Override
-    public void renderLayer(MapLayer layer) {
+    public void renderMapLayer(com.badlogic.gdx.maps.MapLayer layer) {
         // A hidden group skips all of its children.
         if (!layer.isVisible()) return;
 
         if (layer instanceof MapGroupLayer) {
             MapLayers ml;
-            MapLayer ml2;
+            com.badlogic.gdx.maps.MapLayer ml2;
             int n;
             ml = ((MapGroupLayer) layer).getLayers();
             // Scans for the first tile layer. n stops at its index and drawing starts there, so
@@ -54,7 +61,7 @@ public class GroupLayerRenderer extends BatchTiledMapRenderer {
                 float[] vertices = this.vertices;
                 int layerIndex = n;
                 while (layerIndex < ml.size()) {
-                    MapLayer child = ml.get(layerIndex);
+                    com.badlogic.gdx.maps.MapLayer child = ml.get(layerIndex);
                     layerIndex++;
                     // Only visible tile layers are drawn. Each one uses the first tile layer's
                     // bounds and tint, not its own.

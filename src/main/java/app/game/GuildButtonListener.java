@@ -16,6 +16,6 @@ class GuildButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.owner.controller.openGuild();
+        this.owner.controller.ensureGuildDialog();
     }
 }

@@ -32,7 +32,7 @@ public class GuildDialog extends BaseWindow {
     ChatPanel chat;
 
     /**
-     * Only stores references; nothing is built until init(). The batch is kept for the BadgeEditor
+     * Only stores references; nothing is built until show(). The batch is kept for the BadgeEditor
      * created later.
      */
     public GuildDialog(MainMenuWindow2 mainMenu, ChatPanel chat, Batch batch) {
@@ -42,16 +42,16 @@ public class GuildDialog extends BaseWindow {
     }
 
     @Override
-    public void init() {
-        // update() calls init() on every tick, so this guard is what keeps it to a single build.
-        if (initialized)
+    public void show() {
+        // update() calls show() on every tick, so this guard is what keeps it to a single build.
+        if (shown)
             return;
 
         // Player must be read before buildGuildPanel, because every branch of the panel
         // dereferences it.
         player = Game.gameSession.getPlayer();
 
-        super.init();
+        super.show();
 
         buildGuildPanel();
     }
@@ -129,7 +129,7 @@ public class GuildDialog extends BaseWindow {
                                                             // ignoring case, so "my guild" confirms "My Guild".
                                                             // Any mismatch only shows a message.
                                                             if (result == null || result.isEmpty() || !result.equalsIgnoreCase(player.guild.name)) {
-                                                                Notifier.showMessage("You need to enter your actual guild name to confirm.", Color.a_4);
+                                                                InputBindings.showMessage("You need to enter your actual guild name to confirm.", Color.WHITE);
                                                                 return;
                                                             }
 
@@ -161,7 +161,7 @@ public class GuildDialog extends BaseWindow {
                                                         public void finished(String result) {
                                                             super.finished(result);
                                                             if (result == null || result.isEmpty()) {
-                                                                Notifier.showMessage("You need to enter a valid name.", Color.a_4);
+                                                                InputBindings.showMessage("You need to enter a valid name.", Color.WHITE);
                                                                 return;
                                                             }
                                                             Game.networkClient.connection.send(new RenameGuildRequest(result));
@@ -185,7 +185,7 @@ public class GuildDialog extends BaseWindow {
                                         Integer r = (Integer) result;
                                         if (r == 1) {
                                             // The editor is created once and reused while this
-                                            // dialog lives. release() drops it, so the next
+                                            // dialog lives. close() drops it, so the next
                                             // confirm after a release builds a new one.
                                             if (badgeEditor == null)
                                                 badgeEditor = new BadgeEditor(player, GuildDialog.this, batch);
@@ -213,7 +213,7 @@ public class GuildDialog extends BaseWindow {
                                                         public void finished(String result) {
                                                             super.finished(result);
                                                             if (result == null || result.isEmpty()) {
-                                                                Notifier.showMessage("You need to enter a valid name.", Color.a_4);
+                                                                InputBindings.showMessage("You need to enter a valid name.", Color.WHITE);
                                                                 return;
                                                             }
 
@@ -292,7 +292,7 @@ public class GuildDialog extends BaseWindow {
                 Widget label = new Label(Game.gameSession.formatName(guildInvite.name), skin);
                 col.add(label).left().width(200);
                 if (guildInvite.online)
-                    label.setColor(Color.t);
+                    label.setColor(Color.YELLOW);
 
                 // Only players who canManage the guild see a Remove button. Other rows simply have
                 // one cell fewer.
@@ -492,7 +492,7 @@ public class GuildDialog extends BaseWindow {
             membersTable.add(label).left().width(200);
 
             if (member.online) {
-                label.setColor(Color.t);
+                label.setColor(Color.YELLOW);
             }
 
             // No Msg button on the player's own row, matched ignoring case. The empty cell in the
@@ -506,7 +506,7 @@ public class GuildDialog extends BaseWindow {
                         // than the session.
                         Creature target = Game.gameSession.findPlayerByName(member.name);
                         if (target == null) {
-                            Notifier.showInfo("This player is not online.");
+                            InputBindings.showInfo("This player is not online.");
                             return;
                         }
 
@@ -535,8 +535,8 @@ public class GuildDialog extends BaseWindow {
                         // dialog is released and the main menu hidden.
                         chat.setFocused(true);
                         super.clicked(event, x, y);
-                        release();
-                        mainMenu.onHide();
+                        close();
+                        mainMenu.close();
                     }
                 });
                 membersTable.add(msg).center().size(50, 40);
@@ -638,7 +638,7 @@ public class GuildDialog extends BaseWindow {
     @Override
     public void update() {
         // Safe to call every tick; it builds only the first time.
-        init();
+        show();
 
         if (player.guildChanged) {
             // A guild change rebuilds the whole panel from scratch, controls and lists alike.
@@ -654,21 +654,21 @@ public class GuildDialog extends BaseWindow {
     }
 
     @Override
-    public void release() {
-        super.release();
+    public void close() {
+        super.close();
 
         if (mainMenu != null) {
             MainMenuWindow2 menu = mainMenu;
             try {
-                // Clearing openDialog means the main menu no longer refers to this dialog once it
+                // Clearing hintDialog means the main menu no longer refers to this dialog once it
                 // is released.
-                if (menu.openDialog != null) {
-                    menu.openDialog = null;
+                if (menu.hintDialog != null) {
+                    menu.hintDialog = null;
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            menu.openDialog = null;
+            menu.hintDialog = null;
         }
         // Dropping the editor here means the next Badge confirmation creates a new one.
         clearBadgeEditor();

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.custom.NPCRewardOutfitVerticalButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 import com.badlogic.gdx.utils.Align;
@@ -27,7 +28,7 @@ public class HeadhunterWindow extends BaseWindow {
 	 * A copy, so changing ownedColor never alters Color.t. It marks rewards the player already
 	 * owns.
 	 */
-	private Color ownedColor = new Color(Color.t);
+	private Color ownedColor = new Color(Color.YELLOW);
 
 	public HeadhunterWindow(GameContext context) {
 		super();
@@ -35,20 +36,20 @@ public class HeadhunterWindow extends BaseWindow {
 	}
 
 	@Override
-	public void build() {
-		// The window is built once; later calls from refresh() return here.
-		if (built)
+	public void show() {
+		// The window is built once; later calls from update() return here.
+		if (shown)
 			return;
 
 		player = Game.gameSession.getPlayer();
 
-		super.build();
+		super.show();
 
 		if (player != null) {
 			character = player.hero;
-			// Any other NPC type closes the window through unbind() instead of building it.
+			// Any other NPC type closes the window through close() instead of building it.
 			if (character == null || !character.npcType.isTaskMasterJob()) {
-				unbind();
+				close();
 				return;
 			}
 
@@ -57,7 +58,7 @@ public class HeadhunterWindow extends BaseWindow {
 		} else
 			return;
 
-		VisWindowCenter window = createWindow(character.getTitle(), 800,
+		VisWindowCenter window = createWindow(character.getName(), 800,
 				550, false, this, false, true);
 		// Clearing the stage first leaves this window as its only actor.
 		stage.clear();
@@ -109,8 +110,8 @@ public class HeadhunterWindow extends BaseWindow {
 
 		// goldLabel must exist before fillOutfits(), which rewrites its text.
 		goldLabel = new Label("Gold: "
-				+ NumberFormat.formatNumber(player.wallet.getGold()), skin);
-		goldLabel.setColor(Color.t);
+				+ NumberFormatter.format(player.inventory.gold), skin);
+		goldLabel.setColor(Color.YELLOW);
 		goldLabel.setAlignment(Align.right);
 
 		fillOutfits(outfitTable, mountTable);
@@ -141,9 +142,9 @@ public class HeadhunterWindow extends BaseWindow {
 		mounts.clear();
 		OutfitBase base = null;
 		goldLabel.setText("Gold: "
-				+ NumberFormat.formatNumber(player.wallet.getGold()));
+				+ NumberFormatter.format(player.inventory.gold));
 		// One flat price for every reward, scaled by the player's tier: tier 3 gives 15,000 gold.
-		final int price = 5000 * player.getPriceTier();
+		final int price = 5000 * player.getLevel();
 
 		int counter = 0;
 		for (final TaskReward i : TaskReward.values()) {
@@ -164,10 +165,10 @@ public class HeadhunterWindow extends BaseWindow {
 			// A reward is affordable when its cost is at most the player's task points, e.g. 300
 			// points with 300 held.
 			boolean highPoints = i.points <= player.taskPoints ? true : false;
-			Color c = highPoints ? Color.a_4 : Color.c;
+			Color c = highPoints ? Color.WHITE : Color.GRAY;
 
 			if (i.baseType != null) {
-				final OutfitId id = new OutfitId(i.baseType, i.addonOne,
+				final Outfit id = new Outfit(i.baseType, i.addonOne,
 						i.addonTwo);
 				boolean own = player.owns(id);
 				// Remembered so later mount previews show this outfit. It stays null if a mount
@@ -178,15 +179,15 @@ public class HeadhunterWindow extends BaseWindow {
 				outfitPreview.customColorA = i.addonOne;
 				outfitPreview.customColorB = i.addonTwo;
 				String name = "Outfit\n" + i.baseType.displayName;
-				boolean suspended = stage.getInput().isSuspended();
+				boolean suspended = stage.getBatch().isDrawing();
 				if (suspended)
-					stage.getInput().suspend();
+					stage.getBatch().end();
 				NPCRewardOutfitVerticalButton icon = new NPCRewardOutfitVerticalButton(
 						"" + i.points + " Points", name, skin, "storeSlot",
 						outfitPreview.getDrawable(Direction.DOWN, 1, false));
 
 				if (suspended)
-					stage.getInput().resume();
+					stage.getBatch().begin();
 				if (i.addonOne)
 					icon.setTitle("Addon1\n" + i.baseType.displayName);
 				// When both addon flags are set, the Addon2 title wins.
@@ -207,7 +208,7 @@ public class HeadhunterWindow extends BaseWindow {
 									+ (i.addonOne ? " Addon 1" : "")
 									+ (i.addonTwo ? " Addon 2" : "")
 									+ "?\nPrice: "
-									+ NumberFormat.formatNumber(price)
+									+ NumberFormatter.format(price)
 									+ " gold.", i, price);
 
 				}
@@ -223,15 +224,15 @@ public class HeadhunterWindow extends BaseWindow {
 				outfitPreview.applyAppearance(base, i.mount);
 				outfitPreview.customColorA = true;
 				outfitPreview.customColorB = true;
-				boolean suspended = stage.getInput().isSuspended();
+				boolean suspended = stage.getBatch().isDrawing();
 				if (suspended)
-					stage.getInput().suspend();
+					stage.getBatch().end();
 				NPCRewardOutfitVerticalButton icon = new NPCRewardOutfitVerticalButton(
 						"" + i.points + " Points", "Mount\n" + i.mount.displayName,
 						skin, "storeSlot",
 						outfitPreview.getDrawable(Direction.DOWN,1, true));
 				if (suspended)
-					stage.getInput().resume();
+					stage.getBatch().begin();
 				icon.setColor(c);
 				if (own) {
 					icon.setColor(ownedColor);
@@ -239,7 +240,7 @@ public class HeadhunterWindow extends BaseWindow {
 					addPurchaseListener(icon, "Purchase",
 							"Do you want to purchase reward Mount "
 									+ i.mount.displayName + "?\nPrice: "
-									+ NumberFormat.formatNumber(price) + " gold.", i, price);
+									+ NumberFormatter.format(price) + " gold.", i, price);
 
 				}
 
@@ -269,7 +270,7 @@ public class HeadhunterWindow extends BaseWindow {
 								case 0:
 									break;
 								case 1:
-									ServerManager server = Game.networkClient;
+									NetworkClient server = Game.networkClient;
 									NpcType npc = character.npcType;
 
 									int number = npc.number;
@@ -282,7 +283,7 @@ public class HeadhunterWindow extends BaseWindow {
 										Offsets request = new Offsets(number);
 										request.index = index;
 										request.price = price;
-										server.client.send(request);
+										server.connection.send(request);
 									} catch (Exception e) {
 									}
 									break;
@@ -296,11 +297,11 @@ public class HeadhunterWindow extends BaseWindow {
 	}
 
 	@Override
-	public void refresh() {
+	public void update() {
 		// Makes sure the window exists before refreshing. This does nothing once built.
-		build();
+		show();
 
-		super.refresh();
+		super.update();
 		if (player.dirty) {
 			// Outfits and gold are redrawn only when the player data is marked dirty.
 			fillOutfits(outfitTable, mountTable);
@@ -308,11 +309,11 @@ public class HeadhunterWindow extends BaseWindow {
 	}
 
 	@Override
-	public void unbind() {
+	public void close() {
 		// Clears the player's hero only if the window was built.
-		if (built) {
+		if (shown) {
 			player.hero = null;
-			super.unbind();
+			super.close();
 		}
 	}
 

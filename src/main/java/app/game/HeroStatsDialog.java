@@ -19,30 +19,30 @@ public class HeroStatsDialog extends BaseWindow {
 	}
 
 	@Override
-	public void init() {
-		if (initialized)
+	public void show() {
+		if (shown)
 			return;
 
 		session = Game.gameSession.getPlayer();
 		
-		super.init();
+		super.show();
 
 		// session is used without a null check, so this requires a logged-in player.
-		hero = session.activeHero;
+		hero = session.hero;
 
-		if (hero == null || !hero.data.hasStats()) {
-			release();
+		if (hero == null || !hero.npcType.isSimpleTextJob()) {
+			close();
 			return;
 		}
 
 		Table window = createWindow(hero.getName(), 600, 360, false, this, false, true);
-		content.add(window);
+		stage.addActor(window);
 
 		window.row().expandX();
 
 		Table scrollTable = new Table();
 		// The concatenation turns a null description into the text "null".
-		statsLabel = new Label(hero.data.description + "", skin);
+		statsLabel = new Label(hero.npcType.dialogText + "", skin);
 		statsLabel.setWrap(true);
 
 		ScrollPane aboutScroll = new ScrollPane(scrollTable, skin, "list");
@@ -59,18 +59,18 @@ public class HeroStatsDialog extends BaseWindow {
 
 	@Override
 	public void update() {
-		init();
+		show();
 
 		super.update();
 	}
 
 	@Override
-	public void release() {
-		if (initialized) {
-			// Clearing activeHero keeps a later init() from reopening the window for the same
+	public void close() {
+		if (shown) {
+			// Clearing hero keeps a later show() from reopening the window for the same
 			// hero.
-			session.activeHero = null;
-			super.release();
+			session.hero = null;
+			super.close();
 		}
 	}
 }

@@ -54,8 +54,8 @@ public class HouseWindow extends BaseWindow {
         }
 
         Table container = createWindow("House " + house.name, 600, 500, false, this, false, true);
-        content.e();
-        content.b(container);
+        stage.clear();
+        stage.addActor(container);
         container.row().expandX();
 
         Table outer = new Table();
@@ -84,7 +84,7 @@ public class HouseWindow extends BaseWindow {
                 "You can be evicted if your rent is too long overdue.");
 
         Label imtInfoLabel = new Label(imtText, skin);
-        imtInfoLabel.setColor(Color.b);
+        imtInfoLabel.setColor(Color.LIGHT_GRAY);
         imtInfoLabel.setWrap(true);
 
         Table imtInfoTable = new Table();
@@ -108,7 +108,7 @@ public class HouseWindow extends BaseWindow {
             rentIt.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    DimDialogs.showCheckboxConfirmDialog(content, "Rent House", "Are you sure you want to rent this house for " + house.price + " gems?",
+                    DimDialogs.showCheckboxConfirmDialog(stage, "Rent House", "Are you sure you want to rent this house for " + house.price + " gems?",
                             new CheckboxConfirmDialogListener() {
                                 @Override
                                 public void success() {
@@ -128,7 +128,7 @@ public class HouseWindow extends BaseWindow {
                     super.clicked(event, x, y);
                 }
             });
-            rentIt.setColor(Color.t);
+            rentIt.setColor(Color.YELLOW);
         } else {
             rentIt.setDisabled(true);
         }
@@ -142,7 +142,7 @@ public class HouseWindow extends BaseWindow {
             payRent.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    DimDialogs.showCheckboxConfirmDialog(content, "Pay Rent", "Are you sure you want to pay " + house.price + " gems for the rent?",
+                    DimDialogs.showCheckboxConfirmDialog(stage, "Pay Rent", "Are you sure you want to pay " + house.price + " gems for the rent?",
                             new CheckboxConfirmDialogListener() {
                                 @Override
                                 public void success() {
@@ -157,7 +157,7 @@ public class HouseWindow extends BaseWindow {
                     super.clicked(event, x, y);
                 }
             });
-            payRent.setColor(Color.t);
+            payRent.setColor(Color.YELLOW);
         } else {
             payRent.setDisabled(true);
         }
@@ -169,10 +169,10 @@ public class HouseWindow extends BaseWindow {
             leaveHouse.addListener(new ClickListener() {
                 @Override
                 public void clicked(InputEvent event, float x, float y) {
-                    DimDialogs.showCheckboxConfirmDialog(content, "Leave House", "Are you sure you want to leave this house?", new CheckboxConfirmDialogListener() {
+                    DimDialogs.showCheckboxConfirmDialog(stage, "Leave House", "Are you sure you want to leave this house?", new CheckboxConfirmDialogListener() {
                         @Override
                         public void success() {
-                            DimDialogs.showInputDialogTop(content, "Please enter your name to confirm", null, null, new DialogCloseListener() {
+                            DimDialogs.showInputDialogTop(stage, "Please enter your name to confirm", null, null, new DialogCloseListener() {
                                 @Override
                                 public void finished(String input) {
                                     super.finished(input);
@@ -180,7 +180,7 @@ public class HouseWindow extends BaseWindow {
                                     // empty or different input only shows a notice and sends
                                     // nothing.
                                     if (input == null || input.isEmpty() || !input.equalsIgnoreCase(session.getName())) {
-                                        Notifications.show("You need to enter your actual name to confirm.", Color.a_4);
+                                        InputBindings.showMessage("You need to enter your actual name to confirm.", Color.WHITE);
                                     } else {
                                         try {
                                             LeaveHouseRequest request = new LeaveHouseRequest();
@@ -202,7 +202,7 @@ public class HouseWindow extends BaseWindow {
 
         // Unlike the other two buttons, this colour is applied whether the button is enabled or
         // disabled.
-        leaveHouse.setColor(Color.x);
+        leaveHouse.setColor(Color.BROWN);
         buttonTable.add(leaveHouse).size(150, 50);
 
         mainTable.add().expandY().row();
@@ -215,22 +215,22 @@ public class HouseWindow extends BaseWindow {
 
     private Table buildInfoTable() {
         Table infoTable = new Table(skin);
-        addInfoRow(infoTable, "House Name:", house.name, Color.u);
-        addInfoRow(infoTable, "Sqms:", String.valueOf(house.sqms), Color.a_4);
-        addInfoRow(infoTable, "Price in Gems:", String.valueOf(house.price), Color.a_4);
-        addInfoRow(infoTable, "Available:", house.available ? "Yes" : "No", house.available ? Color.t : Color.a_4);
+        addInfoRow(infoTable, "House Name:", house.name, Color.GOLD);
+        addInfoRow(infoTable, "Sqms:", String.valueOf(house.sqms), Color.WHITE);
+        addInfoRow(infoTable, "Price in Gems:", String.valueOf(house.price), Color.WHITE);
+        addInfoRow(infoTable, "Available:", house.available ? "Yes" : "No", house.available ? Color.YELLOW : Color.WHITE);
         // The Owner row is left out entirely when the house has no owner id.
         if (house.ownerId != null) {
-            addInfoRow(infoTable, "Owner:", Game.gameSession.getOwnerName(house.ownerId), house.owned ? Color.w : Color.a_4);
+            addInfoRow(infoTable, "Owner:", Game.gameSession.getOwnerName(house.ownerId), house.owned ? Color.ORANGE : Color.WHITE);
         }
 
         if (house.owned) {
             // rentDue is passed to Date as milliseconds since the epoch. A value of zero or less
             // hides the Rent Due row, while the Overdue row is still shown.
             if (house.rentDue > 0) {
-                addInfoRow(infoTable, "Rent Due:", TimeUtil.formatDate(new Date(house.rentDue)), house.overdue ? Color.t : Color.a_4);
+                addInfoRow(infoTable, "Rent Due:", TimeUtil.formatDate(new Date(house.rentDue)), house.overdue ? Color.YELLOW : Color.WHITE);
             }
-            addInfoRow(infoTable, "Rent Overdue:", house.overdue ? "Yes" : "No", house.overdue ? Color.t : Color.a_4);
+            addInfoRow(infoTable, "Rent Overdue:", house.overdue ? "Yes" : "No", house.overdue ? Color.YELLOW : Color.WHITE);
         }
 
         infoTable.row();
@@ -254,14 +254,14 @@ public class HouseWindow extends BaseWindow {
     }
 
     @Override
-    public void refresh() {
+    public void update() {
         show();
         // show() is a no-op once the window is shown, so a changed or cleared house is picked up
         // here. A null uiHandler makes buildLayout close the window.
         if (Game.gameSession.uiHandler == null || !Game.gameSession.uiHandler.equals(house)) {
             buildLayout();
         }
-        super.refresh();
+        super.update();
     }
 
     @Override

@@ -15,7 +15,7 @@ public class IntOption extends Option<Integer>
 
     @Override
     protected final Integer blend(Integer value, Integer min, Integer max) {
-        return MathUtils.clampInt(value, min, max);
+        return MathUtils.clamp(value, min, max);
     }
 
     @Override

@@ -11,7 +11,7 @@ public class IntegerScaleViewport extends Viewport{
     }
 
     @Override
-    public void onResize(int w, int h, boolean centerCamera){
+    public void update(int w, int h, boolean centerCamera){
         // The 480 by 288 base is scaled by a whole-number factor, and the larger rounded factor is
         // tried first.
         float xScale = Gdx.graphics.getWidth()/480f;

@@ -53,6 +53,8 @@ public class Inventory {
     /** Items tagged with a region, queried by {@link #itemsOf(Region)} */
     public List<ItemStack> allItems = new ArrayList<>();
 
+    public List<ItemStack> consumables = new ArrayList<>();
+
     // currency system
     /** Current gold balance of player */
     public long gold;
@@ -66,6 +68,8 @@ public class Inventory {
     public long coins;
     /** Coins stored in the bank */
     public long bankCoins;
+    /** Gems converted to be tradable (GemConvertWindow). */
+    public long sellableGems;
 
     /**
      * Counts all instances of an item type across backpack and quick slots.

@@ -16,6 +16,6 @@ class InventoryButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.owner.controller.openInventory();
+        this.owner.controller.showEquips();
     }
 }

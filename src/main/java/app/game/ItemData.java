@@ -1,6 +1,6 @@
 package app.game;
 
-import static app.game.ClassNames.*;
+import static app.game.VocationType.*;
 
 import java.util.ArrayList;
 import java.util.Arrays;

@@ -6,7 +6,7 @@ public class ItemDef  {
 
 
     public String description;
-    public ItemRarity rarity;
+    public Outfit rarity;
     public int width;
     public int height;
     public Color tint;

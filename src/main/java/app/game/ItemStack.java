@@ -50,21 +50,21 @@ public class ItemStack extends Sprite implements Progress, Positioned {
 	@Override
 	public void draw(Batch batch) {
 		// snap position to whole pixels
-		setPosition((int) getSpriteX(), (int) getSpriteY());
+		setPosition((int) super.getX(), (int) super.getY());
 
         // The snapped position is saved so it can be restored after drawing at the offset. The
         // stack ends at whole-pixel coordinates.
-        int aX = (int) getSpriteX();
-        int aY = (int) getSpriteY();
+        int aX = (int) super.getX();
+        int aY = (int) super.getY();
 
         // draw at the render offset, restore the position afterwards
-        setPosition((int) (getSpriteX() - offsetX), (int) (getSpriteY() + offsetY));
+        setPosition((int) (super.getX() - offsetX), (int) (super.getY() + offsetY));
         // The element frame is drawn before the sprite, so the item appears on top of it. frames
         // holds four entries and is built only by loadSprite, which must run first for items with
         // an element.
         if(itemType.elementType!=null) {
     		final int frame = InputBindings.getAnimationFrame();
-        	batch.draw(frames.get(frame), getSpriteX(), getSpriteY());
+        	batch.draw(frames.get(frame), super.getX(), super.getY());
 
         }
 		super.draw(batch);
@@ -72,9 +72,9 @@ public class ItemStack extends Sprite implements Progress, Positioned {
 		// Single items show no count label.
 		if (count > 1) {
 			if (font == null) {
-				font = GameAssets.instance.getCountFont();
+				font = Game.gameSession.getSmallHudFont();
 			}
-			font.setColor(Color.a_4);
+			font.setColor(Color.WHITE);
 			// The text and its width are remeasured only when the count changes.
 			if (count != lastCount) {
 				lastCount = count;
@@ -82,9 +82,9 @@ public class ItemStack extends Sprite implements Progress, Positioned {
 				countLabel().setText(font,countText);
 				// Right-aligns the label inside the 32-pixel sprite. A 10-pixel label starts 22
 				// pixels right of the sprite's x.
-				textX = getSpriteX() + 32f - countLabel().width;
+				textX = super.getX() + 32f - countLabel().width;
 			}
-			font.draw(batch, countText, (int) textX, (int) getSpriteY() + font.f());
+			font.draw(batch, countText, (int) textX, (int) super.getY() + font.getLineHeight());
 		}
         setPosition(aX, aY);
 
@@ -99,7 +99,7 @@ public class ItemStack extends Sprite implements Progress, Positioned {
     }
 
 	public final void loadSprite() {
-        boolean loaded = UiAssets.loaded;
+        boolean loaded = UiAssets.enabled;
         // this loads the sprite once per stack
     	if(!initialized) {
             // This runs once per stack. Later calls do nothing, even if itemType has changed.
@@ -107,10 +107,10 @@ public class ItemStack extends Sprite implements Progress, Positioned {
 
     		// The position is read before copyFrom and set again afterwards, with the size fixed
     		// at 32 by 32.
-    		final float x = getSpriteX();
-    	 	final float y = getSpriteY();
+    		final float x = super.getX();
+    	 	final float y = super.getY();
 
-        	copyFrom(sprite);
+        	set(sprite);
 
         	setSize(32, 32);
         	setPosition(x, y);
@@ -154,12 +154,12 @@ public class ItemStack extends Sprite implements Progress, Positioned {
 
 	@Override
 	public final float getX() {
-		return this.getSpriteX();
+		return super.getX();
 	}
 
 	@Override
 	public final float getY() {
-		return this.getSpriteY();
+		return super.getY();
 	}
 
     // --- Domain view accessors ---

@@ -3,6 +3,7 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
+import com.badlogic.gdx.graphics.OrthographicCamera;
 
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
@@ -14,12 +15,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.ItemSpellImageTextButton;
  * this handler, so it acts at most once.
  */
 public class ItemUseInput implements InputProcessor {
-	private Viewport camera;
-	private Spell spell;
+	private OrthographicCamera camera;
+	private ItemData spell;
 	private Item item;
 	private final ItemSpellImageTextButton spellButton;
 	
-	public ItemUseInput(Viewport camera, Spell spell, Item item, ItemSpellImageTextButton spellButton) {
+	public ItemUseInput(OrthographicCamera camera, ItemData spell, Item item, ItemSpellImageTextButton spellButton) {
 		this.camera = camera;
 		this.spell = spell;
 		this.item = item;
@@ -67,19 +68,19 @@ public class ItemUseInput implements InputProcessor {
 		
 		int count = 0;
 		if (player != null && item != null) {
-			count = player.inventory.countOf(item);
-			if (count > 0 && ColorUtil.showItemUseMessages()) {
-				ColorUtil.showMessage("Using one of " + count + " " + item.name + "...");
+			count = player.inventory.countTotal(item);
+			if (count > 0 && InputBindings.showItemUseMessages()) {
+				InputBindings.showMessage("Using one of " + count + " " + item.name + "...");
 			}
 		}
 		
 		// The spell is checked before the item. With neither set, the flag stays true.
 		boolean permIfSpell = true;
 		if (spell != null) {
-			permIfSpell = !spell.isExplosive(ColorUtil.getTargetMode());
+			permIfSpell = !spell.isExplosive(InputBindings.getTargetMode());
 		}
 		else if (item != null) {
-			permIfSpell = !item.isAreaSpell(ColorUtil.getTargetMode());
+			permIfSpell = !item.isAreaSpell(InputBindings.getTargetMode());
 		}
 
 		Game.networkClient.sendUse(spell, item, tile, permIfSpell);

@@ -22,7 +22,7 @@ class ItemsClickListener extends ClickListener {
             return;
         }
         VisWindowCenter dialog = owner.createWindow("Choose Item", 600, 450, true, null, true, true);
-        owner.context.addWindow(dialog);
+        owner.stage.addActor(dialog);
         dialog.row().expandX();
         // Must run before inventoryTable is added, because refreshInventory creates that table on
         // first use.

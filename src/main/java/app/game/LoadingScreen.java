@@ -29,7 +29,7 @@ public class LoadingScreen extends BaseScreen {
 		root = new VisTable();
 		TextureRegionDrawable background;
 		GameSession assetManager = Game.gameSession;
-		(background = new TextureRegionDrawable(Game.gameSession.get("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		(background = new TextureRegionDrawable(Game.gameSession.getPreference("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		root.setBackground(background);
 		root.setFillParent(true);
 		root.setSize(stage.getWidth(), stage.getHeight());
@@ -51,12 +51,12 @@ public class LoadingScreen extends BaseScreen {
 			NinePatchDrawable npd = (NinePatchDrawable) style.background;
 			npd.getPatch().setColor(Colors.primary);
 		}
-		Color loadingBarFill = new Color(Color.a_4);
+		Color loadingBarFill = new Color(Color.WHITE);
 
 		// Likewise, only a TenPatch progress fill is recolored.
 		if (style.progress instanceof TenPatchDrawable) {
 			TenPatchDrawable tpd = (TenPatchDrawable) style.progress;
-			tpd.setColor(Color.t);
+			tpd.setColor(Color.YELLOW);
 		}
 
 		// The growY spacers around the logo center it vertically. The label and bar stay at the
@@ -73,14 +73,14 @@ public class LoadingScreen extends BaseScreen {
 		
 		assetManager = Game.gameSession;
 		// Fetched once when the UI is built, so the asset must already be loaded at that point.
-		this.loadedSound = assetManager.get("sounds/loaded.wav", Sound.class);
+		this.loadedSound = assetManager.getPreference("sounds/loaded.wav", Sound.class);
 	}
 
 	@Override
 	public void act(float delta) {
 		// While the loader is null, the bar keeps its last value.
-		if (progressBar != null && Game.gameSession.loader != null) {
-			progressBar.setValue(Game.gameSession.loader.getProgress());
+		if (progressBar != null && Game.gameSession.assets != null) {
+			progressBar.setValue(Game.gameSession.assets.getProgress());
 		}
 
 		super.act(delta);
@@ -92,7 +92,7 @@ public class LoadingScreen extends BaseScreen {
 		if (this.loadedSound != null) {
 			// Plays on every updateAudio call. The volume is scaled from 0–100 to 0–1, so 50 gives
 			// 0.5.
-			this.loadedSound.play(ColorUtil.getSoundVolume() / (float) 100);
+			this.loadedSound.play(InputBindings.getSoundVolume() / (float) 100);
 		}
 	}
 }

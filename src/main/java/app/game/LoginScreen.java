@@ -20,8 +20,8 @@ public class LoginScreen extends BaseScreen implements UiMarker {
 
 
     @Override
-    public void create() {
-        super.create();
+    public void buildUi() {
+        super.buildUi();
 
         ScaledWindow bg = new ScaledWindow("");
 
@@ -62,7 +62,7 @@ public class LoginScreen extends BaseScreen implements UiMarker {
 
     private static void applyBackground(VisWindowCenter w){
         TextureRegionDrawable bg;
-        (bg = new TextureRegionDrawable(AssetManager.manager.get("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        (bg = new TextureRegionDrawable(Game.gameSession.getPreference("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         w.setBackground(bg);
     }
     @Override

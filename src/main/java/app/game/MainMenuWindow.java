@@ -95,7 +95,7 @@ public class MainMenuWindow extends BaseWindow {
     CheckBox detailedBox;
     private ScrollPane notificationsPane;
     /**
-     * Names the section currently in contentTable. build() and refresh() compare it against fixed
+     * Names the section currently in contentTable. show() and update() compare it against fixed
      * strings, so a renamed value must change in every comparison.
      */
     private static String currentTab = null;
@@ -107,15 +107,15 @@ public class MainMenuWindow extends BaseWindow {
     }
 
     @Override
-    public void build() {
-        // refresh() calls build() on every update, and this early return makes that a no-op while
+    public void show() {
+        // update() calls show() on every update, and this early return makes that a no-op while
         // the window is visible.
         if (shown) {
             return;
         }
         GameSession clientState = Game.gameSession;
         player = clientState.getPlayer();
-        super.build();
+        super.show();
         final MainMenuWindow window = this;
         pageIndex = 0;
         // Without a player there is nothing to show, so the window closes before any layout is
@@ -125,7 +125,7 @@ public class MainMenuWindow extends BaseWindow {
             return;
         }
         VisWindowCenter center = window.createWindow("", 960, 550, false, window, false, true);
-        window.stage.b(center);
+        window.stage.addActor(center);
         window.contentTable = new Table(window.skin);
         window.headerTable = new Table(window.skin);
         window.headerTable.add().expandX();
@@ -187,7 +187,7 @@ public class MainMenuWindow extends BaseWindow {
         Button closeButton = null;
         // The last Button child of the title table is taken as the close button. The title is
         // rebuilt, and the menu row shown, only when one is found.
-        Iterator titleIt = center.getTitleTable().getChildren().k();
+        Iterator titleIt = center.getTitleTable().getChildren().iterator();
         while (titleIt.hasNext()) {
             Actor actor = (Actor) titleIt.next();
             if (actor instanceof Button) {
@@ -304,13 +304,13 @@ public class MainMenuWindow extends BaseWindow {
         npcPriceBox = new CheckBox("NPC Price", skin);
         // The box is set before its listener is attached. setChecked fires a change event, and
         // with the listener in place this would rebuild the tab while it is still being built.
-        npcPriceBox.setChecked((boolean) ColorUtil.getInstance().npcPrices.get());
+        npcPriceBox.setChecked((boolean) InputBindings.getInstance().npcPrices.get());
         npcPriceBox.addListener(new ChangeListener(){
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 // The setting is global and is also read by the party loot views, so the whole tab
                 // is rebuilt to reprice the loot.
-                ColorUtil.getInstance().npcPrices.set(npcPriceBox.isChecked());
+                InputBindings.getInstance().npcPrices.set(npcPriceBox.isChecked());
                 window.showSessionTab(table);
             }
         });
@@ -541,7 +541,7 @@ public class MainMenuWindow extends BaseWindow {
             supplyTable.row();
         }
 
-        boolean showNPCPrices = (boolean) ColorUtil.getInstance().npcPrices.get();
+        boolean showNPCPrices = (boolean) InputBindings.getInstance().npcPrices.get();
         Array<LootEntry> lootList = new Array<>();
         for(Map.Entry<Item, Integer> entry : player.getSession().loot.entrySet()){
             Integer value = entry.getValue();
@@ -582,7 +582,7 @@ public class MainMenuWindow extends BaseWindow {
             lootTable.add(new Label(entry.item.name, skin)).top().left().width(200).padRight(5);
             lootTable.add(new Label("" + NumberFormatter.format(entry.count), skin)).top().right().expandX().padRight(5);
             Label npcLabel = new Label((entry.flagged ? "*" : "") + entry.formatPrice(), skin);
-            npcLabel.setColor(entry.flagged ? Color.t : Color.a_4);
+            npcLabel.setColor(entry.flagged ? Color.YELLOW : Color.WHITE);
             lootTable.add(npcLabel).top().right().expandX().padRight(5);
             if (totalLoot > 0) {
                 lootTable.add(new Label(NumberFormatter.format((int) ((float) entry.price / totalLoot * 100f)) + "%", skin)).top().right().expandX();
@@ -596,9 +596,9 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableRight.add(new Label("Total Loot: " + NumberFormatter.format(totalLoot) + " Gold", skin)).padRight(10).right().expandX().row();
         // The balance is loot minus supply, and it is colored differently when negative.
         Label balanceLabel = new Label("Balance: " + NumberFormatter.format(totalLoot - totalSupply) + " Gold", skin);
-        Color color = Color.o;
+        Color color = Color.GREEN;
         if (totalLoot - totalSupply < 0) {
-            color = Color.B;
+            color = Color.SCARLET;
         }
         balanceLabel.setColor(color);
         sessionTableLeft.add(balanceLabel).padRight(10).padTop(10).right().expandX().row();
@@ -692,7 +692,7 @@ public class MainMenuWindow extends BaseWindow {
                             NetworkClient networkClient = Game.networkClient;
                             try {
                                 // Nothing is cleared locally. The summary is redrawn once
-                                // refresh() sees partySummaryChanged. If the send throws, the
+                                // update() sees partySummaryChanged. If the send throws, the
                                 // click ends without a message.
                                 networkClient.connection.send(new ClearPartySummaryRequest());
                             } catch (Exception e) {
@@ -753,7 +753,7 @@ public class MainMenuWindow extends BaseWindow {
             notificationRow.defaults().pad(5);
             Label notificationTextLabel = new Label(notification.message, skin);
             if(!notification.read){
-                notificationTextLabel.setColor(Color.t);
+                notificationTextLabel.setColor(Color.YELLOW);
                 notificationRow.setBackground("list-frame-bg");
             }
             notificationTextLabel.setWrap(true);
@@ -773,7 +773,7 @@ public class MainMenuWindow extends BaseWindow {
                         }
                         NetworkClient networkClient = Game.networkClient;
                         try {
-                            // Nothing changes locally. The list is rebuilt once refresh() sees
+                            // Nothing changes locally. The list is rebuilt once update() sees
                             // notificationsChanged.
                             networkClient.connection.send(new ReadNotificationRequest(notification.id));
                         } catch (Exception e) {
@@ -897,7 +897,7 @@ public class MainMenuWindow extends BaseWindow {
                     totalDamageReceived+=receivedDamage;
                     if (!dealtDamageList.isEmpty()) {
                         Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
-                        characterLabel.setColor(Color.t);
+                        characterLabel.setColor(Color.YELLOW);
                         dealtDamageTable.add(characterLabel).top().left().expandX().width(150).row();
                         // Rates use this member's duration, and shares use this member's total.
                         addDamageRows(dealtDamageTable, receivedDamage, record.getDuration(), dealtDamageList);
@@ -905,7 +905,7 @@ public class MainMenuWindow extends BaseWindow {
                     }
                     if (!receivedDamageList.isEmpty()) {
                         Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
-                        characterLabel.setColor(Color.t);
+                        characterLabel.setColor(Color.YELLOW);
                         receivedDamageTable.add(characterLabel).top().left().expandX().width(150).row();
                         addDamageRows(receivedDamageTable, dealtDamage, record.getDuration(), receivedDamageList);
                         UiAssets.addSeparatorSpanning(receivedDamageTable, true, 4);
@@ -1062,7 +1062,7 @@ public class MainMenuWindow extends BaseWindow {
                     }
                     int loot = sum - value;
                     if(loot > 0){
-                        member.addLoot(Cleaner5.priceOf(entry.getKey(),loot,(boolean) ColorUtil.getInstance().npcPrices.get()));
+                        member.addLoot(Cleaner5.priceOf(entry.getKey(),loot,(boolean) InputBindings.getInstance().npcPrices.get()));
                     }
                 }
                 for(Map.Entry<Item, Integer> entry : record.supplies.entrySet()){
@@ -1124,9 +1124,9 @@ public class MainMenuWindow extends BaseWindow {
         summaryTableLeft.add(new Label("Total Supply: " + NumberFormatter.format(totalSupply) + " Gold", skin)).right().expandX().row();
         summaryTableRight.add(new Label("Total Loot: " + NumberFormatter.format(totalLoot) + " Gold", skin)).right().expandX().row();
         Label balanceLabel = new Label("Balance: " + NumberFormatter.format(totalLoot - totalSupply) + " Gold", skin);
-        Color color = Color.o;
+        Color color = Color.GREEN;
         if (totalLoot - totalSupply < 0) {
-            color = Color.B;
+            color = Color.SCARLET;
         }
         balanceLabel.setColor(color);
         summaryTableLeft.add(balanceLabel).padTop(10).right().expandX().row();
@@ -1237,14 +1237,14 @@ public class MainMenuWindow extends BaseWindow {
                     totalSupply+=supply;
                     if (!supplyList.isEmpty()) {
                         Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
-                        characterLabel.setColor(Color.t);
+                        characterLabel.setColor(Color.YELLOW);
                         supplyTable.add(characterLabel).top().left().expandX().width(200).row();
                         addLootRows(supplyTable, supply, supplyList);
                         UiAssets.addSeparatorSpanning(supplyTable, true, 4);
                     }
                     if (!lootList.isEmpty()) {
                         Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
-                        characterLabel.setColor(Color.t);
+                        characterLabel.setColor(Color.YELLOW);
                         lootTable.add(characterLabel).top().left().expandX().width(200).row();
                         addLootRows(lootTable, loot, lootList);
                         UiAssets.addSeparatorSpanning(lootTable, true, 4);
@@ -1269,9 +1269,9 @@ public class MainMenuWindow extends BaseWindow {
         summaryTableLeft.add(new Label("Total Supply: " + NumberFormatter.format(totalSupply) + " Gold", skin)).padRight(10).right().expandX().row();
         summaryTableRight.add(new Label("Total Loot: " + NumberFormatter.format(totalLoot) + " Gold", skin)).padRight(10).right().expandX().row();
         Label balanceLabel = new Label("Balance: " + NumberFormatter.format(totalLoot - totalSupply) + " Gold", skin);
-        Color color = Color.o;
+        Color color = Color.GREEN;
         if (totalLoot - totalSupply < 0) {
-            color = Color.B;
+            color = Color.SCARLET;
         }
         balanceLabel.setColor(color);
         summaryTableLeft.add(balanceLabel).padRight(10).padTop(10).right().expandX().row();
@@ -1300,7 +1300,7 @@ public class MainMenuWindow extends BaseWindow {
             lootTable.add(new Label(entry.item.name, skin)).top().left().width(200).padRight(5);
             lootTable.add(new Label("" + NumberFormatter.format(entry.count), skin)).top().right().expandX().padRight(5);
             Label npcLabel = new Label((entry.flagged ? "*" : "") + entry.formatPrice(), skin);
-            npcLabel.setColor(entry.flagged ? Color.t : Color.a_4);
+            npcLabel.setColor(entry.flagged ? Color.YELLOW : Color.WHITE);
             lootTable.add(npcLabel).top().right().expandX().padRight(5);
             if (totalLoot > 0) {
                 lootTable.add(new Label(NumberFormatter.format((int) ((float) entry.price / totalLoot * 100f)) + "%", skin)).top().right().expandX();
@@ -1320,7 +1320,7 @@ public class MainMenuWindow extends BaseWindow {
      */
     private static long sumLoot(Map<Item, Integer> lootMap, Map<Item, Integer> supplyMap, Array<LootEntry> list, boolean calcSupply) {
         long totalLoot = 0;
-        boolean showNPCPrices = (boolean) ColorUtil.getInstance().npcPrices.get();
+        boolean showNPCPrices = (boolean) InputBindings.getInstance().npcPrices.get();
         for(Map.Entry<Item, Integer> entry : lootMap.entrySet()){
             Integer sum = entry.getValue();
             if(sum == null || sum < 0){
@@ -1415,7 +1415,7 @@ public class MainMenuWindow extends BaseWindow {
         // The currency labels are recreated on each build. refreshCurrencyLabels() needs them, so
         // it only works after this section has been built.
         goldLabel = new ImageLabel("", skin,"resources","gold");
-        goldLabel.getLabel().setColor(Color.t);
+        goldLabel.getLabel().setColor(Color.YELLOW);
         gemLabel = new ImageLabel("", skin,"resources","gem");
         table.row();
         Table resourceTable = new Table(skin);
@@ -1515,7 +1515,7 @@ public class MainMenuWindow extends BaseWindow {
             } else if (item.count == 1) {
                 button.getLabel().setText("");
             } else if (item.count == 0) {
-                button.setColor(Color.d);
+                button.setColor(Color.DARK_GRAY);
                 button.getLabel().setText("");
             }
             button.getStyle().imageUp = item.toSnapshot();
@@ -1581,7 +1581,7 @@ public class MainMenuWindow extends BaseWindow {
     final void showItemDetails(ItemStack item) {
         final MainMenuWindow window = this;
         Table itemDetailsWindow = createWindow("Details", 400, 450, true, null, false, true);
-        window.stage.b(itemDetailsWindow);
+        window.stage.addActor(itemDetailsWindow);
 
         Table itemDetails = new Table(window.skin);
         itemDetails.add().growY();
@@ -1595,7 +1595,7 @@ public class MainMenuWindow extends BaseWindow {
         itemDetails.add(slotButton).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
         itemDetails.add(new Label(item.itemType.name, skin)).padBottom(20).center().colspan(2).row();
         itemDetails.row();
-        ColorUtil.addItemInfo(item, itemDetails, window.skin, false);
+        InputBindings.addItemInfo(item, itemDetails, window.skin, false);
         Label countLabel = new Label("Amount: " + NumberFormatter.format(item.count), skin);
         countLabel.setText("Amount: " + NumberFormatter.format(item.count));
         itemDetails.add(countLabel).center().colspan(2).padTop(20).row();
@@ -1609,9 +1609,9 @@ public class MainMenuWindow extends BaseWindow {
     }
 
     @Override
-    public void refresh() {
+    public void update() {
         // Builds only when the window is not shown yet.
-        build();
+        show();
         // Each section is redrawn only while it is visible and its change flag is set. Only
         // notificationsChanged and partySummaryChanged are reset here.
         if(player.notificationsChanged && "tableNotifications".equals(currentTab)){
@@ -1639,7 +1639,7 @@ public class MainMenuWindow extends BaseWindow {
         if("tableSession".equals(currentTab)){
             this.refreshSessionStats();
         }
-        super.refresh();
+        super.update();
     }
 
     final void refreshPartySummary() {

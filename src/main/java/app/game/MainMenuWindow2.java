@@ -58,7 +58,7 @@ public class MainMenuWindow2 extends BaseWindow {
 	private IapButton iapButton4;
 	private IapButton iapButton5;
 	private ShopWindow storeScreen;
-	private OutfitChangeWindow statsScreen;
+	private StatsScreen statsScreen;
 	private CharacterPanel equipsScreen;
 	private EquipsScreen missionsScreen;
 	private OptionsScreen optionsScreen;
@@ -155,16 +155,16 @@ public class MainMenuWindow2 extends BaseWindow {
 	}
 
 	@Override
-	public void buildWindow() {
+	public void show() {
 		player = Game.gameSession.getPlayer();
 		// Without a player in the session nothing is built, and every widget field stays null.
 		if(player == null) return;
-		super.buildWindow();
+		super.show();
 
 		VisWindowCenter mainWindow = createWindow("", 960, 576, false, this, false, false);
 		mainWindow.setStyle(VisUI.getSkin().get("noborder-dialog", Window.WindowStyle.class));
 		mainWindow.padTop(0);
-		stage.b(mainWindow);
+		stage.addActor(mainWindow);
 
 		/** These are the main menu buttons **/
 
@@ -261,24 +261,24 @@ public class MainMenuWindow2 extends BaseWindow {
 		// Recolouring happens only for nine-patch drawables; any other drawable type keeps the
 		// skin's colours.
 		if(hpBarStyle.background instanceof NinePatchDrawable) {
-			((NinePatchDrawable) hpBarStyle.background).getPatch().a(new Color(Colors.barBackground));
+			((NinePatchDrawable) hpBarStyle.background).getPatch().setColor(new Color(Colors.barBackground));
 		}
 		if(hpBarStyle.progress instanceof NinePatchDrawable) {
-			((NinePatchDrawable) hpBarStyle.progress).getPatch().a(Color.A);
+			((NinePatchDrawable) hpBarStyle.progress).getPatch().setColor(Color.RED);
 		}
 
 		ProgressBar.ProgressBarStyle manaBarStyle = new ProgressBar.ProgressBarStyle(skin.get("mana", ProgressBar.ProgressBarStyle.class));
 		if(manaBarStyle.background instanceof NinePatchDrawable) {
-			((NinePatchDrawable) manaBarStyle.background).getPatch().a(new Color(Colors.barBackground));
+			((NinePatchDrawable) manaBarStyle.background).getPatch().setColor(new Color(Colors.barBackground));
 		}
 		if(manaBarStyle.progress instanceof NinePatchDrawable) {
-			((NinePatchDrawable) manaBarStyle.progress).getPatch().a(Color.F);
+			((NinePatchDrawable) manaBarStyle.progress).getPatch().setColor(Color.MAGENTA);
 		}
 		manaBar = new TextProgressBar("", 0, 100, 0.2f, false, manaBarStyle, labelStyle);
 
 		ProgressBar.ProgressBarStyle expBarStyle = new ProgressBar.ProgressBarStyle(skin.get("exp", ProgressBar.ProgressBarStyle.class));
 		if(expBarStyle.background instanceof NinePatchDrawable) {
-			((NinePatchDrawable) expBarStyle.background).getPatch().a(new Color(Colors.barBackground));
+			((NinePatchDrawable) expBarStyle.background).getPatch().setColor(new Color(Colors.barBackground));
 		}
 		// Range 0..100 with step 0.01, so the player's experience percent is shown with two
 		// decimals.
@@ -353,13 +353,13 @@ public class MainMenuWindow2 extends BaseWindow {
 		Table disabledTable = new Table(skin);
 
 		final Label openPvpServersDescription = new Label("Open PVP - New Servers (Transfer Blocked)", skin);
-		openPvpServersDescription.setColor(Color.o);
+		openPvpServersDescription.setColor(Color.GREEN);
 		openPvpServersDescription.setVisible(false);
 		Label regularPvpServerDescription  = new Label("Global Open PVP", skin);
-		regularPvpServerDescription.setColor(Color.o);
+		regularPvpServerDescription.setColor(Color.GREEN);
 		final Label optionalPvpServersDescription = new Label("Open PVP ", skin);
 		Label openPvpServersTransferNote  = new Label("Optional PVP. YOU CAN'T CHANGE BACK TO OPEN PVP, \nBut you can go to Global Open PVP", skin);
-		openPvpServersTransferNote.setColor(Color.t);
+		openPvpServersTransferNote.setColor(Color.YELLOW);
 
 
 		optionalPvpServersDescription.setAlignment(Align.center);
@@ -396,7 +396,7 @@ public class MainMenuWindow2 extends BaseWindow {
 			// listener.
 			if(Game.networkClient.currentServer.equals(server)) {
 				serverButton.setChecked(true);
-				serverButton.setColor(Color.t);
+				serverButton.setColor(Color.YELLOW);
 				serverButton.setDisabled(true);
 			}else{
 				serverButton.addListener(new ClickListener() {
@@ -581,9 +581,9 @@ public class MainMenuWindow2 extends BaseWindow {
 	/**
 	 * update() calls this on every run, so this window exists from the first update onward.
 	 */
-	final OutfitChangeWindow getStats() {
+	final StatsScreen getStats() {
 		if(statsScreen == null)
-			statsScreen = new OutfitChangeWindow(stage);
+			statsScreen = new StatsScreen(stage);
 		return statsScreen;
 	}
 
@@ -701,7 +701,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		rankLevelButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				ImageTextButton button = (ImageTextButton) event.e();
+				ImageTextButton button = (ImageTextButton) event.getListenerActor();
 
 				activeRankTab = button;
 				rankCategory = category;
@@ -795,12 +795,12 @@ public class MainMenuWindow2 extends BaseWindow {
 				VisLabel nameLabel = new VisLabel(Game.gameSession.formatPlayerName(rank.name));
 				if(rank.name != null && !rank.name.isEmpty()) {
 					if (Game.gameSession.findPlayerByName(rank.name) != null) {
-						nameLabel.setColor(Color.t);
+						nameLabel.setColor(Color.YELLOW);
 					}
 				}
 				if(rank.name != null && !rank.name.isEmpty()) {
 					if (Game.gameSession.findPlayerByName(rank.name) != null) {
-						nameLabel.setColor(Color.t);
+						nameLabel.setColor(Color.YELLOW);
 					}
 				}
 
@@ -808,7 +808,7 @@ public class MainMenuWindow2 extends BaseWindow {
 				// other found players.
 				if(rank.name != null && !rank.name.isEmpty()) {
 					if (Game.gameSession.getPlayer().getName() != null && Game.gameSession.getPlayer().getName().equalsIgnoreCase(rank.name)) {
-						nameLabel.setColor(Color.w);
+						nameLabel.setColor(Color.ORANGE);
 					}
 				}
 				rL.add(nameLabel).width(400);
@@ -924,7 +924,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		// The outfit window is updated whenever it is shown, regardless of the current tab.
-		OutfitChangeWindow stats = getStats();
+		StatsScreen stats = getStats();
 		if(stats.shown) stats.update();
 
 		if(currentTab.equals("tableOptions")) {
@@ -944,8 +944,8 @@ public class MainMenuWindow2 extends BaseWindow {
 
 
 	@Override
-	public void onHide() {
-		super.onHide();
+	public void close() {
+		super.close();
 		closing = false;
 	}
 
@@ -999,7 +999,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		termsTable.add(termsAndRulesDescLabel).left().growX().row();
 
 		Label dropLabel = new Label("** WARNING ** Purchasing gems does NOT grant Supporter Status; it must be purchased separately using a Supporter Voucher.", skin);
-		dropLabel.setColor(Color.t);
+		dropLabel.setColor(Color.YELLOW);
 		dropLabel.setWrap(true);
 		dropLabel.setAlignment(Align.center);
 
@@ -1030,7 +1030,7 @@ public class MainMenuWindow2 extends BaseWindow {
 			addPurchaseButtons(store);
 			storeTable.row();
 			Actor shopBannerActor = GameContext.getInstance().shopBanner.build(skin);
-			shopBannerActor.setColor(Color.t);
+			shopBannerActor.setColor(Color.YELLOW);
 			shopBannerActor.addAction(ButtonEffects.pulse());
 
 			storeTable.add(shopBannerActor).size(180, 120);

@@ -36,7 +36,7 @@ public class MapMarker extends FloatingText {
 			GuildRef guild, UserProfile quest, String description) {
 		super(text, me != null && me.hasLocation ? me.getPosition().x : 0.0f,
 				me != null && me.hasLocation ? me.getPosition().y : 0.0f,
-				me != null && me.hasLocation ? me.getMapLayer() : 0, Color.WHITE);
+				me != null && me.hasLocation ? me.getFloor() : 0, Color.WHITE);
 
 		this.isAlly = isAlly;
 		this.isHostile = isEnemy;
@@ -62,32 +62,32 @@ public class MapMarker extends FloatingText {
 	 */
 	private Color pickColor() {
 		if (this.highlighted) {
-			return UiColors.markerHighlighted;
+			return Colors.markerHighlighted;
 		} else if (this.selected) {
-			return UiColors.markerSelected;
+			return Colors.markerSelected;
 		} else if (this.isAlly) {
-			return UiColors.markerAlly;
+			return Colors.markerAlly;
 		} else if (this.isHostile) {
-			return UiColors.markerHostile;
+			return Colors.markerHostile;
 		} else if (this.isNeutralTarget) {
-			return UiColors.markerNeutral;
+			return Colors.markerNeutral;
 		} else if (this.hasGuild()) {
 			if (this.label != null && this.label.equalsIgnoreCase(Game.gameSession.getPlayer().getName())) {
-				return UiColors.markerGuildOwn;
+				return Colors.markerGuildOwn;
 			} else {
-				return UiColors.markerGuildOther;
+				return Colors.markerGuildOther;
 			}
 		} else if (this.hasQuest()) {
 			if (this.label != null && this.label.equalsIgnoreCase(Game.gameSession.getPlayer().getName())) {
-				return UiColors.markerQuestOwn;
+				return Colors.markerQuestOwn;
 			} else {
-				return UiColors.markerQuestOther;
+				return Colors.markerQuestOther;
 			}
 		} else if (this.hasOwnerName()) {
 			if (this.label != null && this.label.equalsIgnoreCase(Game.gameSession.getPlayer().getName())) {
-				return UiColors.markerOwnerOwn;
+				return Colors.markerOwnerOwn;
 			} else {
-				return UiColors.markerOwnerOther;
+				return Colors.markerOwnerOther;
 			}
 		} else {
 			return Color.WHITE;

@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.utils.ActorGestureListener;
@@ -13,6 +14,7 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.math.Vector4;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -79,22 +81,22 @@ public class MapScreen extends BaseWindow {
     private TextureRegion partyLeaderIcon;
     private TextureRegion partyMemberIcon;
 
-    public MapScreen(GameContext gc) {
+    public MapScreen(Batch gc) {
         super();
-        this.context = gc;
+        this.batch = gc;
     }
 
     @Override
-    public void onShow() {
+    public void show() {
         // With no player there is nothing to center on, so the window is hidden and no widgets are
         // built.
         this.player = Game.gameSession.getPlayer();
         if (this.player == null) {
-            hide();
+            close();
             return;
         }
         visible = true;
-        super.onShow();
+        super.show();
         zoomInButton = new ImageButton(UiAssets.createIconDrawable(40, "zoomIn"));
         zoomOutButton = new ImageButton(UiAssets.createIconDrawable(40, "zoomOut"));
         zoomInButton.addListener(new ClickListener() {
@@ -133,17 +135,17 @@ public class MapScreen extends BaseWindow {
             public void tap(InputEvent event, float x, float y, int count, int button) {
                 MapScreen.this.followPlayer = true;
                 MapScreen.this.resetDragOffset();
-                ColorUtil.showMessage("Hold to follow character position");
+                InputBindings.showMessage("Hold to follow character position");
             }
 
             @Override
-            public boolean longPress(Widget actor, float x, float y) {
-                ColorUtil.setFollowCharacter(!ColorUtil.isFollowCharacter());
+            public boolean longPress(Actor actor, float x, float y) {
+                InputBindings.setFollowCharacter(!InputBindings.isFollowCharacter());
                 MapScreen.this.updateFollowIconColor();
-                if (ColorUtil.isFollowCharacter()) {
-                    ColorUtil.showMessage("Follow character position");
+                if (InputBindings.isFollowCharacter()) {
+                    InputBindings.showMessage("Follow character position");
                 } else {
-                    ColorUtil.showMessage("Don't follow character position");
+                    InputBindings.showMessage("Don't follow character position");
                 }
                 return true;
             }
@@ -155,20 +157,20 @@ public class MapScreen extends BaseWindow {
             public void clicked(InputEvent event, float x, float y) {
                 MapScreen.this.addingMark = true;
                 MapScreen.this.clickTarget.set(0.0f, 0.0f);
-                MapScreen.this.markButton.getImage().setColor(Color.t);
-                ColorUtil.showMessage("Click a position to add Mark");
+                MapScreen.this.markButton.getImage().setColor(Color.YELLOW);
+                InputBindings.showMessage("Click a position to add Mark");
             }
         });
         npcMarkButton = new ImageButton(UiAssets.createIconDrawable(40, "showNpcLocationMark"));
         npcMarkButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                ColorUtil.setShowNpcMarks(!ColorUtil.isShowNpcMarks());
+                InputBindings.setShowNpcMarks(!InputBindings.isShowNpcMarks());
                 MapScreen.this.updateNpcIconColor();
-                if (ColorUtil.isShowNpcMarks()) {
-                    ColorUtil.showMessage("Show NPS marks");
+                if (InputBindings.isShowNpcMarks()) {
+                    InputBindings.showMessage("Show NPS marks");
                 } else {
-                    ColorUtil.showMessage("Don't show NPCS marks");
+                    InputBindings.showMessage("Don't show NPCS marks");
                 }
             }
         });
@@ -178,7 +180,7 @@ public class MapScreen extends BaseWindow {
         mapWindow = new FullMapWindow("Map", npcMarkButton, zoomInButton, zoomOutButton, floorUpButton, floorDownButton, centerButton, markButton, closeButton, 50);
         // The window is the map area plus fixed margins: 530 by 468 for the 500 by 400 map.
         mapWindow.setSize(((float) this.mapWidth) + 18.0f + 12.0f, ((float)this.mapHeight) + 56.0f + 12.0f);
-        mapWindow.getColor().M = ColorUtil.getMapOpacity();
+        mapWindow.getColor().a = InputBindings.getMapOpacity();
         this.mapTable = new VisTable();
         Button mapPanel = new Button(new Button.ButtonStyle());
         mapPanel.addListener(new MapClickListener(this));
@@ -196,7 +198,7 @@ public class MapScreen extends BaseWindow {
         loadTileTexture(-2, "data003.tdx");
         loadTileTexture(-3, "data004.tdx");
         loadTileTexture(-4, "data005.tdx");
-        Vector2 pos = ColorUtil.getMapWindowPosition();
+        Vector2 pos = InputBindings.getMapWindowPosition();
         this.windowPosition = new Vector2(pos);
         this.savedPosition = new Vector2();
         // A stored position of -1, -1 means none was saved, so the window is centered.
@@ -205,16 +207,16 @@ public class MapScreen extends BaseWindow {
         } else {
             this.mapWindow.centerWindow();
         }
-        this.stage.addWindow(this.mapWindow);
+        this.stage.addActor(this.mapWindow);
         viewRect = new Rectangle();
     }
 
     final void updateNpcIconColor() {
-        npcMarkButton.getImage().setColor(ColorUtil.isShowNpcMarks() ? Color.t : Color.WHITE);
+        npcMarkButton.getImage().setColor(InputBindings.isShowNpcMarks() ? Color.YELLOW : Color.WHITE);
     }
 
     final void updateFollowIconColor() {
-        centerButton.getImage().setColor(ColorUtil.isFollowCharacter() ? Color.t : Color.WHITE);
+        centerButton.getImage().setColor(InputBindings.isFollowCharacter() ? Color.YELLOW : Color.WHITE);
     }
 
     final void clearMarkMode() {
@@ -229,7 +231,7 @@ public class MapScreen extends BaseWindow {
     final void setDestination(float x, float y) {
         if (clickTarget.x != 0 && clickTarget.y != 0) {
             clickTarget.set(0.0f, 0.0f);
-            ColorUtil.setMapMark(clickTarget.x, clickTarget.y, floor);
+            InputBindings.setMapMark(clickTarget.x, clickTarget.y, floor);
             return;
         }
         float viewWidth = mapTable.getWidth() / scale;
@@ -251,7 +253,7 @@ public class MapScreen extends BaseWindow {
         float finalY = (offsetY + dragOffsetY);
         clickTarget.x = (((int) finalX) >> 5) << 5;
         clickTarget.y = (((int) finalY) >> 5) << 5;
-        ColorUtil.setMapMark(clickTarget.x, clickTarget.y, floor);
+        InputBindings.setMapMark(clickTarget.x, clickTarget.y, floor);
     }
 
     final void resetDragOffset() {
@@ -267,33 +269,33 @@ public class MapScreen extends BaseWindow {
 
     @Override
     public void update() {
-        if (player == null || ColorUtil.isHudHidden()) {
+        if (player == null || InputBindings.isHudHidden()) {
             this.mapWindow.setVisible(false);
             followPlayer = true;
             return;
         }
         // A pending mark is applied once. It recenters on its floor, stops following, opens the
         // map, and is then cleared.
-        Vector3 destination = ColorUtil.getPendingMapMark();
+        Vector3 destination = InputBindings.getPendingMapMark();
         if (destination != null && !destination.isZero()) {
             clickTarget.set(destination.x, destination.y);
             clearMarkMode();
             resetDragOffset();
             mapCenter.set(clickTarget, (int) destination.z);
-            ColorUtil.setMapMark(destination.x, destination.y, destination.z);
-            if (!ColorUtil.isMapOpen()) {
-                ColorUtil.setMapOpen(true);
+            InputBindings.setMapMark(destination.x, destination.y, destination.z);
+            if (!GameSession.isMapOpen()) {
+                GameSession.setMapOpen(true);
                 // Opening here makes the opacity and position refresh below run on this same
                 // frame.
                 player.uiDirty = true;
             }
-            ColorUtil.clearPendingMapMark();
+            InputBindings.clearPendingMapMark();
             followPlayer = false;
         }
-        if (player != null && ColorUtil.isMapOpen() && !ColorUtil.isHudHidden()) {
+        if (player != null && GameSession.isMapOpen() && !InputBindings.isHudHidden()) {
             if (player.uiDirty) {
-                mapWindow.getColor().M = ColorUtil.getMapOpacity();
-                Vector2 pos = ColorUtil.getMapWindowPosition();
+                mapWindow.getColor().a = InputBindings.getMapOpacity();
+                Vector2 pos = InputBindings.getMapWindowPosition();
                 if (pos.x != -1.0f && pos.y != -1.0f) {
                     mapWindow.setPosition(pos.x, pos.y);
                 } else {
@@ -313,8 +315,8 @@ public class MapScreen extends BaseWindow {
         if ((this.windowPosition.x != this.mapWindow.getX() || this.windowPosition.y != this.mapWindow.getY()) && !this.mapWindow.isDragging()) {
             this.windowPosition.set(this.mapWindow.getX(), this.mapWindow.getY());
             this.savedPosition.set(this.windowPosition);
-            this.stage.getLayout().storePosition(this.savedPosition);
-            ColorUtil.setMapWindowPosition(this.windowPosition.x, this.windowPosition.y);
+            this.stage.getViewport().project(this.savedPosition);
+            InputBindings.setMapWindowPosition(this.windowPosition.x, this.windowPosition.y);
         }
         updateViewport();
         // Keeps markers at least 5 px wide when a tile is smaller. At scale 2 the cursor is 5 px
@@ -333,7 +335,7 @@ public class MapScreen extends BaseWindow {
         mapOrigin.set(mapTable.localToStageCoordinates(mapOffset));
         // The source rectangle is given in tile indices and tile counts. The destination is the
         // tile count times scale, in screen pixels.
-        context.draw(tileTexture, mapOrigin.x, mapOrigin.y, (int) ((endX - startX) * scale), (int) ((endY - startY) * scale), startX, startY, (endX - startX), (endY - startY), false, false);
+        batch.draw(tileTexture, mapOrigin.x, mapOrigin.y, (int) ((endX - startX) * scale), (int) ((endY - startY) * scale), startX, startY, (endX - startX), (endY - startY), false, false);
         Vector2 playerPos = Game.gameSession.getPlayer().getTargetPosition();
         if (playerPos != null) {
             targetPos.set(playerPos.x + Game.gameSession.getColorFor(player.region).x, toScreenY(playerPos.y, player.region));
@@ -343,8 +345,8 @@ public class MapScreen extends BaseWindow {
                 // Tile row endY lands on mapOrigin.y, and lower row indices are drawn higher,
                 // undoing the y flip.
                 targetScreenPos.set(mapOrigin.x + ((((int) targetPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) targetPos.y) >> 5) - endY) * scale);
-                context.setColor(Color.h);
-                context.draw(getBlankTexture(), targetScreenPos.x, targetScreenPos.y, cursorSize, cursorSize);
+                batch.setColor(Color.BLUE);
+                batch.draw(getBlankTexture(), targetScreenPos.x, targetScreenPos.y, cursorSize, cursorSize);
             }
         }
         if (this.clickTarget != null && this.clickTarget.x != 0 && this.clickTarget.y != 0) {
@@ -355,11 +357,11 @@ public class MapScreen extends BaseWindow {
                 this.destinationScreenPos.set(mapOrigin.x + ((((int) this.destinationPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) this.destinationPos.y) >> 5) - endY) * scale);
                 // The icon is centered horizontally on the tile and rests on top of it.
                 float size = 8.0f * cursorSize;
-                context.setColor(Color.WHITE);
-                context.draw(locationIcon, destinationScreenPos.x - size / 2.0f, destinationScreenPos.y, size, size);
+                batch.setColor(Color.WHITE);
+                batch.draw(locationIcon, destinationScreenPos.x - size / 2.0f, destinationScreenPos.y, size, size);
             }
         }
-        if (ColorUtil.isShowNpcMarks()) {
+        if (InputBindings.isShowNpcMarks()) {
             int size = (int) (8.0f * cursorSize);
             for (Hero item : Game.gameSession.getItemMap().values()) {
                 // Only NPCs on the floor being shown are marked.
@@ -374,8 +376,8 @@ public class MapScreen extends BaseWindow {
                 }
                 if ((((int) this.markerPos.x) >> 5) >= startX && (((int) this.markerPos.x) >> 5) <= endX && (((int) this.markerPos.y) >> 5) >= startY && (((int) this.markerPos.y) >> 5) <= endY) {
                     this.markerPos.set(mapOrigin.x + ((((int) this.markerPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) this.markerPos.y) >> 5) - endY) * scale);
-                    context.setColor(Color.WHITE);
-                    context.draw(getJobIcon(item), this.markerPos.x - size / 2.0f, this.markerPos.y, size, size);
+                    batch.setColor(Color.WHITE);
+                    batch.draw(getJobIcon(item), this.markerPos.x - size / 2.0f, this.markerPos.y, size, size);
                 }
             }
         }
@@ -385,14 +387,14 @@ public class MapScreen extends BaseWindow {
         if (((((int) this.markerPos.x) >> 5) >= startX) && ((((int) this.markerPos.x) >> 5) <= endX) && ((((int) this.markerPos.y) >> 5) >= startY) && ((((int) this.markerPos.y) >> 5) <= endY)) {
             this.markerPos.set(mapOrigin.x + ((((int) this.markerPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) this.markerPos.y) >> 5) - endY) * scale);
             float markerX = this.markerPos.x, markerY = this.markerPos.y;
-            context.setColor(Color.z);
-            context.draw(getBlankTexture(), markerX, markerY + cursorSize, cursorSize, cursorSize);
-            context.draw(getBlankTexture(), markerX - cursorSize, markerY, cursorSize, cursorSize);
-            context.draw(getBlankTexture(), markerX, markerY, cursorSize, cursorSize);
-            context.draw(getBlankTexture(), markerX + cursorSize, markerY, cursorSize, cursorSize);
-            context.draw(getBlankTexture(), markerX, markerY - cursorSize, cursorSize, cursorSize);
+            batch.setColor(Color.FIREBRICK);
+            batch.draw(getBlankTexture(), markerX, markerY + cursorSize, cursorSize, cursorSize);
+            batch.draw(getBlankTexture(), markerX - cursorSize, markerY, cursorSize, cursorSize);
+            batch.draw(getBlankTexture(), markerX, markerY, cursorSize, cursorSize);
+            batch.draw(getBlankTexture(), markerX + cursorSize, markerY, cursorSize, cursorSize);
+            batch.draw(getBlankTexture(), markerX, markerY - cursorSize, cursorSize, cursorSize);
         }
-        if (ColorUtil.isShowNpcMarks() && player.party != null && !player.party.members.isEmpty()) {
+        if (InputBindings.isShowNpcMarks() && player.party != null && !player.party.members.isEmpty()) {
             int size = (int) (8.0f * cursorSize);
             // A new list, so the leader can be appended without changing the party's own list. The
             // player's own entry is skipped below.
@@ -411,12 +413,12 @@ public class MapScreen extends BaseWindow {
                 }
                 if ((((int) this.markerPos.x) >> 5) >= startX && (((int) this.markerPos.x) >> 5) <= endX && (((int) this.markerPos.y) >> 5) >= startY && (((int) this.markerPos.y) >> 5) <= endY) {
                     this.markerPos.set(mapOrigin.x + ((((int) this.markerPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) this.markerPos.y) >> 5) - endY) * scale);
-                    context.setColor(Color.WHITE);
-                    context.draw(getPlayerIcon(member), this.markerPos.x - size / 2.0f, this.markerPos.y, size, size);
+                    batch.setColor(Color.WHITE);
+                    batch.draw(getPlayerIcon(member), this.markerPos.x - size / 2.0f, this.markerPos.y, size, size);
                 }
             }
         }
-        context.setColor(Color.WHITE);
+        batch.setColor(Color.WHITE);
         // A follow request set by show, hide or the center tap lasts one frame. After that the
         // view stays where it was left unless follow-character is on.
         followPlayer = false;
@@ -445,8 +447,8 @@ public class MapScreen extends BaseWindow {
             unknownIcon = UiAssets.getSkinRegion("mapLocationIconUnknown");
         }
         JobType jobType = null;
-        if (npc.npcData.jobType != null) {
-            jobType = npc.npcData.jobType;
+        if (npc.npcType.job != null) {
+            jobType = npc.npcType.job;
         }
         if (jobType != null) {
             TextureRegion icon = jobIcons.get(jobType);
@@ -499,8 +501,8 @@ public class MapScreen extends BaseWindow {
         if (followPlayer) {
             updatePlayerPosition();
         }
-        if (ColorUtil.isFollowCharacter()) {
-            Vector2 pos = player.getPosition();
+        if (InputBindings.isFollowCharacter()) {
+            Vector3 pos = player.getPosition();
             // Only a position change recenters, so a manual drag holds until the player moves.
             if (lastPlayerPos.x != pos.x || lastPlayerPos.y != pos.y) {
                 resetDragOffset();

@@ -37,6 +37,6 @@ public class MenuItem {
      * so it returns Color.l.
      */
     public final Color getColor() {
-        return highlighted ? Color.D : Color.l;
+        return highlighted ? Color.SALMON : Color.SKY;
     }
 }

@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.scenes.scene2d.utils.DragListener;
 import com.badlogic.gdx.utils.IntMap;
@@ -50,7 +51,7 @@ public class MiniMapPanel extends BaseWindow {
 	private Rectangle viewRect;
 	private Vector2 markerPos = new Vector2();
 	Vector3 center = new Vector3();
-	private Vector2 lastCenter = new Vector2();
+	private Vector3 lastCenter = new Vector3();
 
 	boolean panning = false;
 	Vector2 dragOffset = new Vector2();
@@ -62,11 +63,11 @@ public class MiniMapPanel extends BaseWindow {
 		world = Game.gameSession.getPlayer();
 
 		if (world == null) {
-			dispose();
+			close();
 			return;
 		}
 
-		active = true;
+		visible = true;
 
 		super.show();
 
@@ -97,7 +98,7 @@ public class MiniMapPanel extends BaseWindow {
 		mapWindow.setSize(
 				mapWidth + 18 + 12,
 				mapHeight + 56 + 12);
-		mapWindow.getColor().M = ColorUtil.getMiniMapAlpha();
+		mapWindow.getColor().a = InputBindings.getMiniMapAlpha();
 		final MiniMapPanel panel = this;
 
 		toolbar = new VisTable();
@@ -122,12 +123,12 @@ public class MiniMapPanel extends BaseWindow {
 
 				// The click arrives in map-wide coordinates; removing the region offset gives the
 				// region-local position that moveTo expects.
-				Vector4 ofs = Game.gameSession.getRegionOffset(panel.world.region);
+				Vector4 ofs = Game.gameSession.getColorFor(panel.world.region);
 				if (ofs != null) {
 					tx -= ofs.x;
 				}
 
-				ofs = Game.gameSession.getRegionOffset(panel.world.region);
+				ofs = Game.gameSession.getColorFor(panel.world.region);
 				if (ofs != null) {
 					ty -= ofs.y;
 				}
@@ -138,7 +139,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		mapImg.addListener(new DragListener() {
 			@Override
-			public void dragged(InputEvent event, float x, float y, int pointer) {
+			public void drag(InputEvent event, float x, float y, int pointer) {
 				// Pointer movement within 50 px of the press is treated as a click, not as
 				// panning.
 				if (!panning && Math.abs(x) < 50 && Math.abs(y) < 50) {
@@ -160,7 +161,7 @@ public class MiniMapPanel extends BaseWindow {
 			}
 
 			@Override
-			public void dragStopped(InputEvent event, float x, float y, int pointer) {
+			public void dragStop(InputEvent event, float x, float y, int pointer) {
 				if (panning) {
 					panning = false;
 				}
@@ -185,7 +186,7 @@ public class MiniMapPanel extends BaseWindow {
 		loadTexture(-3, "data004.tdx");
 		loadTexture(-4, "data005.tdx");
 
-		Vector2 pos = ColorUtil.getMiniMapPosition();
+		Vector2 pos = InputBindings.getMiniMapPosition();
 		lastWindowPos = new Vector2(pos);
 		windowPosCopy = new Vector2();
 		mapWindow.setPosition(pos.x, pos.y);
@@ -198,7 +199,7 @@ public class MiniMapPanel extends BaseWindow {
 	}
 
 	private void loadTexture(int id, String path) {
-		Texture texture = Game.gameSession.loadAsset(path, Texture.class);
+		Texture texture = Game.gameSession.getPreference(path, Texture.class);
 
 		Texture.TextureFilter filter = Texture.TextureFilter.Linear;
 		texture.setFilter(filter, filter);
@@ -206,36 +207,36 @@ public class MiniMapPanel extends BaseWindow {
 	}
 
 	@Override
-	public void render() {
-		if (world == null || !ColorUtil.isMiniMapEnabled() || ColorUtil.isHudHidden()) {
+	public void update() {
+		if (world == null || !InputBindings.isMiniMapEnabled() || InputBindings.isHudHidden()) {
 			mapWindow.setVisible(false);
 			return;
 		}
 
-		if (world.layoutDirty) {
-			mapWindow.getColor().M = ColorUtil.getMiniMapAlpha();
-			Vector2 pos = ColorUtil.getMiniMapPosition();
+		if (world.miniMapDirty) {
+			mapWindow.getColor().a = InputBindings.getMiniMapAlpha();
+			Vector2 pos = InputBindings.getMiniMapPosition();
 			mapWindow.setPosition(pos.x, pos.y);
 		}
 
 		mapWindow.setVisible(true);
 
-		super.render();
+		super.update();
 
 		// The position is saved only after a drag ends, not on every frame while it moves.
 		if ((lastWindowPos.x != mapWindow.getX() || lastWindowPos.y != mapWindow.getY())
 				&& mapWindow.isDragging() != true) {
 			lastWindowPos.set(mapWindow.getX(), mapWindow.getY());
 			windowPosCopy.set(lastWindowPos);
-			stage.getViewport().a(windowPosCopy);
-			ColorUtil.saveMiniMapPosition(lastWindowPos.x, lastWindowPos.y);
+			stage.getViewport().project(windowPosCopy);
+			InputBindings.saveMiniMapPosition(lastWindowPos.x, lastWindowPos.y);
 		}
 
 		drawMap();
 	}
 
 	private void drawMap() {
-		float level = world.getMapLevel();
+		float level = world.getFloor();
 
 		// Any player movement or level change discards the pan and snaps the view back onto the
 		// player.
@@ -249,7 +250,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		center.set(world.getPosition().x, world.getPosition().y, level);
 
-		Vector4 ofs = Game.gameSession.getRegionOffset(world.region);
+		Vector4 ofs = Game.gameSession.getColorFor(world.region);
 
 		if (ofs == null) {
 			throw new RuntimeException("cnf");
@@ -263,10 +264,10 @@ public class MiniMapPanel extends BaseWindow {
 
 		// On a level change the previous target is dropped, since its position refers to the old
 		// level.
-		if (mapLevel != Game.gameSession.getPlayer().getMapLevel()) {
-			mapLevel = Game.gameSession.getPlayer().getMapLevel();
+		if (mapLevel != Game.gameSession.getPlayer().getFloor()) {
+			mapLevel = Game.gameSession.getPlayer().getFloor();
 			mapTexture = tileTextures.get(mapLevel);
-			world.setTarget(-1, -1);
+			world.setSelectedTile(-1, -1);
 		}
 
 		// ox is the view height and oy the view width in tiles, and oy is widened by the 180:150
@@ -305,10 +306,10 @@ public class MiniMapPanel extends BaseWindow {
 		batch.draw(mapTexture, stageOrigin.x, stageOrigin.y, (int) ((ex - sx) * scale), (int) ((ey - sy) * scale), sx, sy,
 				ex - sx, ey - sy, false, false);
 
-		Vector2 pos = Game.gameSession.getPlayer().getTarget();
+		Vector2 pos = Game.gameSession.getPlayer().getTargetPosition();
 
 		if (pos != null) {
-			targetPos.set(pos.x + Game.gameSession.getRegionOffset(world.region).x,
+			targetPos.set(pos.x + Game.gameSession.getColorFor(world.region).x,
 					toGameY(pos.y, world.region));
 
 			if (targetPos.x != -1 && (int) targetPos.x >> 5 >= sx && (int) targetPos.x >> 5 <= ex
@@ -318,14 +319,14 @@ public class MiniMapPanel extends BaseWindow {
 				// from ey.
 				markerPos.y = stageOrigin.y - (((int) targetPos.y >> 5) - ey) * scale;
 
-				batch.setColor(Color.h);
+				batch.setColor(Color.BLUE);
 				batch.draw(createDotTexture(), markerPos.x, markerPos.y, ms, ms);
 			}
 		}
 
 		Vector2 plrPos = playerScreenPos;
 
-		plrPos.set(world.getPosition().x + Game.gameSession.getRegionOffset(world.region).x,
+		plrPos.set(world.getPosition().x + Game.gameSession.getColorFor(world.region).x,
 				toGameY(world.getPosition().y, world.region));
 
 		if ((int) plrPos.x >> 5 >= sx && (int) plrPos.x >> 5 <= ex && (int) plrPos.y >> 5 >= sy
@@ -336,7 +337,7 @@ public class MiniMapPanel extends BaseWindow {
 			float dotY = plrPos.y;
 
 			// The player is drawn as a plus shape of five dots.
-			batch.setColor(Color.z);
+			batch.setColor(Color.FIREBRICK);
 			batch.draw(createDotTexture(), dotX, dotY + ms, ms, ms);
 			batch.draw(createDotTexture(), dotX - ms, dotY, ms, ms);
 			batch.draw(createDotTexture(), dotX, dotY, ms, ms);
@@ -345,7 +346,7 @@ public class MiniMapPanel extends BaseWindow {
 		}
 
 		// Resets the shared batch tint so later drawing is not colored by the markers.
-		batch.setColor(Color.a_4);
+		batch.setColor(Color.WHITE);
 	}
 
 	/**
@@ -364,7 +365,7 @@ public class MiniMapPanel extends BaseWindow {
 			map = new Pixmap(1, 1, Pixmap.Format.RGB565);
 		}
 
-		map.setColor(Color.a_4);
+		map.setColor(Color.WHITE);
 		map.drawPixel(0, 0);
 		map.setBlending(Pixmap.Blending.None);
 
@@ -380,15 +381,15 @@ public class MiniMapPanel extends BaseWindow {
 		super.resize(width, height);
 		if (world != null) {
 			// Makes the next render re-apply the saved alpha and position.
-			world.layoutDirty = true;
+			world.miniMapDirty = true;
 		}
 	}
 
 	private static float toGameY(float mapY, Region region) {
-		return 38400f - (mapY + Game.gameSession.getRegionOffset(region).y);
+		return 38400f - (mapY + Game.gameSession.getColorFor(region).y);
 	}
 
-	public MiniMapPanel(GameContext context) {
+	public MiniMapPanel(Batch context) {
 		batch = context;
 	}
 }

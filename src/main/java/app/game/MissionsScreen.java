@@ -87,10 +87,10 @@ public class MissionsScreen extends BaseWindow {
     /**
      * The player is read once here, so this screen keeps working with that player object.
      */
-    public MissionsScreen(Stage context) {
+    public MissionsScreen(Stage stage) {
         skin = VisUI.getSkin();
         player = Game.gameSession.getPlayer();
-        this.context = context;
+        this.stage = stage;
     }
 
     /**
@@ -210,19 +210,19 @@ public class MissionsScreen extends BaseWindow {
             header.add(filterField).right().width(250.0F).height(30.0F);
             // Checkbox state is restored before the listeners are attached. Restoring it therefore
             // cannot write settings back or refresh before listTable exists.
-            unknown.setChecked(ColorUtil.settings().showUnknown.loadValue());
-            completed.setChecked(ColorUtil.settings().showCompleted.loadValue());
+            unknown.setChecked(InputBindings.settings().showUnknown.loadValue());
+            completed.setChecked(InputBindings.settings().showCompleted.loadValue());
             unknown.addListener(new ChangeListener() {
                 @Override
                 public void changed(ChangeEvent event, Widget actor) {
-                    ColorUtil.settings().showUnknown.setValue(unknown.isChecked());
+                    InputBindings.settings().showUnknown.setValue(unknown.isChecked());
                     refreshBestiary();
                 }
             });
             completed.addListener(new ChangeListener() {
                 @Override
                 public void changed(ChangeEvent event, Widget actor) {
-                    ColorUtil.settings().showCompleted.setValue(completed.isChecked());
+                    InputBindings.settings().showCompleted.setValue(completed.isChecked());
                     refreshBestiary();
                 }
             });
@@ -244,8 +244,8 @@ public class MissionsScreen extends BaseWindow {
             contentLayout.add(new Label("Unlock at level 10", skin));
         }
 
-        // Marked loaded even when the tab is locked.
-        loaded = true;
+        // Marked shown even when the tab is locked.
+        shown = true;
     }
 
     /**
@@ -276,12 +276,12 @@ public class MissionsScreen extends BaseWindow {
                         player = new ProgressState(type);
                     }
                     // Entries with a value of 0 appear only when "Unknown" is checked.
-                    if (player.value != 0.0F || ColorUtil.settings().showUnknown.loadValue()) {
+                    if (player.value != 0.0F || InputBindings.settings().showUnknown.loadValue()) {
                         // While a filter is set, unknown entries are dropped, so only known names
                         // are matched.
                         if (filterText == null || filterText.isEmpty() || player.value != 0.0F && type.profile.name.toLowerCase().contains(this.filterText)) {
                             // Entries at STATUS_THREE appear only when "Completed" is checked.
-                            if (!StatusLevel.STATUS_THREE.equals(player.status) || ColorUtil.settings().showCompleted.loadValue()) {
+                            if (!StatusLevel.STATUS_THREE.equals(player.status) || InputBindings.settings().showCompleted.loadValue()) {
                                 bestiaryEntries.add(player);
                             }
                         }
@@ -327,13 +327,13 @@ public class MissionsScreen extends BaseWindow {
     private void updateCard(final ProgressState player, BestiaryCard card) {
         if (player.value == 0.0F) {
             // buildUnknownButton sets a placeholder icon. The next line replaces it with the
-            // monster texture, tinted with Color.e.
+            // monster texture, tinted with Color.BLACK.
             card.buildUnknownButton();
             card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(player.owner)));
             card.nameLabel.setText("Unknown");
             card.countLabel.setText("?");
             card.countLabel.setText("?");
-            card.icon.setColor(Color.e);
+            card.icon.setColor(Color.BLACK);
         } else {
             card.buildButton();
             card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(player.owner)));
@@ -341,26 +341,26 @@ public class MissionsScreen extends BaseWindow {
             card.nameLabel.setText(player.owner.profile.name);
             // Only known entries open the details dialog.
             bindBestiaryEntry(card.button, player);
-            // Stages run from 0/3 up to STATUS_THREE, which is shown as "Completed" in Color.t.
+            // Stages run from 0/3 up to STATUS_THREE, which is shown as "Completed" in Color.YELLOW.
             switch (player.status) {
                 case STATUS_ONE:
                     card.countLabel.setText("1/3");
-                    card.countLabel.setColor(Color.a_4);
+                    card.countLabel.setColor(Color.WHITE);
                     break;
                 case STATUS_TWO:
                     card.countLabel.setText("2/3");
-                    card.countLabel.setColor(Color.a_4);
+                    card.countLabel.setColor(Color.WHITE);
                     break;
                 case STATUS_THREE:
                     card.countLabel.setText("Completed");
-                    card.countLabel.setColor(Color.t);
+                    card.countLabel.setColor(Color.YELLOW);
                     break;
                 default:
                     card.countLabel.setText("0/3");
-                    card.countLabel.setColor(Color.a_4);
+                    card.countLabel.setColor(Color.WHITE);
             }
 
-            card.icon.setColor(Color.a_4);
+            card.icon.setColor(Color.WHITE);
         }
     }
 
@@ -387,7 +387,7 @@ public class MissionsScreen extends BaseWindow {
                 if (player.value == 0.0F) {
                     return;
                 }
-                showBestiaryDetails(player, context);
+                showBestiaryDetails(player, stage);
             }
         });
     }
@@ -396,9 +396,9 @@ public class MissionsScreen extends BaseWindow {
      * Details dialog for one bestiary entry. What it reveals depends on the entry's value and
      * status.
      */
-    public final void showBestiaryDetails(ProgressState player, final Stage context) {
+    public final void showBestiaryDetails(ProgressState player, final Stage stage) {
         // The monster profile must be a FlameInfo, or this cast throws.
-        final FlameInfo m = (FlameInfo) player.owner.profile;
+        final MonsterStats m = (MonsterStats) player.owner.profile;
         // Stats are revealed only when the value is above 1, not merely above 0.
         boolean discovered = player.value > 1.0F;
         // Status value 1 or more shows element percentages. 2 or more shows common and uncommon
@@ -407,9 +407,9 @@ public class MissionsScreen extends BaseWindow {
         boolean rareUnlocked = player.status.value >= 2;
         boolean semiRareUnlocked = player.status.value >= 3;
         Skin skin = VisUI.getSkin();
-        Table mainTable = createDialog(player.getName(), 770.0F, 550.0F, true, null, false, true);
+        Table mainTable = createWindow(player.getName(), 770.0F, 550.0F, true, null, false, true);
         // The dialog is shown first and filled below, into the same mainTable.
-        context.showDialog(mainTable);
+        stage.addActor(mainTable);
         Table table = new Table(skin);
         Table topLayout = new Table(skin);
         Table imageLayout = new Table(skin);
@@ -424,7 +424,7 @@ public class MissionsScreen extends BaseWindow {
         dropsLayout.add(topLayout).width(300.0F).growX().center().padBottom(20.0F).colspan(4).row();
         table.add(leftLayout).colspan(3).growY().expandX();
         ImageTextButton monsterButton;
-        (monsterButton = UiAssets.createMonsterButton(player.owner)).setColor(Color.l);
+        (monsterButton = UiAssets.createMonsterButton(player.owner)).setColor(Color.SKY);
         imageLayout.add(monsterButton).top().minWidth(125.0F).height(150.0F).pad(5.0F);
         Label lblKills;
         (lblKills = new Label("Total Kills", skin)).setAlignment(1);
@@ -510,19 +510,19 @@ public class MissionsScreen extends BaseWindow {
             }
 
             String imageStyleName = null;
-            Color imageColor = Color.a_4;
+            Color imageColor = Color.WHITE;
             // A multiplier of 0 gets a close icon, below 1 a down arrow and above 1 an up arrow.
             // When 1.0 or locked, the icon is a transparent pixel so the cells stay aligned.
             if (commonUnlocked && percentage.chance != 1.0F) {
                 if (percentage.chance == 0.0F) {
                     imageStyleName = "closeIcon";
-                    imageColor = Color.t;
+                    imageColor = Color.YELLOW;
                 } else if (percentage.chance < 1.0F) {
                     imageStyleName = "mapFloorDownIcon";
-                    imageColor = Color.A;
+                    imageColor = Color.RED;
                 } else if (percentage.chance > 1.0F) {
                     imageStyleName = "mapFloorUpIcon";
-                    imageColor = Color.r;
+                    imageColor = Color.FOREST;
                 }
             } else {
                 imageStyleName = "blankPixel";
@@ -536,7 +536,7 @@ public class MissionsScreen extends BaseWindow {
                 label = new ImageLabel(percentage.source.name + " \n ?", skin, "resources", imageStyleName);
             }
 
-            label.getLabel().setColor(ColorUtil.elementColor(percentage.source));
+            label.getLabel().setColor(InputBindings.elementColor(percentage.source));
             label.getImage().setColor(imageColor);
             dropsLayout.add(label).width(100.0F).pad(2.0F);
             ++shown;
@@ -605,13 +605,13 @@ public class MissionsScreen extends BaseWindow {
                 b.addListener(new ClickListener() {
                     @Override
                     public void clicked(InputEvent event, float x, float y) {
-                        Spell spell = drop.spell;
+                        Item spell = drop.spell;
                         // The details popup shows a stack of one of the dropped item.
                         if (spell != null) {
                             // popup with the dropped item's details
-                            SpellStack stack = new SpellStack(1, spell);
-                            Table dialog = MissionsScreen.this.createDialog("Details", 500.0F, 400.0F, true, null, true, true);
-                            MissionsScreen.this.context.showDialog(dialog);
+                            ItemStack stack = new ItemStack(1, spell);
+                            Table dialog = MissionsScreen.this.createWindow("Details", 500.0F, 400.0F, true, null, true, true);
+                            MissionsScreen.this.stage.addActor(dialog);
                             Table content;
                             (content = new Table(MissionsScreen.this.skin)).add().growY();
                             content.row();
@@ -625,7 +625,7 @@ public class MissionsScreen extends BaseWindow {
                             button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.uiScale);
                             content.add(button).size(UiAssets.slotSize * UiAssets.uiScale).top().colspan(2).row();
                             info.add(new Label(spell.name, MissionsScreen.this.skin)).padBottom(20.0F).center().colspan(2).row();
-                            ColorUtil.addStackDetails(stack, info, MissionsScreen.this.skin, false);
+                            InputBindings.addStackDetails(stack, info, MissionsScreen.this.skin, false);
                             infoWrapper.add(info);
                             content.add(infoWrapper).colspan(2).row();
                             content.row();
@@ -717,7 +717,7 @@ public class MissionsScreen extends BaseWindow {
 
                         // The dialog returns 1 for "Yes" and 0 for "No". The listener acts only on
                         // 1.
-                        DimDialogs.showConfirmDialog(context, "Restart Task", "Do you really want to cancel Task " + tp.task.displayName + "? All completed progress will be lost!", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CancelTaskListener(tp));
+                        DimDialogs.showConfirmDialog(stage, "Restart Task", "Do you really want to cancel Task " + tp.task.displayName + "? All completed progress will be lost!", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CancelTaskListener(tp));
                     }
 
                 }
@@ -740,7 +740,7 @@ public class MissionsScreen extends BaseWindow {
                             return;
                         }
 
-                        DimDialogs.showConfirmDialog(context, "Restart Task", "Do you really want to restart Task " + tp.task.displayName + "? You wont be able to collect it till you finish again.", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new RestartTaskListener(tp));
+                        DimDialogs.showConfirmDialog(stage, "Restart Task", "Do you really want to restart Task " + tp.task.displayName + "? You wont be able to collect it till you finish again.", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new RestartTaskListener(tp));
                     }
 
                 }
@@ -760,7 +760,7 @@ public class MissionsScreen extends BaseWindow {
                 if ((tp = getTask(i)) != null) {
                     if (player.tasksEnabled) {
                         if (player.canCollectTask(tp.task)) {
-                            DimDialogs.showConfirmDialog(context, "Collect Task", "Do you really want to Collect Task " + tp.task.displayName + "? You wont be able to restart it till you fight the boss.", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CollectTaskListener(tp));
+                            DimDialogs.showConfirmDialog(stage, "Collect Task", "Do you really want to Collect Task " + tp.task.displayName + "? You wont be able to restart it till you fight the boss.", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CollectTaskListener(tp));
                         }
 
                     }
@@ -816,11 +816,11 @@ public class MissionsScreen extends BaseWindow {
         if (tp != null) {
             card.buildCard();
             card.statusLabel.setVisible(true);
-            card.rewardLabel.setColor(Color.a_4);
+            card.rewardLabel.setColor(Color.WHITE);
             String status = "";
             card.rewardLabel.setVisible(false);
             card.collectButton.setVisible(false);
-            card.collectButton.setColor(Color.a_4);
+            card.collectButton.setColor(Color.WHITE);
             // Clicking the card body opens the task dialog for whatever task is in this slot.
             bindMissionAction(card.button, card.index);
             switch (tp.status) {
@@ -845,20 +845,20 @@ public class MissionsScreen extends BaseWindow {
                         card.rewardLabel.setStyle(VisUI.getSkin().get("regular", TextButton.TextButtonStyle.class));
                         this.bindRestartTask(card.rewardLabel, card.index);
                         card.rewardLabel.setVisible(true);
-                        card.root.setColor(Color.t);
+                        card.root.setColor(Color.YELLOW);
                     }
 
                     if (this.player.tasksEnabled) {
                         card.collectButton.setText("Collect");
                         card.collectButton.setVisible(true);
                         this.bindCollectTask(card.collectButton, card.index);
-                        card.collectButton.setColor(Color.t);
+                        card.collectButton.setColor(Color.YELLOW);
                     }
                     break;
                 // Collected tasks wait for the boss fight and offer no buttons.
                 case COLLECTED:
                     status = "Fight Boss";
-                    card.root.setColor(Color.q);
+                    card.root.setColor(Color.LIME);
             }
 
             card.statusLabel.setText(status);
@@ -927,7 +927,7 @@ public class MissionsScreen extends BaseWindow {
         secondButton.getStyle().imageUp = UiAssets.getItemDrawable(chest.iconTwo);
         secondButton.setText("" + this.player.chestCounts.count(chest.iconTwo));
         Label chestCaption;
-        (chestCaption = new Label(chest.title, skin)).setColor(ColorUtil.colorOf(chest.color));
+        (chestCaption = new Label(chest.title, skin)).setColor(InputBindings.colorOf(chest.color));
         chestTable.add(chestCaption).colspan(2);
         table.add(chestTable).pad(5f, 10f, 5f, 10f);
         // A Table only passes touches to its children by default. This makes the panel itself
@@ -961,7 +961,7 @@ public class MissionsScreen extends BaseWindow {
      */
     final void openChest(ChestType chest) {
         this.player.openingChest = true;
-        ColorUtil.requestChest(chest);
+        InputBindings.requestChest(chest);
     }
 
     /**
@@ -1028,7 +1028,7 @@ public class MissionsScreen extends BaseWindow {
                     return;
                 }
 
-                TaskDialog.open(tp.task, MissionsScreen.this, context, player, null);
+                TaskDialog.open(tp.task, MissionsScreen.this, stage, player, null);
             }
         });
     }
@@ -1038,7 +1038,7 @@ public class MissionsScreen extends BaseWindow {
      * shown.
      */
     final void showMissionDetails(Mission mission) {
-        Table mainTable = createDialog("Mission", 600.0F, 500.0F, true, null, true, true);
+        Table mainTable = createWindow("Mission", 600.0F, 500.0F, true, null, true, true);
         Table table = new Table(skin);
         table.add().growY();
         table.row();
@@ -1066,19 +1066,19 @@ public class MissionsScreen extends BaseWindow {
         // The city line appears only for missions tied to a city.
         if (mission.data.definition.city != null) {
             Label city;
-            (city = new Label("At City: " + mission.data.definition.city.name, skin)).setColor(Color.w);
+            (city = new Label("At City: " + mission.data.definition.city.name, skin)).setColor(Color.ORANGE);
             layout.add(city).row();
         }
 
         Label goal = new Label("Goal: " + NumberFormatter.format(mission.goal), skin);
         Label completed = new Label("Completed: " + NumberFormatter.format(mission.completed), skin);
         Label progress = new Label("Progress: " + NumberFormatter.format((int) mission.getPercent()) + "%", skin);
-        // Goal, completed and progress turn Color.t once completed reaches the goal.
+        // Goal, completed and progress turn Color.YELLOW once completed reaches the goal.
         boolean m = mission.completed >= mission.goal;
         if (m) {
-            goal.setColor(Color.t);
-            completed.setColor(Color.t);
-            progress.setColor(Color.t);
+            goal.setColor(Color.YELLOW);
+            completed.setColor(Color.YELLOW);
+            progress.setColor(Color.YELLOW);
         }
 
         layout.add(goal).padTop(10.0F).row();
@@ -1094,7 +1094,7 @@ public class MissionsScreen extends BaseWindow {
         Label descLabel;
         (descLabel = new Label("Description: " + mission.getDescription(), skin)).setWrap(true);
         descLabel.setAlignment(8);
-        descLabel.setColor(Color.b);
+        descLabel.setColor(Color.LIGHT_GRAY);
         internal.add(descLabel).growX().row();
         internal.add().growY();
         layout.add(scrollPane).padRight(10.0F).padLeft(10.0F).growX().height(200.0F).row();
@@ -1102,7 +1102,7 @@ public class MissionsScreen extends BaseWindow {
         table.add().growY().row();
         mainTable.add(table).padBottom(10.0F).grow().center();
         mainTable.add().growY();
-        context.showDialog(mainTable);
+        stage.addActor(mainTable);
     }
 
     /**
@@ -1123,9 +1123,9 @@ public class MissionsScreen extends BaseWindow {
      */
     private void updateMissionRow(int i, MissionRow mr) {
         Mission m = this.getMission(i);
-        mr.titleLabel.setColor(Color.a_4);
-        mr.progressLabel.setColor(Color.a_4);
-        mr.progressBar.setColor(Color.a_4);
+        mr.titleLabel.setColor(Color.WHITE);
+        mr.progressLabel.setColor(Color.WHITE);
+        mr.progressBar.setColor(Color.WHITE);
         if (m != null) {
             mr.titleLabel.setText(m.getTitle());
             mr.descriptionLabel.setText(m.getDescription());
@@ -1136,9 +1136,9 @@ public class MissionsScreen extends BaseWindow {
             mr.progressBar.setVisible(true);
             // Completed missions offer Collect.
             if (TaskStatus.COMPLETED.equals(m.status)) {
-                mr.titleLabel.setColor(Color.t);
-                mr.progressLabel.setColor(Color.t);
-                mr.progressBar.setColor(Color.t);
+                mr.titleLabel.setColor(Color.YELLOW);
+                mr.progressLabel.setColor(Color.YELLOW);
+                mr.progressBar.setColor(Color.YELLOW);
                 mr.actionButton.setVisible(true);
                 mr.actionButton.setText("Collect");
                 mr.actionButton.setStyle(VisUI.getSkin().get("regular-green", TextButton.TextButtonStyle.class));
@@ -1146,7 +1146,7 @@ public class MissionsScreen extends BaseWindow {
                 // An active mission that already has points spent gets a tinted Cancel button.
                 // Cancelling it costs a mission point.
                 if (m.pointsSpent > 0.0F) {
-                    mr.actionButton.setColor(new Color(Color.d));
+                    mr.actionButton.setColor(new Color(Color.DARK_GRAY));
                 }
 
                 mr.actionButton.setStyle(VisUI.getSkin().get("regular-red", TextButton.TextButtonStyle.class));
@@ -1185,9 +1185,9 @@ public class MissionsScreen extends BaseWindow {
      * Clears the tab tints and marks the tab named by activeTab as active.
      */
     private void updateTabHighlight() {
-        missionsTab.setColor(Color.a_4);
-        tasksTab.setColor(Color.a_4);
-        chestsTab.setColor(Color.a_4);
+        missionsTab.setColor(Color.WHITE);
+        tasksTab.setColor(Color.WHITE);
+        chestsTab.setColor(Color.WHITE);
         if (activeTab != null) {
             if (activeTab.equals("Bestiary")) {
                 tabMenu.setActiveButton(bestiaryTab);
@@ -1254,7 +1254,7 @@ public class MissionsScreen extends BaseWindow {
 
         /**
          * Same layout as buildButton, but with an "Unknown" name, the "icon-new" image and
-         * Color.c.
+         * Color.GRAY.
          */
         public final void buildUnknownButton() {
             this.root.clear();
@@ -1266,7 +1266,7 @@ public class MissionsScreen extends BaseWindow {
             this.icon.setScaling(ImageScaling.standard);
             this.button.add().growY().row();
             this.button.add(this.icon).size(96.0F).bottom().row();
-            this.button.setColor(Color.c);
+            this.button.setColor(Color.GRAY);
             this.button.add().growY().row();
             this.button.add(this.countLabel).padBottom(-15.0F).height(20.0F).center().row();
             this.root.add(this.button).center().grow().row();
@@ -1374,11 +1374,11 @@ public class MissionsScreen extends BaseWindow {
                     // Only one new-task dialog at a time. NewTaskDialog clears this field when it
                     // closes.
                     if (MissionsScreen.this.newTaskDialog == null) {
-                        MissionsScreen.this.newTaskDialog = new NewTaskDialog(MissionsScreen.this, MissionsScreen.this.context.getBatch());
+                        MissionsScreen.this.newTaskDialog = new NewTaskDialog(MissionsScreen.this, MissionsScreen.this.stage.getBatch());
                     }
                 }
             });
-            this.button.setColor(Color.t);
+            this.button.setColor(Color.YELLOW);
             label.setAlignment(4);
             Table footer;
             (footer = new Table()).add().growY().row();

@@ -309,7 +309,7 @@ public enum MonsterType {
 	 * Each enum constant exists once, so any value stored here is seen by every user of that
 	 * constant.
 	 */
-	public FlameInfo profile;
+	public MonsterStats profile;
 		
 	/**
 	 * Presized to the number of constants. It is filled in the static block, which Java runs after
@@ -343,6 +343,7 @@ public enum MonsterType {
 	 */
 	private MonsterType(int id) {
 		monsterId = id;
+		profile = new MonsterStats(name());
 	}
 	
 }

@@ -25,35 +25,35 @@ public class MountOutfitDialog extends BaseWindow {
     Hero npc;
     private OutfitRenderer shopController;
     private Table contentTable;
-    private Color ownedColor = new Color(Color.t);
+    private Color ownedColor = new Color(Color.YELLOW);
 
     public MountOutfitDialog(GameContext c) {
         this.context = c;
     }
 
     @Override
-    public void buildLayout() {
-        if(opened) {
+    public void show() {
+        if(shown) {
             return;
         }
         this.player = Game.gameSession.getPlayer();
-        super.buildLayout();
+        super.show();
 
         // With no player, nothing is built.
         if(player != null) {
-            this.npc = player.activeNpc;
+            this.npc = player.hero;
 
             // A missing or invalid NPC entity closes the window instead of showing it.
             // clearActiveNpc only acts once opened is set.
-            if (npc == null || !npc.entity.isValid()) {
-                clearActiveNpc();
+            if (npc == null || !npc.isValid()) {
+                close();
                 return;
             }
 
             Table npcTable = createWindow(npc.getName(), 680, 500, false, this, false, true);
 
-            stage.e();
-            stage.b(npcTable);
+            stage.clear();
+            stage.addActor(npcTable);
             npcTable.row().expandX();
 
             // One renderer is shared by every slot. Each slot must set its appearance and color
@@ -123,11 +123,11 @@ public class MountOutfitDialog extends BaseWindow {
     private void addMountSlot(Table contentTable) {
         Table content = new Table(skin);
         content.setBackground("store-slot");
-        Color normalColor = new Color(Color.a_4);
+        Color normalColor = new Color(Color.WHITE);
         MountBase mount = MountBase.MOUNT_BASE_DONKEY;
-        boolean owned = player.ownsMount(mount);
+        boolean owned = player.owns(mount);
 
-        OutfitBase outfitBase = player.appearance.outfit;
+        OutfitBase outfitBase = player.outfitState.currentOutfit;
 
         shopController.applyAppearance(outfitBase, mount);
         shopController.customColorA = true;
@@ -135,16 +135,16 @@ public class MountOutfitDialog extends BaseWindow {
 
         // When this flag is set, the drawable must be taken between the b() and a() calls below.
         // Keep getDrawable inside that bracket.
-        boolean waxed = stage.i().p();
+        boolean waxed = stage.getBatch().isDrawing();
 
         if(waxed) {
-            stage.i().b();
+            stage.getBatch().end();
         }
 
         NPCRewardOutfitVerticalButton button = new NPCRewardOutfitVerticalButton("", "Mount\n" + mount.displayName, skin, "storeSlot", shopController.getDrawable(Direction.DOWN, 1, true));
 
         if(waxed) {
-            stage.i().a();
+            stage.getBatch().begin();
         }
 
         Table reqContent = new Table();
@@ -177,10 +177,10 @@ public class MountOutfitDialog extends BaseWindow {
     private void addOutfitSlot(Table contentTable, boolean isCandy, boolean isMale, boolean isFirstAddon, boolean isSecondAddon) {
         Table content = new Table(skin);
         content.setBackground("store-slot");
-        Color normalColor = new Color(Color.a_4);
+        Color normalColor = new Color(Color.WHITE);
         OutfitBase outfitBase = (isMale ? OutfitBase.OUTFIT_BASE_COUNTRY_FOLK_MALE : OutfitBase.OUTFIT_BASE_COUNTRY_FOLK_FEMALE);
-        OutfitId outfitId = new OutfitId(outfitBase, isFirstAddon, isSecondAddon);
-        boolean owned = player.ownsOutfit(outfitId);
+        Outfit outfitId = new Outfit(outfitBase, isFirstAddon, isSecondAddon);
+        boolean owned = player.owns(outfitId);
 
         // A null mount previews the outfit on foot. The custom colors follow the addon flags, so
         // each addon preview differs from the base.
@@ -189,16 +189,16 @@ public class MountOutfitDialog extends BaseWindow {
         shopController.customColorB = isSecondAddon;
         String name = "Outfit\n" + outfitBase.displayName;
 
-        boolean waxed = stage.i().p();
+        boolean waxed = stage.getBatch().isDrawing();
 
         if(waxed) {
-            stage.i().b();
+            stage.getBatch().end();
         }
 
         NPCRewardOutfitVerticalButton button = new NPCRewardOutfitVerticalButton("", name, skin, "storeSlot", shopController.getDrawable(Direction.DOWN, 1,false));
 
         if(waxed) {
-            stage.i().a();
+            stage.getBatch().begin();
         }
 
         // The title is replaced after the button exists. The same name then becomes the confirm
@@ -285,7 +285,7 @@ public class MountOutfitDialog extends BaseWindow {
                         ItemStack stackInfo = new ItemStack(1, stack.itemType);
 
                         Table messageDialog = createWindow("Details", 500, 400, true, null, true, true);
-                        stage.b(messageDialog);
+                        stage.addActor(messageDialog);
 
                         Table content = new Table(skin);
                         content.add().growY();
@@ -302,7 +302,7 @@ public class MountOutfitDialog extends BaseWindow {
                         button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
                         content.add(button).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
                         details.add(new Label(stack.itemType.name, skin)).padBottom(20).center().colspan(2).row();
-                        ColorUtil.addItemDetails(stackInfo, details, skin, false);
+                        InputBindings.addItemDetails(stackInfo, details, skin, false);
                         detailContent.add(details);
                         content.add(detailContent).colspan(2).row();
                         content.row();
@@ -340,11 +340,11 @@ public class MountOutfitDialog extends BaseWindow {
 
     @Override
     public void update() {
-        buildLayout();
+        show();
 
         // Slots are rebuilt on every update while needsRefresh is set. This is what moves newly
         // owned items to the owned color.
-        if(player.needsRefresh) {
+        if(player.dirty) {
             refreshSlots();
         }
 
@@ -352,11 +352,11 @@ public class MountOutfitDialog extends BaseWindow {
     }
 
     @Override
-    public void clearActiveNpc() {
+    public void close() {
         // Before the window is opened, the player's active NPC is left untouched.
-        if(opened) {
-            player.activeNpc = null;
-            super.clearActiveNpc();
+        if(shown) {
+            player.hero = null;
+            super.close();
         }
     }
 }

@@ -14,7 +14,7 @@ class NameInputListener extends DialogCloseListener {
         // Connects only when the typed name equals the player's name, ignoring case; a null or
         // empty entry counts as a mismatch.
         if(name == null || name.isEmpty() || ! name.equalsIgnoreCase(this.confirm.confirmListener.changeListener.menu.player.getName())) {
-            ColorUtil.showMessage("You need to enter your actual name to confirm.", Colors.errorColor);
+            InputBindings.showMessage("You need to enter your actual name to confirm.", Colors.errorColor);
         }else{
             Game.networkClient.connect(this.confirm.confirmListener.changeListener.server, null);
         }

@@ -22,6 +22,6 @@ class NextMountHandler extends ClickListener {
     		index = 0;
     	}
     	shop.mountBase = MountBase.fromIndex( index);
-    	shop.outfitRenderer. update( shop.outfitBase);
+    	shop.outfitRenderer.applyAppearance( shop.outfitBase, shop.mountBase);
     }
 }

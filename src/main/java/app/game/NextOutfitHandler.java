@@ -22,6 +22,6 @@ class NextOutfitHandler extends ClickListener {
     		index = 0;
     	}
     	shop.outfitBase = OutfitBase.fromIndex( index);
-    	shop.outfitRenderer. update( shop.outfitBase);
+    	shop.outfitRenderer.applyAppearance( shop.outfitBase, shop.mountBase);
     }
 }

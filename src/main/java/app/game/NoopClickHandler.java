@@ -12,7 +12,7 @@ class NoopClickHandler extends ClickListener {
     @Override
     public void clicked(InputEvent event, float x, float y) {
         super.clicked(event, x, y);
-        NoopCallback callback = GameContext.getInstance().battleScreen;
+        NoopCallback callback = GameContext.getInstance().battleScreenRef;
     }
 
 }

@@ -75,9 +75,9 @@ public enum NpcType {
 	 * Arrays.asList gives a fixed-size list, which the task constructor sorts in place by
 	 * killsNeeded. The order written here is therefore not the order stored in tasks.
 	 */
-	BRUCE(56, "Bruce", Region.LUNERA, new Outfit(OutfitBase.OUTFIT_BASE_PRIMAL, true, true), Palette.LUNERA, Arrays.asList(Task.TASK_BATS,
-			Task.TASK_REGULAR_DWARVES, Task.TASK_REGULAR_ELVES, Task.TASK_DWARVES, Task.TASK_ELFS, Task.TASK_REGULAR_ORCS, Task.TASK_ORCS
-			, Task.TASK_REGULAR_CYCLOPS, Task.TASK_CYCLOPS, Task.TASK_REGULAR_DRAGONS, Task.TASK_MINOTAURS, Task.TASK_SPIDERS)),
+	BRUCE(56, "Bruce", Region.LUNERA, new Outfit(OutfitBase.OUTFIT_BASE_PRIMAL, true, true), Palette.LUNERA, Arrays.asList(TaskData.TASK_BATS,
+			TaskData.TASK_REGULAR_DWARVES, TaskData.TASK_REGULAR_ELVES, TaskData.TASK_DWARVES, TaskData.TASK_ELFS, TaskData.TASK_REGULAR_ORCS, TaskData.TASK_ORCS
+			, TaskData.TASK_REGULAR_CYCLOPS, TaskData.TASK_CYCLOPS, TaskData.TASK_REGULAR_DRAGONS, TaskData.TASK_MINOTAURS, TaskData.TASK_SPIDERS)),
 	ADAM(57, "Adam", Region.LUNERA, new Outfit(OutfitBase.OUTFIT_BASE_HUNTER, true, false), Palette.LUNERA, JobType.JOB_FLYING_CARPET),
 	CHARLES(115, "Charles", Region.LUNERA, new Outfit(OutfitBase.OUTFIT_BASE_HEADHUNTER, true, true), Palette.LUNERA, JobType.JOB_CHARGING),
 	RUSSEL(127, "Russel", Region.LUNERA, new Outfit(OutfitBase.OUTFIT_BASE_DESTROYER, true, false), Palette.LUNERA, JobType.JOB_DISCHARGING),
@@ -108,8 +108,8 @@ public enum NpcType {
 	 * for every item here; only alternatePriceOf finds anything.
 	 */
 	AXEL(8, "Axel", Region.DRAGON_ISLAND, new Outfit(OutfitBase.OUTFIT_BASE_PRIMAL, false, true), Palette.DRAGON_ISLAND, new ArrayList<ItemPrice>(), lootBuyList()),
-	DEVANA(28, "Devana", Region.DRAGON_ISLAND, new Outfit(OutfitBase.OUTFIT_BASE_AMAZON, true, true), Palette.DRAGON_ISLAND, Arrays.asList(Task.TASK_NORMAL_DRAGON, Task.TASK_DRAGONS, 
-			Task.TASK_DARK_HYDRA, Task.TASK_DARK_DRAGONS, Task.TASK_DRY_DRAGONS, Task.TASK_THUNDER_DRAGONS)),
+	DEVANA(28, "Devana", Region.DRAGON_ISLAND, new Outfit(OutfitBase.OUTFIT_BASE_AMAZON, true, true), Palette.DRAGON_ISLAND, Arrays.asList(TaskData.TASK_NORMAL_DRAGON, TaskData.TASK_DRAGONS, 
+			TaskData.TASK_DARK_HYDRA, TaskData.TASK_DARK_DRAGONS, TaskData.TASK_DRY_DRAGONS, TaskData.TASK_THUNDER_DRAGONS)),
 	HARRY(32, "Harry", Region.DRAGON_ISLAND, new Outfit(OutfitBase.OUTFIT_BASE_ENCHANTER, true, true), Palette.DRAGON_ISLAND, mageStock(), mageStockBasic()),
 	ROBBY(33, "Robby", Region.DRAGON_ISLAND, new Outfit(OutfitBase.OUTFIT_BASE_DISTANCE, false, true), Palette.DRAGON_ISLAND, archerStock(), archerStockAdvanced()),
 	WALTER(34, "Walter", Region.DRAGON_ISLAND, new Outfit(OutfitBase.OUTFIT_BASE_MAGIC, true, false), Palette.DRAGON_ISLAND, wandStock(), wandStockAdvanced()),
@@ -145,8 +145,8 @@ public enum NpcType {
 	JASPER(51, "Jasper", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_WARLOCK, true, true), Palette.UMBRA, JobType.JOB_CHANGE_SERVER),
 	ERYN(52, "Eryn", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_SLAYER, true, true), Palette.UMBRA, Region.LUNERA, JobType.JOB_DEPOT_MARKET),
 	THORIN(53, "Thorin", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_MASTER, true, true), Palette.UMBRA, JobType.JOB_CHANGE_CLASS),
-	JOSH(54, "Josh", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.UMBRA, Arrays.asList(Task.TASK_SKELETONS, Task.TASK_HIGH_SKELETONS, Task.TASK_BLACK_SPIDERS, Task.TASK_DARK_MONKS
-			, Task.TASK_UNDEADS, Task.TASK_VAMPIRES, Task.TASK_BANSHEE, Task.TASK_NIGHT_ELF, Task.TASK_ELF_LORD)),
+	JOSH(54, "Josh", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.UMBRA, Arrays.asList(TaskData.TASK_SKELETONS, TaskData.TASK_HIGH_SKELETONS, TaskData.TASK_BLACK_SPIDERS, TaskData.TASK_DARK_MONKS
+			, TaskData.TASK_UNDEADS, TaskData.TASK_VAMPIRES, TaskData.TASK_BANSHEE, TaskData.TASK_NIGHT_ELF, TaskData.TASK_ELF_LORD)),
 	HYAN(59, "Hyan", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_SENSEI, true, false), Palette.UMBRA, JobType.JOB_FLYING_CARPET),
 	ANDERSON(124, "Anderson", Region.UMBRA, new Outfit(OutfitBase.OUTFIT_BASE_PRIMAL, false, false), Palette.UMBRA, JobType.JOB_DELIVERABLE,
 			"I can offer you a nice ride in exchange for 10 preserved spiders."),
@@ -172,7 +172,7 @@ public enum NpcType {
 	 */
 	THE_OLD_WIDOWER(24, "The Old Widower", Region.PANUK, new Outfit(OutfitBase.OUTFIT_BASE_MAGIC, true, false), Palette.PANUK, new ArrayList<ItemPrice>(), new ArrayList<ItemPrice>()),
 	ARNAALUK(25, "Arnaaluk", Region.PANUK, new Outfit(OutfitBase.OUTFIT_BASE_FEARLESS, true, true), Palette.PANUK, JobType.JOB_BOAT_TO_OLD_WIDOW),
-	UNAK(29, "Unak", Region.PANUK, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.PANUK, Arrays.asList(Task.TASK_FROZEN_MINOTAUR, Task.TASK_BANSHEES, Task.TASK_ICE_DRAGONS, Task.TASK_FROST_HYDRAS, Task.TASK_ICES, Task.TASK_ICE_WITCHES)),
+	UNAK(29, "Unak", Region.PANUK, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.PANUK, Arrays.asList(TaskData.TASK_FROZEN_MINOTAUR, TaskData.TASK_BANSHEES, TaskData.TASK_ICE_DRAGONS, TaskData.TASK_FROST_HYDRAS, TaskData.TASK_ICES, TaskData.TASK_ICE_WITCHES)),
 	TAVUK(60, "Tavuk", Region.PANUK, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, false), Palette.PANUK, JobType.JOB_FLYING_CARPET),
 	STAKAR(125, "Stakar", Region.PANUK, new Outfit(OutfitBase.OUTFIT_BASE_MAGIC, false, false), Palette.PANUK, JobType.JOB_DELIVERABLE,
 			"Losing important people is something that changes you.\n" + 
@@ -197,7 +197,7 @@ public enum NpcType {
 	SARENU(69, "Sarenu", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_WARLOCK, true, true), Palette.YAKKAH, JobType.JOB_CHANGE_SERVER),
 	DJANME(70, "Djanme", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, true), Palette.YAKKAH, Region.LUNERA, JobType.JOB_DEPOT_MARKET),
 	ABNOS(71, "Abnos", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_MASTER, true, true), Palette.YAKKAH, JobType.JOB_CHANGE_CLASS),
-	KIVA(72, "Kiva", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.YAKKAH, Arrays.asList(Task.TASK_LARVAE, Task.TASK_SCORPIONS, Task.TASK_REGULAR_NOMAD, Task.TASK_NOMADS, Task.TASK_MUUMMY, Task.TASK_GRIM, Task.TASK_NOMAD_LEADER, Task.TASK_PHARAOHS, Task.TASK_TOMB_GUARDIAN)),
+	KIVA(72, "Kiva", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.YAKKAH, Arrays.asList(TaskData.TASK_LARVAE, TaskData.TASK_SCORPIONS, TaskData.TASK_REGULAR_NOMAD, TaskData.TASK_NOMADS, TaskData.TASK_MUUMMY, TaskData.TASK_GRIM, TaskData.TASK_NOMAD_LEADER, TaskData.TASK_PHARAOHS, TaskData.TASK_TOMB_GUARDIAN)),
 	NEKSAIN(73, "Neksain", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, false), Palette.YAKKAH, JobType.JOB_FLYING_CARPET),
 	NOUR(74, "Nour", Region.YAKKAH, new Outfit(OutfitBase.OUTFIT_BASE_NOMAD, true, true), Palette.YAKKAH, JobType.JOB_DELIVERABLE,
 			"Lunera is a beautiful island. I take can you there for free, just get in my boat.\n" + 
@@ -290,12 +290,12 @@ public enum NpcType {
 	TAGAS(92, "Tagas", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_WARLOCK, true, true), Palette.HELLVIEW, JobType.JOB_CHANGE_SERVER),
 	CAMIEL(93, "Camiel", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, true), Palette.HELLVIEW, Region.LUNERA, JobType.JOB_DEPOT_MARKET),
 	ATHEED(94, "Atheed", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_MASTER, true, true), Palette.HELLVIEW, JobType.JOB_CHANGE_CLASS),
-	DINIEL(95, "Diniel", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.HELLVIEW, Arrays.asList(Task.TASK_MUNCHERS, Task.TASK_INCINERATOR,
-			Task.TASK_BEHEMOTH, Task.TASK_OMINOUS, Task.TASK_JUDGES, Task.TASK_SLAUGHTERERS, Task.TASK_UNDERTAKERS,
-			Task.TASK_SAND_WIZARD, Task.TASK_SAND_MASTERS)),
-	DARDARIEL(118, "Dardariel", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.HELLVIEW, Arrays.asList(Task.TASK_FIRE_FACTS,
-			Task.TASK_ICE_INSIGHTS, Task.TASK_ENERGY_EXPERTISE, Task.TASK_HIGH_KNOWLEDGE,
-			Task.TASK_EARTH_EDUCATION, Task.TASK_CENTAURS, Task.TASK_HIGH_CENTAURS)),
+	DINIEL(95, "Diniel", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.HELLVIEW, Arrays.asList(TaskData.TASK_MUNCHERS, TaskData.TASK_INCINERATOR,
+			TaskData.TASK_BEHEMOTH, TaskData.TASK_OMINOUS, TaskData.TASK_JUDGES, TaskData.TASK_SLAUGHTERERS, TaskData.TASK_UNDERTAKERS,
+			TaskData.TASK_SAND_WIZARD, TaskData.TASK_SAND_MASTERS)),
+	DARDARIEL(118, "Dardariel", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.HELLVIEW, Arrays.asList(TaskData.TASK_FIRE_FACTS,
+			TaskData.TASK_ICE_INSIGHTS, TaskData.TASK_ENERGY_EXPERTISE, TaskData.TASK_HIGH_KNOWLEDGE,
+			TaskData.TASK_EARTH_EDUCATION, TaskData.TASK_CENTAURS, TaskData.TASK_HIGH_CENTAURS)),
 	HASMAL(96, "Hasmal", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, false), Palette.HELLVIEW, JobType.JOB_FLYING_CARPET),
 	KEMUEL(97, "Kemuel", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_NOMAD, true, true), Palette.HELLVIEW, "Lunera is a beautiful island. I take can you there for free, just get in my boat."),
 	COURT_CONCIERGE(120, "Court Concierge", Region.HELLVIEW, new Outfit(OutfitBase.OUTFIT_BASE_DESTROYER, true, false), Palette.HELLVIEW, JobType.JOB_DELIVERABLE,
@@ -323,9 +323,9 @@ public enum NpcType {
 	GAVIN(106, "Gavin", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_WARLOCK, true, true), Palette.TUNDRA, JobType.JOB_CHANGE_SERVER),
 	JORDAN(107, "Jordan", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, true), Palette.TUNDRA, Region.LUNERA, JobType.JOB_DEPOT_MARKET),
 	LEVI(108, "Levi", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_MASTER, true, true), Palette.TUNDRA, JobType.JOB_CHANGE_CLASS), 
-	HENRY(109, "Henry", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.TUNDRA, Arrays.asList(Task.TASK_EARTH_WITCHES, Task.TASK_TIGERS,
-			Task.TASK_HOLLOW, Task.TASK_WEREWOLVES, Task.TASK_EVENTOOTH_WEREWOLVES, Task.TASK_HIGH_WEREWOLVES, Task.TASK_MEDUSA,
-			Task.TASK_EXPLORER, Task.TASK_HIGH_SPIDERS, Task.TASK_SABERTOOTH, Task.TASK_RHINO, Task.TASK_PANTHER)),
+	HENRY(109, "Henry", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_SMASHER, true, true), Palette.TUNDRA, Arrays.asList(TaskData.TASK_EARTH_WITCHES, TaskData.TASK_TIGERS,
+			TaskData.TASK_HOLLOW, TaskData.TASK_WEREWOLVES, TaskData.TASK_EVENTOOTH_WEREWOLVES, TaskData.TASK_HIGH_WEREWOLVES, TaskData.TASK_MEDUSA,
+			TaskData.TASK_EXPLORER, TaskData.TASK_HIGH_SPIDERS, TaskData.TASK_SABERTOOTH, TaskData.TASK_RHINO, TaskData.TASK_PANTHER)),
 	MILES(110, "Miles", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_HITMAN, true, false), Palette.TUNDRA, JobType.JOB_FLYING_CARPET),
 	BLAKE(111, "Blake", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_NOMAD, true, true), Palette.TUNDRA, "Lunera is a beautiful island. I take can you there for free, just get in my boat."),
 	TASK_MASTER(114, "Task Master", Region.TUNDRA, new Outfit(OutfitBase.OUTFIT_BASE_HEADHUNTER, true, true), Palette.TUNDRA, JobType.JOB_TASK_MASTER),
@@ -355,8 +355,8 @@ public enum NpcType {
 	REBECA(144, "Rebeca", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_PEASANT, true, true), Palette.VENOMA, JobType.JOB_CHANGE_SERVER),
 	SAMANTA(145, "Samanta", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_MONARCH, false, true), Palette.VENOMA, Region.LUNERA, JobType.JOB_DEPOT_MARKET),
 	ESTELA(146, "Estela", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_SUMMONER, true, true), Palette.VENOMA, JobType.JOB_CHANGE_CLASS),
-	SARA(147, "Sara", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_DISTANCE_FEMALE, true, true), Palette.VENOMA, Arrays.asList(Task.TASK_ROTTEN, Task.TASK_RIPPED_EYE,
-			Task.TASK_SAVAGE, Task.TASK_DESTROYERS, Task.TASK_WITCHES, Task.TASK_DEMONS, Task.TASK_SORCERER)),
+	SARA(147, "Sara", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_DISTANCE_FEMALE, true, true), Palette.VENOMA, Arrays.asList(TaskData.TASK_ROTTEN, TaskData.TASK_RIPPED_EYE,
+			TaskData.TASK_SAVAGE, TaskData.TASK_DESTROYERS, TaskData.TASK_WITCHES, TaskData.TASK_DEMONS, TaskData.TASK_SORCERER)),
 	ARIANE(148, "Ariane", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_EXPLORER, true, false), Palette.VENOMA, JobType.JOB_FLYING_CARPET),
 	MELISSA(149, "Melissa", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_EXPLORER, false, false), Palette.VENOMA, "Lunera is a beautiful island. I take can you there for free, just get in my boat."),
 	SOFIA(151, "Sofia", Region.VENOMA, new Outfit(OutfitBase.OUTFIT_BASE_PEASANT, true, true), Palette.VENOMA, JobType.JOB_DELIVERABLE,
@@ -392,7 +392,7 @@ public enum NpcType {
 	/**
 	 * Non-null only for JOB_TASK NPCs, and held in ascending killsNeeded order.
 	 */
-	public final List<Task> tasks;
+	public final List<TaskData> tasks;
 	/**
 	 * Set by the lone-string and the job-plus-string constructors; null for every other shape.
 	 */
@@ -403,7 +403,7 @@ public enum NpcType {
 	 * stored itself, not a copy, so the caller's list sees the new order. A null list is stored as
 	 * null without sorting.
 	 */
-	private NpcType(int number, String name, Region island, Outfit outfit, Color color, List<Task> tasks) {
+	private NpcType(int number, String name, Region island, Outfit outfit, Color color, List<TaskData> tasks) {
 		this.number = number;
 		this.name = name;
 		this.island = island;
@@ -413,10 +413,10 @@ public enum NpcType {
 		this.outfit = outfit;
 		this.job = JobType.JOB_TASK;
 		if(tasks != null) 
-			Collections.sort(tasks, new Comparator<Task>() {
+			Collections.sort(tasks, new Comparator<TaskData>() {
 				@Override
-				public int compare(Task o1, Task o2) {
-					if(o1.killsNeeded > o2.killsNeeded)
+				public int compare(TaskData o1, TaskData o2) {
+					if(o1.requiredLevel > o2.requiredLevel)
 						return 1;
 					else
 						return -1;

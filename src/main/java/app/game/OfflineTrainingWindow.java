@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -31,22 +32,22 @@ public class OfflineTrainingWindow extends BaseWindow {
 	}
 
 	@Override
-	public void build() {
-		if (built)
+	public void show() {
+		if (shown)
 			return;
 
 		player = Game.gameSession.getPlayer();
 
-		super.build();
+		super.show();
 
 		character = player.hero;
 		// Without a hero there is no NPC to deal with, so the window closes.
 		if (character == null) {
-			unbind();
+			close();
 			return;
 		}
 
-		VisWindowCenter window = createWindow(character.getTitle(), 605, 450,
+		VisWindowCenter window = createWindow(character.getName(), 605, 450,
 				false, this, false, true);
 		stage.addActor(window);
 
@@ -114,7 +115,7 @@ public class OfflineTrainingWindow extends BaseWindow {
 		trainingButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				ServerManager server = Game.networkClient;
+				NetworkClient server = Game.networkClient;
 				NpcType npc = character == null?null:character.npcType;
 				try {
 					// The training request is sent only when the hero and its NPC type are known
@@ -122,7 +123,7 @@ public class OfflineTrainingWindow extends BaseWindow {
 					if (npc == null) return;
 					StartTrainingRequest req = new StartTrainingRequest();
 					req.npcNumber = npc.number;						
-					server.client.send(req);
+					server.connection.send(req);
 				} catch (Exception e) {
 				}
 			}
@@ -164,9 +165,9 @@ public class OfflineTrainingWindow extends BaseWindow {
 		// Each dialog starts at zero hours, matching the slider's starting value.
 		amount = 0;
 		final Label amountLabel = new Label("Amount: "
-				+ NumberFormat.formatNumber(amount) + "h", skin);
+				+ NumberFormatter.format(amount) + "h", skin);
 		final Label priceLabel = new Label("Price: "
-				+ NumberFormat.formatNumber(amount), skin);
+				+ NumberFormatter.format(amount), skin);
 		
 		// maxHours() never returns below 0, so the range is never inverted. With nothing
 		// affordable it runs from 0 to 0.
@@ -176,20 +177,20 @@ public class OfflineTrainingWindow extends BaseWindow {
 		amountSlider.addListener(new ChangeListener() {
 
 			@Override
-			public void changed(ChangeEvent event, Widget actor) {
+			public void changed(ChangeEvent event, Actor actor) {
 				Slider slider = (Slider) event.getTarget();
 				// The slider step is 1, so the cast keeps whole hours.
 				amount = (int) slider.getValue();
 				amountLabel.setText("Amount: "
-						+ NumberFormat.formatNumber(amount) + "h");
+						+ NumberFormatter.format(amount) + "h");
 				// Gold costs 20,000 per hour in long arithmetic, so 3 hours cost 60,000. Gems cost
 				// one per hour, so the price equals the hours.
 				if (byGold)
 					priceLabel.setText("Price: "
-							+ NumberFormat.formatNumber(amount * 20_000L));
+							+ NumberFormatter.format(amount * 20_000L));
 				else
 					priceLabel.setText("Price: "
-							+ NumberFormat.formatNumber( amount));
+							+ NumberFormatter.format( amount));
 			}
 		});
 		if (amountSlider != null) {
@@ -200,10 +201,10 @@ public class OfflineTrainingWindow extends BaseWindow {
 		
 		Label priceLabel2 ;
 		if (byGold) priceLabel2 = new Label("Hour Price: "
-				+ NumberFormat.formatNumber(20_000L) + " Gold.", skin);
+				+ NumberFormatter.format(20_000L) + " Gold.", skin);
 		else priceLabel2 = new Label("Hour Price: "
-				+ NumberFormat.formatNumber(1L) + " Gem.", skin);
-		priceLabel2.setColor(Color.t);
+				+ NumberFormatter.format(1L) + " Gem.", skin);
+		priceLabel2.setColor(Color.YELLOW);
 		table.add(priceLabel2).width(300).colspan(2).center().row();
 		
 
@@ -217,9 +218,9 @@ public class OfflineTrainingWindow extends BaseWindow {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
 				NpcType npc = character == null ? null : character.npcType;
-				ServerManager server = Game.networkClient;
+				NetworkClient server = Game.networkClient;
 				try {
-					server.client.send(new Marker(npc.number, amount,
+					server.connection.send(new Marker(npc.number, amount,
 							byGold));
 				} catch (Exception e) {
 				}
@@ -241,9 +242,9 @@ public class OfflineTrainingWindow extends BaseWindow {
 	{
 		int maxMinutes;
 		if (byGold) 
-			maxMinutes =  (int) Math.min(24, Math.floor(player.wallet.getGold() / 20_000L));
+			maxMinutes =  (int) Math.min(24, Math.floor(player.inventory.gold / 20_000L));
 		else 
-			maxMinutes =  (int) Math.min(24, Math.floor(player.wallet.getGems()));
+			maxMinutes =  (int) Math.min(24, Math.floor(player.inventory.coins));
 		
 		// Stored minutes round up to whole hours, so 1,000 minutes count as 17, leaving 7, and
 		// with 6 affordable the result is 6. More than 24 stored hours clamps to 0.
@@ -251,28 +252,28 @@ public class OfflineTrainingWindow extends BaseWindow {
 	}
 
 	@Override
-	public void refresh() {
-		build();
+	public void update() {
+		show();
 		// Labels are rewritten only when the player data is marked dirty.
 		if (player.dirty) {
 			refreshLabels();
 
 		}
-		super.refresh();
+		super.update();
 	}
 
 	private void refreshLabels() {
-		timeLabel.setText(NumberFormat
+		timeLabel.setText(NumberFormatter
 				.formatDuration(player.trainingMinutes * 60L));
-		gemsLabel.setText(NumberFormat.formatNumber(player.wallet.getGems()));
-		goldLabel.setText(NumberFormat.formatNumber(player.wallet.getGold()));
+		gemsLabel.setText(NumberFormatter.format(player.inventory.coins));
+		goldLabel.setText(NumberFormatter.format(player.inventory.gold));
 	}
 
 	@Override
-	public void unbind() {
-		if (built) {
+	public void close() {
+		if (shown) {
 			player.hero = null;
-			super.unbind();
+			super.close();
 		}
 	}
 

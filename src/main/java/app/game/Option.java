@@ -34,10 +34,10 @@ public abstract class Option<T>
         this.prefsName = prefsName;
         this.key = key;
         this.defaultValue = defaultValue;
-        this.cachedValue = this.loadValue();
         this.hasRange = true;
         this.minValue = minValue;
         this.maxValue = maxValue;
+        this.cachedValue = this.loadValue();
     }
 
     protected abstract void writeStored(Preferences store, String key, T value);

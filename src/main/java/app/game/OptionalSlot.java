@@ -6,14 +6,14 @@ package app.game;
 public class OptionalSlot{
 
     public Item item;
-    public Spell creature;
+    public ItemData creature;
 
     public OptionalSlot(){}
 
     /**
      * When both are given, the item wins and the creature is dropped.
      */
-    public OptionalSlot(Item itemParam, Spell creatureParam){
+    public OptionalSlot(Item itemParam, ItemData creatureParam){
         if(itemParam != null){
             this.item = itemParam;
             return;
@@ -23,7 +23,7 @@ public class OptionalSlot{
         }
     }
 
-    public OptionalSlot(Spell creatureParam){
+    public OptionalSlot(ItemData creatureParam){
         this.creature = creatureParam;
     }
 

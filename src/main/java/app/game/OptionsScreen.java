@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.controllers.Controllers;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.IntMap;
@@ -26,7 +27,6 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 import com.kotcrab.vis.ui.widget.LinkLabel;
-import com.riot.client.utils.ControllerButtonCombo;
 
 /**
  * Options window with one tab strip and a single content table. Each tab builder clears that table
@@ -92,14 +92,14 @@ public class OptionsScreen extends BaseWindow {
      * Reads the local player from Game.gameSession once, at construction. The skin is taken from
      * VisUI, so VisUI must already be loaded.
      */
-    public OptionsScreen(Stage gameContext, MainMenuWindow2 session) {
+    public OptionsScreen(Stage stage, MainMenuWindow2 session) {
         super();
         this.skin = VisUI.getSkin();
 
         // Local Player
         this.localPlayer = Game.gameSession.getPlayer();
         this.session = session;
-        this.gameContext = gameContext;
+        this.stage = stage;
     }
 
     /**
@@ -281,12 +281,12 @@ public class OptionsScreen extends BaseWindow {
 
         // The supporter check comes first, so a non-supporter sees the supporter message even when
         // no controller is connected.
-        if (!localPlayer.isSupporter) {
+        if (!localPlayer.supporter) {
             table.add(new Label("This feature is only available for supporters.", skin));
             return;
         }
 
-        if (ControllerRegistry.getInstance().controllerCount <= 0) {
+        if (Controllers.getControllers().size <= 0) {
             table.add(new Label("No controller has been detected.", skin));
             return;
         }
@@ -345,7 +345,7 @@ public class OptionsScreen extends BaseWindow {
             public void clicked(InputEvent event, float x, float y) {
                 // The button captions map position by position to results: "Yes" gives 1 and "No"
                 // gives 0. Only 1 changes anything.
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Reset Controller Mapping",
                         "Do you want to reset the controller mapping default values?",
                         new String[]{"Yes", "No"},
@@ -383,7 +383,7 @@ public class OptionsScreen extends BaseWindow {
             return;
         }
 
-        for (IntMap.BindingEntry<Label> entry : controllerBindingLabels) {
+        for (IntMap.Entry<Label> entry : controllerBindingLabels) {
             ControllerButtonCombo buttonCombo = InputBindings.getControllerBindings().get(entry.key);
             if (buttonCombo != null) {
                 if (buttonCombo.hasModifier()) {
@@ -464,7 +464,7 @@ public class OptionsScreen extends BaseWindow {
                 if (control == ControllerButton.BUTTON_NEXT_TARGET) {
                     text = new Label("In some controllers this action is already covered by buttons R2 or L2. But you can add other combination if you want.", skin);
                     text.setWrap(true);
-                    text.setColor(Color.t);
+                    text.setColor(Color.YELLOW);
                     keyForm.add(text).padTop(10).width(450f).colspan(2).row();
                 }
 
@@ -509,12 +509,12 @@ public class OptionsScreen extends BaseWindow {
                 buttons.add(clear).size(150f, 50f).padRight(20f).bottom();
                 buttons.add(close).size(150f, 50f).bottom();
                 display.add(buttons);
-                gameContext.addWindow(display);
+                stage.addActor(display);
             }
         });
         table.add(bindBtn).size(150, 40).pad(5);
         Label bindLbl = new Label("", skin);
-        bindLbl.setColor(Color.t);
+        bindLbl.setColor(Color.YELLOW);
         // Keyed by the same code that refreshControllerBindingLabels looks up in
         // getControllerBindings.
         controllerBindingLabels.put(button.code, bindLbl);
@@ -531,23 +531,23 @@ public class OptionsScreen extends BaseWindow {
             if (buttonLabel != null) {
                 if (InputBindings.getCapturedButtonCode() >= 0) {
                     buttonLabel.setText("Button: " + InputBindings.buttonName(InputBindings.getCapturedButtonCode()));
-                    buttonLabel.setColor(Color.t);
+                    buttonLabel.setColor(Color.YELLOW);
                 } else if (InputBindings.getCapturedAxis() >= 0) {
                     buttonLabel.setText("Axis: " + InputBindings.axisName(InputBindings.getCapturedAxis()));
-                    buttonLabel.setColor(Color.m);
+                    buttonLabel.setColor(Color.CYAN);
                 } else {
                     buttonLabel.setText("Press a button");
-                    buttonLabel.setColor(Color.a_4);
+                    buttonLabel.setColor(Color.WHITE);
                 }
             }
 
             if (modifierLabel != null) {
                 if (InputBindings.getCapturedModifier() >= 0) {
                     modifierLabel.setText("Modifier: " + InputBindings.buttonName(InputBindings.getCapturedModifier()));
-                    modifierLabel.setColor(Color.t);
+                    modifierLabel.setColor(Color.YELLOW);
                 } else {
                     modifierLabel.setText("Hold a button for modifier");
-                    modifierLabel.setColor(Color.a_4);
+                    modifierLabel.setColor(Color.WHITE);
                 }
             }
         }
@@ -605,9 +605,9 @@ public class OptionsScreen extends BaseWindow {
         addFloatSlider(
                 left,
                 "Camera Distance",
-                InputBindings.getSettings().cameraDistance,
-                Colors.cameraDistanceMin,
-                Colors.cameraDistanceMax,
+                InputBindings.getSettings().cameraZoom,
+                Colors.cameraZoomMin,
+                Colors.cameraZoomMax,
                 0.01f);
 
         // The three volume sliders store whole numbers from 0 to 100.
@@ -645,9 +645,9 @@ public class OptionsScreen extends BaseWindow {
         addFloatSlider(
                 right,
                 "Spells of Others Transp.",
-                InputBindings.getSettings().spellsOfOthersTransparency,
-                InputBindings.getSettings().spellsOfOthersTransparency.minValue,
-                InputBindings.getSettings().spellsOfOthersTransparency.maxValue,
+                InputBindings.getSettings().spellOfOthersTransparency,
+                InputBindings.getSettings().spellOfOthersTransparency.minValue,
+                InputBindings.getSettings().spellOfOthersTransparency.maxValue,
                 0.05f
         );
 
@@ -698,11 +698,11 @@ public class OptionsScreen extends BaseWindow {
         // The box is checked before the listener is attached, so loading the value does not fire
         // the listener. From then on the listener inverts the stored value instead of reading
         // isChecked, which relies on the box and the stored value starting out equal.
-        b1.setChecked((boolean) InputBindings.getSettings().battleListDisabled.loadValue());
+        b1.setChecked((boolean) InputBindings.getSettings().disableBattleList.loadValue());
         b1.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.getSettings().battleListDisabled.setValue(!(boolean) InputBindings.getSettings().battleListDisabled.loadValue());
+                InputBindings.getSettings().disableBattleList.setValue(!(boolean) InputBindings.getSettings().disableBattleList.loadValue());
                 localPlayer.battleListDirty = true;
             }
         });
@@ -713,11 +713,11 @@ public class OptionsScreen extends BaseWindow {
         right.add(b1).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f);
 
         CheckBox b2 = new CheckBox("Disable Loot HUD", skin);
-        b2.setChecked((boolean) InputBindings.getSettings().lootHudDisabled.loadValue());
+        b2.setChecked((boolean) InputBindings.getSettings().showLootHud.loadValue());
         b2.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.getSettings().lootHudDisabled.setValue(!(boolean) InputBindings.getSettings().lootHudDisabled.loadValue());
+                InputBindings.getSettings().showLootHud.setValue(!(boolean) InputBindings.getSettings().showLootHud.loadValue());
             }
         });
         b2.align(8);
@@ -752,7 +752,7 @@ public class OptionsScreen extends BaseWindow {
         resetMiniMapPositionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Reset Mini Map Position",
                         "Do you want to reset the Mini Map position to the default location?",
                         new String[]{"Yes", "No"},
@@ -762,9 +762,9 @@ public class OptionsScreen extends BaseWindow {
                             public void result(Object obj) {
                                 Integer value = (Integer) obj;
                                 if (value == 1) {
-                                    // The mini map is reset to Colors.defaultMiniMapPosition. The
+                                    // The mini map is reset to Colors.miniMapDefaultPosition. The
                                     // full map reset below passes -1, -1 instead.
-                                    InputBindings.setMiniMapPosition(Colors.defaultMiniMapPosition.x, Colors.defaultMiniMapPosition.y);
+                                    InputBindings.saveMiniMapPosition(Colors.miniMapDefaultPosition.x, Colors.miniMapDefaultPosition.y);
                                     localPlayer.miniMapDirty = true;
                                 }
                             }
@@ -777,7 +777,7 @@ public class OptionsScreen extends BaseWindow {
         resetFullMapPositionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Reset Full Map Position",
                         "Do you want to reset the Full Map position to the default location?",
                         new String[]{"Yes", "No"},
@@ -787,7 +787,7 @@ public class OptionsScreen extends BaseWindow {
                             public void result(Object obj) {
                                 Integer value = (Integer) obj;
                                 if (value == 1) {
-                                    InputBindings.setFullMapPosition(-1,-1);
+                                    InputBindings.setMapWindowPosition(-1,-1);
                                     localPlayer.miniMapDirty = true;
                                 }
                             }
@@ -852,7 +852,7 @@ public class OptionsScreen extends BaseWindow {
         addIntSlider(
                 left,
                 "Pad Transparency",
-                InputBindings.getSettings().padTransparency,
+                InputBindings.getSettings().touchpad,
                 0,
                 100);
 
@@ -861,7 +861,7 @@ public class OptionsScreen extends BaseWindow {
         addFloatSlider(
                 left,
                 "Pad Diagonal Tolerance",
-                InputBindings.getSettings().padDiagonalTolerance,
+                InputBindings.getSettings().touchpadDiagonalThreshold,
                 0.15f,
                 0.45f,
                 0.01f);
@@ -870,7 +870,7 @@ public class OptionsScreen extends BaseWindow {
         addFloatSlider(
                 left,
                 "Pad Size",
-                InputBindings.getSettings().padSize,
+                InputBindings.getSettings().touchpadSize,
                 1f,
                 3f,
                 0.2f);
@@ -895,8 +895,8 @@ public class OptionsScreen extends BaseWindow {
         forceDiagonal.align(8);
         right.add(forceDiagonal).row();
 
-        addToggle(right, "Use Faster and Less Precise Movement", InputBindings.getSettings().fasterLessPreciseMovement);
-        addToggle(right, "Disable Walk by Dragging Screen", InputBindings.getSettings().disableWalkByDragging);
+        addToggle(right, "Use Faster and Less Precise Movement", InputBindings.getSettings().useFasterMovement);
+        addToggle(right, "Disable Walk by Dragging Screen", InputBindings.getSettings().disableTouchpad);
 
         // Floating
         Label lblTouchStyle = new Label("Touch Pad Style", skin);
@@ -908,9 +908,9 @@ public class OptionsScreen extends BaseWindow {
         // Set before the group is created and before the listeners are attached, so building the
         // tab writes no style. If the stored style matches none of the three values, no box starts
         // checked.
-        floating.setChecked(InputBindings.getTouchPadStyle() == TouchPadStyle.FIXED_FLOAT.value);
-        fixedRight.setChecked(InputBindings.getTouchPadStyle() == TouchPadStyle.RIGHT.value);
-        fixedLeft.setChecked(InputBindings.getTouchPadStyle() == TouchPadStyle.LEFT.value);
+        floating.setChecked(InputBindings.getTouchPadStyle() == TouchPadStyle.FIXED_FLOAT.id);
+        fixedRight.setChecked(InputBindings.getTouchPadStyle() == TouchPadStyle.RIGHT.id);
+        fixedLeft.setChecked(InputBindings.getTouchPadStyle() == TouchPadStyle.LEFT.id);
 
         // The group keeps at most one box checked. Clicking the box that is already checked is
         // refused, so no change event fires.
@@ -923,7 +923,7 @@ public class OptionsScreen extends BaseWindow {
         floating.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.setTouchPadStyle(TouchPadStyle.FIXED_FLOAT.value);
+                InputBindings.setTouchPadStyle(TouchPadStyle.FIXED_FLOAT.id);
             }
         });
         floating.align(8);
@@ -931,7 +931,7 @@ public class OptionsScreen extends BaseWindow {
         fixedRight.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.setTouchPadStyle(TouchPadStyle.RIGHT.value);
+                InputBindings.setTouchPadStyle(TouchPadStyle.RIGHT.id);
             }
         });
         fixedRight.align(8);
@@ -939,7 +939,7 @@ public class OptionsScreen extends BaseWindow {
         fixedLeft.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.setTouchPadStyle(TouchPadStyle.LEFT.value);
+                InputBindings.setTouchPadStyle(TouchPadStyle.LEFT.id);
             }
         });
         fixedLeft.align(8);
@@ -975,16 +975,16 @@ public class OptionsScreen extends BaseWindow {
         layout.add(right).padLeft(10).top();
 
         // Left
-        addToggle(left, "Change Direction With Weapon Button", InputBindings.getSettings().changeDirectionWithWeapon);
-        addToggle(left, "Attack With Weapon Button", InputBindings.getSettings().attackWithWeapon);
-        addToggle(left, "Next Target when casting spells (Supporter)", InputBindings.getSettings().nextTargetOnSpells);
-        addToggle(left, "Highlight Target Controls", InputBindings.getSettings().highlightTargetControls);
-        addToggle(left, "Last Target Controls", InputBindings.getSettings().lastTargetControls);
-        addToggle(left, "Use Aim on Spells When Not Targeted", InputBindings.getSettings().useAimOnSpells);
+        addToggle(left, "Change Direction With Weapon Button", InputBindings.getSettings().changeDirection);
+        addToggle(left, "Attack With Weapon Button", InputBindings.getSettings().attackNext);
+        addToggle(left, "Next Target when casting spells (Supporter)", InputBindings.getSettings().attackNextWhenCastingSpells);
+        addToggle(left, "Highlight Target Controls", InputBindings.getSettings().handleHighlightTarget);
+        addToggle(left, "Last Target Controls", InputBindings.getSettings().handleLastTarget);
+        addToggle(left, "Use Aim on Spells When Not Targeted", InputBindings.getSettings().useAim);
         addToggle(left, "Force Aim on Area Spells", InputBindings.getSettings().forceAimOnAreaSpells);
-        addToggle(left, "Show Confirm in Store Supply Purchase", InputBindings.getSettings().showConfirmStorePurchase);
-        addToggle(left, "Close Window after Store Supply Purchase", InputBindings.getSettings().closeWindowAfterStorePurchase);
-        addToggle(left, "Hold button to confirm Item Drop", InputBindings.getSettings().holdToConfirmItemDrop);
+        addToggle(left, "Show Confirm in Store Supply Purchase", InputBindings.getSettings().showConfirmBuyStoreSupply);
+        addToggle(left, "Close Window after Store Supply Purchase", InputBindings.getSettings().closeWindowAfterStoreSupply);
+        addToggle(left, "Hold button to confirm Item Drop", InputBindings.getSettings().holdToDropItems);
 
         // Chat
         final CheckBox publicCheck = new CheckBox("Public", skin);
@@ -1043,7 +1043,7 @@ public class OptionsScreen extends BaseWindow {
 
         Table allowChatTable = new Table(skin);
         Label lblAllowChatMessages = new Label("Allow Chat Messages From: " + (localPlayer.chatDisabled ? " (disabled) " : ""), skin);
-        lblAllowChatMessages.setColor(Color.t);
+        lblAllowChatMessages.setColor(Color.YELLOW);
         allowChatTable.add(lblAllowChatMessages).colspan(3).row();
         allowChatTable.add(publicCheck).padRight(50);
         allowChatTable.add(privateCheck).padRight(50);
@@ -1070,7 +1070,7 @@ public class OptionsScreen extends BaseWindow {
                 // Once the war packet has been sent, the button stays disabled until the tab is
                 // rebuilt, which makes a new, enabled button.
                 if (!activateWarButton.isDisabled()) {
-                    DimDialogs.showConfirmDialog(gameContext,
+                    DimDialogs.showConfirmDialog(stage,
                             "Activate War Mode",
                             "Do you really want to activate War Mode? It will last for 7 days.\n " +
                                     "\n" +
@@ -1086,7 +1086,7 @@ public class OptionsScreen extends BaseWindow {
                                 public void result(Object obj) {
                                     Integer value = (Integer) obj;
                                     if (value == 1) {
-                                        DimDialogs.showInputDialogTop(gameContext,
+                                        DimDialogs.showInputDialogTop(stage,
                                                 "Please enter your name to confirm",
                                                 null,
                                                 null, new DialogCloseListener() {
@@ -1094,7 +1094,7 @@ public class OptionsScreen extends BaseWindow {
                                                     public void finished(String obj) {
                                                         // Cleared before the name check, so it runs however
                                                         // the input dialog finishes.
-                                                        Gdx.input.setWaiting(false);
+                                                        Gdx.input.setOnscreenKeyboardVisible(false);
 
                                                         // Null, empty or mismatched input is rejected. The
                                                         // name comparison ignores case, so "alice" matches
@@ -1138,7 +1138,7 @@ public class OptionsScreen extends BaseWindow {
         accountButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Account",
                         "Click continue to login to another account.\n" +
                                 "Warning: You will lose more energy points if you are in combat!",
@@ -1163,9 +1163,9 @@ public class OptionsScreen extends BaseWindow {
         // Resets the defaults after the 50-high buttons so that the toggles below use 25-high
         // rows.
         right.defaults().height(25f).width(400f);
-        addToggle(right, "Use Immersive Mode (Requires App Restart)", InputBindings.getSettings().immersiveMode);
+        addToggle(right, "Use Immersive Mode (Requires App Restart)", InputBindings.getSettings().useImmersive);
 
-        addToggle(right, "Disconnect on minimize (Android)", InputBindings.getSettings().disconnectOnMinimize);
+        addToggle(right, "Disconnect on minimize (Android)", InputBindings.getSettings().disconnectWhenMinimize);
     }
 
     /**
@@ -1218,7 +1218,7 @@ public class OptionsScreen extends BaseWindow {
         barHudSize.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                ProgressBar bar = (Slider) event.d();
+                ProgressBar bar = (Slider) event.getTarget();
                 // Slider values are floats, so they are truncated to int before being stored.
                 settingField.setValue((int) bar.getValue());
             }
@@ -1250,7 +1250,7 @@ public class OptionsScreen extends BaseWindow {
         barHudTransparency.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                ProgressBar bar = (Slider) event.d();
+                ProgressBar bar = (Slider) event.getTarget();
                 settingField.setValue(bar.getValue());
                 if (x != null) {
                     x.run();
@@ -1357,7 +1357,7 @@ public class OptionsScreen extends BaseWindow {
         defaultKeysButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showOKDialog(gameContext,
+                DimDialogs.showOKDialog(stage,
                         "Default Keys",
                         "This keys are enabled by default and will always work, even with chat on: \n" +
                                 "\n" +
@@ -1383,7 +1383,7 @@ public class OptionsScreen extends BaseWindow {
         defaultControlsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Reset Controller Mapping",
                         "Do you want to reset the controller mapping default values?",
                         new String[]{"Yes", "No"},
@@ -1408,7 +1408,7 @@ public class OptionsScreen extends BaseWindow {
         wasdControlsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Reset Controller Mapping",
                         "Do you want to reset the controller mapping default values?",
                         new String[]{"Yes", "No"},
@@ -1431,7 +1431,7 @@ public class OptionsScreen extends BaseWindow {
         addToggle(controllerButtonsTable, "Walk with Num Pad", InputBindings.getSettings().walkWithNumPad);
 
         table.add(controllerButtonsTable);
-        gameContext.addWindow(display);
+        stage.addActor(display);
         // Runs after every addKeyBinding call, so each label gets its first text.
         refreshKeyBindingLabels();
     }
@@ -1458,12 +1458,12 @@ public class OptionsScreen extends BaseWindow {
                         // label is dropped and the handler is taken out of the router.
                         OptionsScreen.this.resetKeyCapture();
                         owner.keyLabel = null;
-                        ((InputMultiplexer) Gdx.input.getInputRouter()).removeHandler(bindingHandler);
+                        ((InputMultiplexer) Gdx.input.getInputProcessor()).removeProcessor(bindingHandler);
                         return super.remove();
                     }
                 };
                 new DialogPresenter(display, null);
-                ((InputMultiplexer) Gdx.input.getInputRouter()).addHandler(0, bindingHandler);
+                ((InputMultiplexer) Gdx.input.getInputProcessor()).addProcessor(0, bindingHandler);
                 display.setWidth(500f);
                 display.setHeight(250f);
                 display.setPosition(230, 163);
@@ -1517,7 +1517,7 @@ public class OptionsScreen extends BaseWindow {
                             // A duplicate shows a message and returns without closing, so the user
                             // can press another key or cancel.
                             if (isKeyDuplicate()) {
-                                DimDialogs.showOKDialog(owner.gameContext,
+                                DimDialogs.showOKDialog(owner.stage,
                                         "Duplicated Key",
                                         "This key is already in use.");
                                 return;
@@ -1539,12 +1539,12 @@ public class OptionsScreen extends BaseWindow {
                 buttons.add(clear).size(150f, 50f).padRight(20f).bottom();
                 buttons.add(close).size(150f, 50f).bottom();
                 display.add(buttons);
-                gameContext.addWindow(display);
+                stage.addActor(display);
             }
         });
         table.add(bindBtn).size(150, 40).pad(5);
         Label bindLbl = new Label("", skin);
-        bindLbl.setColor(Color.t);
+        bindLbl.setColor(Color.YELLOW);
         keyBindingLabels.put(button.code, bindLbl);
         table.add(bindLbl).size(50, 40).pad(5).row();
     }
@@ -1577,7 +1577,7 @@ public class OptionsScreen extends BaseWindow {
         // The conflict scan needs a capture target and a code above 0.
         if(control != null && keyCode > 0) {
             IntMap<ControllerButtonCombo> keys = InputBindings.getKeyBindings();
-            for(IntMap.BindingEntry<ControllerButtonCombo> key : keys) {
+            for(IntMap.Entry<ControllerButtonCombo> key : keys) {
                 if(key.key == control.code)
                     continue;
 
@@ -1599,7 +1599,7 @@ public class OptionsScreen extends BaseWindow {
             return;
         }
 
-        for (IntMap.BindingEntry<Label> entry : keyBindingLabels) {
+        for (IntMap.Entry<Label> entry : keyBindingLabels) {
             ControllerButtonCombo buttonCombo = InputBindings.getKeyBindings().get(entry.key);
             if (buttonCombo != null) {
                 if (buttonCombo.hasModifier()) {
@@ -1624,10 +1624,10 @@ public class OptionsScreen extends BaseWindow {
             if (keyLabel != null) {
                 if (InputBindings.getCapturedKeyCode() >= 0) {
                     keyLabel.setText("Button: " + InputBindings.keyName(InputBindings.getCapturedKeyCode()));
-                    keyLabel.setColor(Color.t);
+                    keyLabel.setColor(Color.YELLOW);
                 } else {
                     keyLabel.setText("Press a button");
-                    keyLabel.setColor(Color.a_4);
+                    keyLabel.setColor(Color.WHITE);
                 }
             }
         }
@@ -1650,15 +1650,15 @@ public class OptionsScreen extends BaseWindow {
         UiAssets.addSeparator(layout, false);
         layout.add(right).padLeft(10).top();
 
-        addToggle(left, "Show Dynamic Damage Effects", InputBindings.getSettings().dynamicDamageEffects);
-        addToggle(left, "Show Camera Damage Effects", InputBindings.getSettings().cameraDamageEffects);
-        addToggle(left, "Show Exp Effects", InputBindings.getSettings().expEffects);
-        addToggle(left, "Show Light Effects", InputBindings.getSettings().lightEffects);
-        addToggle(left, "Show Damage and Death Explosion Effects", InputBindings.getSettings().damageExplosionEffects);
-        addToggle(left, "Show Destination Cell Effects", InputBindings.getSettings().destinationCellEffects);
-        addToggle(left, "Show Items on The Floor Effects", InputBindings.getSettings().floorItemsEffects);
-        addToggle(left, "Show Items Gotten Effects", InputBindings.getSettings().itemsGottenEffects);
-        addToggle(left, "Show Loot Gotten Text", InputBindings.getSettings().lootGottenText);
+        addToggle(left, "Show Dynamic Damage Effects", InputBindings.getSettings().useDynamicDamageAnimation);
+        addToggle(left, "Show Camera Damage Effects", InputBindings.getSettings().useCameraDamageEffects);
+        addToggle(left, "Show Exp Effects", InputBindings.getSettings().showExpEffects);
+        addToggle(left, "Show Light Effects", InputBindings.getSettings().showLightEffects);
+        addToggle(left, "Show Damage and Death Explosion Effects", InputBindings.getSettings().showDamageEffects);
+        addToggle(left, "Show Destination Cell Effects", InputBindings.getSettings().markDestCell);
+        addToggle(left, "Show Items on The Floor Effects", InputBindings.getSettings().animateItemsOnTheFloor);
+        addToggle(left, "Show Items Gotten Effects", InputBindings.getSettings().animateItemsGotten);
+        addToggle(left, "Show Loot Gotten Text", InputBindings.getSettings().showLootGottenText);
 
         addToggle(
                 right,
@@ -1735,7 +1735,7 @@ public class OptionsScreen extends BaseWindow {
         classicEffectsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Use Classic Effects",
                         "Do you want to use classic effects?",
                         new String[]{"Yes", "Cancel"},
@@ -1760,7 +1760,7 @@ public class OptionsScreen extends BaseWindow {
         advancedEffectsButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Use Advanced Effects",
                         "Do you want to use advanced effects?",
                         new String[]{"Yes", "Cancel"},
@@ -1796,14 +1796,14 @@ public class OptionsScreen extends BaseWindow {
         UiAssets.addSeparator(layout, false);
         layout.add(right).padLeft(10).top();
 
-        addToggle(left, "Show Active Charging on HUD", InputBindings.getSettings().activeChargingHud);
-        addToggle(left, "Show Cooldown on HUD", InputBindings.getSettings().cooldownHud);
+        addToggle(left, "Show Active Charging on HUD", InputBindings.getSettings().showCharging);
+        addToggle(left, "Show Cooldown on HUD", InputBindings.getSettings().showCooldown);
 
         // The callback sets a dirty flag so that the player's HUD part updates after the toggle.
         addToggleWithCallback(
                 left,
                 "Show Task on Hud",
-                InputBindings.getSettings().taskHud,
+                InputBindings.getSettings().showTaskOnHud,
                 new Callback() {
                     @Override
                     public void run() {
@@ -1814,7 +1814,7 @@ public class OptionsScreen extends BaseWindow {
         addToggleWithCallback(
                 left,
                 "Show Mission on Hud",
-                InputBindings.getSettings().missionHud,
+                InputBindings.getSettings().showMissionOnHud,
                 new Callback() {
                     @Override
                     public void run() {
@@ -1825,7 +1825,7 @@ public class OptionsScreen extends BaseWindow {
         addToggleWithCallback(
                 left,
                 "Show Bestiary on Hud",
-                InputBindings.getSettings().bestiaryHud,
+                InputBindings.getSettings().showBestiaryOnHud,
                 new Callback() {
                     @Override
                     public void run() {
@@ -1833,8 +1833,8 @@ public class OptionsScreen extends BaseWindow {
                     }
                 });
 
-        addToggle(left, "Show Using Item Info", InputBindings.getSettings().usingItemInfo);
-        addToggle(left, "Show Center Chat Messages", InputBindings.getSettings().centerChatMessages);
+        addToggle(left, "Show Using Item Info", InputBindings.getSettings().showUsingItemInfo);
+        addToggle(left, "Show Center Chat Messages", InputBindings.getSettings().showChatMessages);
         addToggle(left, "Mark New Chat Messages", InputBindings.getSettings().markNewChatMessages);
 
         final CheckBox deathMessages = new CheckBox("Receive Death Messages", skin);
@@ -1858,35 +1858,35 @@ public class OptionsScreen extends BaseWindow {
         deathMessages.align(8);
         left.add(deathMessages).height(25f).padTop(checkBoxPad).row();
 
-        addToggle(right, "Show Mana Bar", InputBindings.getSettings().manaBar);
-        addToggle(right, "Show HP And Mana Arcs", InputBindings.getSettings().hpManaArcs);
+        addToggle(right, "Show Mana Bar", InputBindings.getSettings().showManaBar);
+        addToggle(right, "Show HP And Mana Arcs", InputBindings.getSettings().showStatusArc);
 
         addFloatSlider(
                 right,
                 "Arc Size",
-                InputBindings.getSettings().arcSize,
-                Colors.arcSizeMin,
-                Colors.arcSizeMax,
+                InputBindings.getSettings().statusArcSize,
+                Colors.statusArcSizeMin,
+                Colors.statusArcSizeMax,
                 0.05f);
 
         // Step 1 gives whole-number arc distances between the Colors limits.
         addFloatSlider(
                 right,
                 "Arc Distance",
-                InputBindings.getSettings().arcDistance,
-                Colors.arcDistanceMin,
-                Colors.arcDistanceMax,
+                InputBindings.getSettings().statusArcDistance,
+                Colors.statusArcDistanceMin,
+                Colors.statusArcDistanceMax,
                 1f);
 
         UiAssets.addSeparator(right, true);
 
-        addToggle(right, "Show Exp Bar Hud", InputBindings.getSettings().expBarHud);
+        addToggle(right, "Show Exp Bar Hud", InputBindings.getSettings().showExpBarHud);
 
         final TextButton resetExpBarPositionButton = new TextButton("Reset Exp Bar Position", skin, "regular");
         resetExpBarPositionButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                DimDialogs.showConfirmDialog(gameContext,
+                DimDialogs.showConfirmDialog(stage,
                         "Reset Exp Bar Position",
                         "Do you want to reset the Exp Bar position to the default location?",
                         new String[]{"Yes", "No"},
@@ -1898,10 +1898,10 @@ public class OptionsScreen extends BaseWindow {
                                 if (value == 1) {
                                     // Position, scale and alpha all return to their defaults, not
                                     // just the position.
-                                    InputBindings.getSettings().expBarX.resetToDefault();
-                                    InputBindings.getSettings().expBarY.resetToDefault();
-                                    InputBindings.getSettings().expBarScale.resetToDefault();
-                                    InputBindings.getSettings().expBarAlpha.resetToDefault();
+                                    InputBindings.getSettings().expBarHudX.resetToDefault();
+                                    InputBindings.getSettings().expBarHudY.resetToDefault();
+                                    InputBindings.getSettings().expBarHudWidth.resetToDefault();
+                                    InputBindings.getSettings().expBarHudHeight.resetToDefault();
 
                                     // The exp bar reset sets the miniMapDirty flag.
                                     localPlayer.miniMapDirty = true;

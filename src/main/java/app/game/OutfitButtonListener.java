@@ -16,6 +16,6 @@ class OutfitButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.owner.controller.getOutfitWindow().show();
+        this.owner.controller.getStats().show();
     }
 }

@@ -3,9 +3,13 @@ package app.game;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.assets.loaders.FileHandleResolver;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.graphics.glutils.ShaderProgram;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -21,14 +25,14 @@ public class OutfitRenderer {
 	public Creature actor; // This OutfitRenderer's owner
 	private MountBase appearance; // The current mount, if any
 	private float tintOffsetX = 0, tintScale = 1; // Unused
-	private TextureAtlas.Region bodyRegion, bodyTintRegion, addon1Region, addon1TintRegion, addon2Region, addon2TintRegion; // Shader-specific regions of the outfit atlas.
+	private TextureAtlas.AtlasRegion bodyRegion, bodyTintRegion, addon1Region, addon1TintRegion, addon2Region, addon2TintRegion; // Shader-specific regions of the outfit atlas.
 	private static String vertexSource; // the GLSL source for the vertex shader
 	private static String fragmentSource; // the GLSL source for the fragment shader
 	private static ShaderProgram shader; // The outfit shader
 	private static Texture colorTable; // The outfit color table for the shader
-	private static GameContext batch; // The shared sprite batch
+	private static SpriteBatch batch; // The shared sprite batch
 	private static boolean initialized = false; // Whether necessary (static) stuff has been initialized (just do it once)
-	private static Viewport camera;
+	private static OrthographicCamera camera;
 	private FrameBuffer frameBuffer; // used for rendering the animation frames
 	private TextureRegion cachedRegion; // The render node from which to create textures
 	public boolean useCustomColors = false; // Use custom colors or player info
@@ -45,6 +49,13 @@ public class OutfitRenderer {
 		this.actor = actor;
 	}
 
+	/** Index of the tab chosen in the shop's outfit preview (TabIndexHandler). */
+	public int selectedTab;
+
+	public final void selectTab(int index) {
+		selectedTab = index;
+	}
+
 	public final void applyAppearance(OutfitBase outfit, MountBase mount) {
 		appearance = mount;
 		loadSprites(outfit.imagePath, mount != null ? mount.imagePath : null);
@@ -57,13 +68,13 @@ public class OutfitRenderer {
 		frameOffset = -1;
 		animationKey = null;
 		usingCustomSprite = false;
-		FileHandle handle = Gdx.files.load("custom\\" + fileName);
+		FileHandle handle = Gdx.files.local("custom\\" + fileName);
 
 		// A sprite under the custom folder wins; if it exists but fails to load, the preference
 		// atlas is used instead.
 		if (handle.exists()) {
 			try {
-				getAssetCache().preload("custom\\" + fileName, TextureAtlas.class);
+				getAssetCache().load("custom\\" + fileName, TextureAtlas.class);
 				getAssetCache().finishLoading();
 				atlas = getAssetCache().get("custom\\" + fileName, TextureAtlas.class);
 				usingCustomSprite = true;
@@ -138,7 +149,7 @@ public class OutfitRenderer {
 			// Monster sprites are looked up directly in the atlas
 			Monster m = ((Monster) actor);
 			
-			String atlasName = m.visual.animations.spriteKey;
+			String atlasName = m.getAnimations().spriteName;
 			String directionName = getDirectionName();
 			int frameOffset = getWalkFrame();
 			
@@ -169,11 +180,11 @@ public class OutfitRenderer {
 			
 			// Begin rendering creature sprite
 			
-			bodyRegion = ColorUtil.findRegion(this.atlas, m.getAnimations().spriteKey, frameOffset);
+			bodyRegion = InputBindings.findRegion(this.atlas, m.getAnimations().spriteName, frameOffset);
 			
 			// Falls back to the FLAME sprite key when the monster's own region is missing.
 			if (bodyRegion == null) {
-				bodyRegion = ColorUtil.findRegion(this.atlas, ((CreatureAnimations) MonsterType.FLAME.sprites).spriteKey, frameOffset);
+				bodyRegion = InputBindings.findRegion(this.atlas, ((MonsterStats) MonsterType.FLAME.profile).spriteName, frameOffset);
 			}
 
 			m.setRegion(bodyRegion);
@@ -189,7 +200,7 @@ public class OutfitRenderer {
 			initShaders();
 		}
 		
-		boolean changed = false, mounted = actor instanceof Player && ((Player) actor).mount.isMounted();
+		boolean changed = false, mounted = actor instanceof Player && ((Player) actor).outfitState.hasMount();
 		String animation = getWalkAnimation(actor.direction);
 		int frameOffset = getWalkFrame(), dirOffset = -1;
 		
@@ -224,9 +235,9 @@ public class OutfitRenderer {
 			
 			// Any non-Player actor reaching here is cast to Hero.
 			if (!(actor instanceof Player)) {
-				cachedRegion = renderFrameDefault(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Hero)actor).look.layers.hasAddon1, ((Hero)actor).look.layers.hasAddon2);
+				cachedRegion = renderFrameDefault(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Hero)actor).look.hasAddon1, ((Hero)actor).look.hasAddon2);
 			} else {
-				cachedRegion = renderFrame(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Player)actor).mount.hasAddon1, ((Player)actor).mount.hasAddon2, ((Player)actor).mount.isMounted());
+				cachedRegion = renderFrame(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Player)actor).outfitState.hasAddon1, ((Player)actor).outfitState.hasAddon2, ((Player)actor).outfitState.hasMount());
 			}
 			
 			actor.setRegion(cachedRegion);
@@ -264,7 +275,7 @@ public class OutfitRenderer {
 			by = getOffsetForDirection(dir);
 		}
 
-		if (mounted && appearance.shiftsOnFirstFrame && frameOffset == 0) {
+		if (mounted && appearance.usesDefaultBonuses && frameOffset == 0) {
 			// Shift the first frame of mounts that need it.
 			py += 2;
 			px -= 2;
@@ -319,13 +330,13 @@ public class OutfitRenderer {
 		setUniformOffset("u_addon2Offset", addon2Region, bodyRegion);
 		setUniformOffset("u_addon2TintOffset", addon2TintRegion, bodyRegion);
 
-		App.gl.glActiveTexture(GL20.GL_TEXTURE0);
+		Gdx.gl.glActiveTexture(GL20.GL_TEXTURE0);
 		buffer.begin();
 
-		App.gl.glClearColor(0, 0, 0, 0);
-		App.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | (App.game.getPreferences().smoothing ? 32768 : 0));
+		Gdx.gl.glClearColor(0, 0, 0, 0);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | (InputBindings.isSmoothScaling() ? 32768 : 0));
 		batch.begin();
-		TextureAtlas.Region bg;
+		TextureAtlas.AtlasRegion bg;
 		
 		// Mount layers use the walking frame without the mounted offset and are drawn unshaded in
 		// white, so they keep their own colors. Layers narrower or wider than 96 px are moved 32
@@ -333,7 +344,7 @@ public class OutfitRenderer {
 		if (overlayAtlas != null && (bg = overlayAtlas.findRegion("bg", frameOffset)) != null) {
 			batch.setShader(null);
 			batch.setColor(Color.WHITE);
-			int ax = bg.width != 96 ? 32 : 0;
+			int ax = bg.packedWidth != 96 ? 32 : 0;
 			batch.draw(bg, bg.offsetX + ax, bg.offsetY);
 		}
 		
@@ -343,12 +354,12 @@ public class OutfitRenderer {
 			batch.draw(bodyRegion, bodyRegion.offsetX + bx + px, bodyRegion.offsetY + by + py);
 		}
 		
-		TextureAtlas.Region fg;
+		TextureAtlas.AtlasRegion fg;
 		// The foreground is drawn after the body so it covers it.
 		if (overlayAtlas != null && (fg = overlayAtlas.findRegion("fg", frameOffset)) != null) {
 			batch.setShader(null);
 			batch.setColor(Color.WHITE);
-			int ax = fg.width != 96 ? 32 : 0;
+			int ax = fg.packedWidth != 96 ? 32 : 0;
 			batch.draw(fg, fg.offsetX + ax, fg.offsetY);
 		}
 
@@ -412,9 +423,9 @@ public class OutfitRenderer {
 	 * (128, 64) with the body at (96, 64) gives (32, 0). A missing layer or missing body gets (-2,
 	 * -2) instead.
 	 */
-	private static void setUniformOffset(String name, TextureAtlas.Region region, TextureAtlas.Region normal) {
+	private static void setUniformOffset(String name, TextureAtlas.AtlasRegion region, TextureAtlas.AtlasRegion normal) {
 		if (region != null && normal != null) {
-			shader.setUniformf(name, region.getX() - normal.getX(), region.getY() - normal.getY());
+			shader.setUniformf(name, region.getRegionX() - normal.getRegionX(), region.getRegionY() - normal.getRegionY());
 		} else {
 			shader.setUniformf(name, -2, -2);
 		}
@@ -446,24 +457,24 @@ public class OutfitRenderer {
 	 */
 	private static void initShaders() {
 		colorTable = Game.gameSession.getPreference("colortable.png", Texture.class);
-		vertexSource = Gdx.files.open("shaders/outfit_gray.vert").readString();
-		fragmentSource = Gdx.files.open("shaders/outfit_gray.frag").readString();		
+		vertexSource = Gdx.files.internal("shaders/outfit_gray.vert").readString();
+		fragmentSource = Gdx.files.internal("shaders/outfit_gray.frag").readString();		
 		ShaderProgram.pedantic = false;
 
 		shader = new ShaderProgram(vertexSource, fragmentSource);
 		
 		if (!shader.isCompiled()) {
 			System.out.println("Problem compiling shader :( " + shader.getLog());
-			ColorUtil.log("Problem compiling shader :( " + shader.getLog());
+			InputBindings.log("Problem compiling shader :( " + shader.getLog());
 		} else {
 			colorTable.bind(1);
 			shader.bind();
 			shader.setUniformi("colorTable", 1);
 		}
 
-		camera = new Viewport(96, 80);
+		camera = new OrthographicCamera(96, 80);
 		camera.setToOrtho(true, 96, 80);
-		batch = new GameContext();
+		batch = new SpriteBatch();
 		batch.setProjectionMatrix(camera.combined);
 		batch.setShader(shader);
 		initialized = true;
@@ -568,9 +579,9 @@ public class OutfitRenderer {
 	private int getWalkFrame() {
 		if (hasAppearance()) {
 			return getStepFrameByTime();
-		} else if (ColorUtil.getRenderMode() == 1) {
+		} else if (InputBindings.getWalkStyle() == 1) {
 			return getFrameFromPosition32();
-		} else if (ColorUtil.getRenderMode() == 2) {
+		} else if (InputBindings.getWalkStyle() == 2) {
 			if (actor.getIdleTime() > 730.0f) {
 				return getFrameFromPosition64();
 			} else {
@@ -707,9 +718,8 @@ public class OutfitRenderer {
 		
 		TextureRegion node;
 		if (atlas == null) {
-			// With no atlas loaded, the mount's imagePath is used as the outfit path, with no
-			// mount overlay.
-			loadSprites(((Player)actor).mount.imagePath, null);
+			// With no atlas loaded, the current outfit's imagePath is used, with no mount overlay.
+			loadSprites(((Player)actor).outfitState.currentOutfit.imagePath, null);
 		}
 
 		FrameBuffer offscreenBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
@@ -717,7 +727,7 @@ public class OutfitRenderer {
 		if (useCustomColors) {
 			node = renderFrame(null, dir, offscreenBuffer, frameOffset, customColorA, customColorB, running);
 		} else {
-			node = renderFrame(null, dir, offscreenBuffer, frameOffset, ((Player)actor).mount.hasAddon1, ((Player)actor).mount.hasAddon2, running);
+			node = renderFrame(null, dir, offscreenBuffer, frameOffset, ((Player)actor).outfitState.hasAddon1, ((Player)actor).outfitState.hasAddon2, running);
 		}
 		
 		return new TextureRegionDrawable(node);
@@ -775,10 +785,10 @@ public class OutfitRenderer {
 	
 	private static AssetManager getAssetCache() {
 		if (assetCache == null) {
-			assetCache = new AssetManager(new AssetLoader() {
+			assetCache = new AssetManager(new FileHandleResolver() {
 				@Override
-				public FileHandle load(String filePath) {
-					return Gdx.files.load(filePath);
+				public FileHandle resolve(String filePath) {
+					return Gdx.files.local(filePath);
 				}
 			});
 		}

@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.utils.Pool;
+
 import java.util.Date;
 
 public class PoolItem implements Pool.Poolable {

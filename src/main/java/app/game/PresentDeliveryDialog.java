@@ -29,40 +29,40 @@ public class PresentDeliveryDialog extends BaseWindow {
 	private OutfitRenderer pricing;
 	private Table presentTable;
 
-	private Color collectedColor = new Color(Color.t);
+	private Color collectedColor = new Color(Color.YELLOW);
 
 	public PresentDeliveryDialog(GameContext context) {
 		this.context = context;
 	}
 
 	@Override
-	public void init() {
-		// update() calls init() on every frame, so this guard keeps the window from being built
+	public void show() {
+		// update() calls show() on every frame, so this guard keeps the window from being built
 		// more than once.
-		if (initialized)
+		if (shown)
 			return;
 
 		session = Game.gameSession.getPlayer();
 		
-		super.init();
+		super.show();
 
-		// With no player, the method returns without calling release(), unlike the no-hero case
+		// With no player, the method returns without calling close(), unlike the no-hero case
 		// below.
 		if (session == null)
 			return;
 
-		hero = session.activeHero;
+		hero = session.hero;
 
-		// If there is no hero or the hero has no presents, the window closes and release() clears
-		// activeHero.
-		if (hero == null || !hero.data.hasPresents()) {
-			release();
+		// If there is no hero or the hero has no presents, the window closes and close() clears
+		// hero.
+		if (hero == null || !hero.npcType.isSantaJob()) {
+			close();
 			return;
 		}
 
 		Table window = createWindow(hero.getName(), 680, 500, false, this, false, true);
-		content.clear();
-		content.add(window);
+		stage.clear();
+		stage.addActor(window);
 
 		window.row().expandX();
 
@@ -134,7 +134,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 		deliverButton.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				DimDialogs.showConfirmDialog(content, "Deliver 100 "+Colors.presentItem.name, "Do you want to deliver 100 "+Colors.presentItem.name+"?", new String[] { "Yes", "No" },
+				DimDialogs.showConfirmDialog(stage, "Deliver 100 "+Colors.presentItem.name, "Do you want to deliver 100 "+Colors.presentItem.name+"?", new String[] { "Yes", "No" },
 						new Integer[] { 1, 0 }, new ConfirmDialogListener() {
 							@Override
 							public void result(Object obj) {
@@ -143,7 +143,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 								// Only "Yes" (1) sends the request. A send failure is swallowed,
 								// and the dialog shows no feedback.
 								if (result == 1) {
-									int heroId = hero.data.heroId;
+									int heroId = hero.npcType.number;
 									try {
 										Game.networkClient.connection.send(new DeliverPresentRequest(heroId));
 									} catch (Exception e) {
@@ -164,13 +164,13 @@ public class PresentDeliveryDialog extends BaseWindow {
 		Table npcMountTable = new Table(skin);
 		npcMountTable.setBackground("store-slot");
 
-		Color titleC = new Color(Color.a_4);
+		Color titleC = new Color(Color.WHITE);
 
 		MountBase base = MountBase.MOUNT_BASE_GLACIAL_SPIDER;
 		boolean collected = session.owns(base);
 
 		String title = "Mount\n" + base.displayName;
-		OutfitBase outfit = session.outfitData.outfit;
+		OutfitBase outfit = session.outfitState.currentOutfit;
 		// The mount preview uses the player's current outfit with both custom colours on, unlike
 		// the outfit cards.
 		pricing.applyAppearance(outfit, base);
@@ -180,20 +180,20 @@ public class PresentDeliveryDialog extends BaseWindow {
 		boolean unDim = false;
 		// The layer is undimmed only while the preview drawable is built, and it is re-dimmed only
 		// if it was dimmed before.
-		if (content.getLayer().isDimmed()) {
+		if (stage.getBatch().isDrawing()) {
 			unDim = true;
-			content.getLayer().undim();
+			stage.getBatch().end();
 		}
 		final NPCRewardOutfitVerticalButton collectButton = new NPCRewardOutfitVerticalButton("", title, skin, "storeSlot",
 				pricing.getDrawable(Direction.DOWN, 1, true));
 		if (unDim) {
-			content.getLayer().dim();
+			stage.getBatch().begin();
 		}
 
 		Table desc = new Table();
 		
 		List<ItemStack> items = new ArrayList<ItemStack>();
-		items.add( new ItemStack(Colors.mountPrice.count, Colors.mountPrice.item) );
+		items.add( new ItemStack(Colors.mountPrice.amount, Colors.mountPrice.item) );
 		String dialogText = addRequirementIcons( items, desc );
 		
 		npcMountTable.add(collectButton).width(160).row();
@@ -218,10 +218,10 @@ public class PresentDeliveryDialog extends BaseWindow {
 		Table npcOutfitTable = new Table(skin);
 		npcOutfitTable.setBackground("store-slot");
 
-		Color titleC = new Color(Color.a_4);
+		Color titleC = new Color(Color.WHITE);
 
 		OutfitBase base = male ? OutfitBase.OUTFIT_BASE_SANTA_HELPER_MALE : OutfitBase.OUTFIT_BASE_SANTA_HELPER_FEMALE;
-		OutfitId outfitId = new OutfitId(base, addon1, addon2);
+		Outfit outfitId = new Outfit(base, addon1, addon2);
 		boolean collected = session.owns(outfitId);
 
 		String title = "Outfit\n" + base.displayName;
@@ -230,14 +230,14 @@ public class PresentDeliveryDialog extends BaseWindow {
 		pricing.customColorB = addon2;
 
 		boolean unDim = false;
-		if (content.getLayer().isDimmed()) {
+		if (stage.getBatch().isDrawing()) {
 			unDim = true;
-			content.getLayer().undim();
+			stage.getBatch().end();
 		}
 		final NPCRewardOutfitVerticalButton collectButton = new NPCRewardOutfitVerticalButton("", title, skin, "storeSlot",
 				pricing.getDrawable(Direction.DOWN, 1, false));
 		if (unDim) {
-			content.getLayer().dim();
+			stage.getBatch().begin();
 		}
 
 		// The button was built with the base title, so an addon card has to relabel it. The new
@@ -261,7 +261,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 		if (full)
 			items.add( new ItemStack(1000, Colors.presentItem) );
 		else if (addon1)
-			items.add( new ItemStack(Colors.addonPrice.count, Colors.addonPrice.item) );
+			items.add( new ItemStack(Colors.addonPrice.amount, Colors.addonPrice.item) );
 		else if (addon2)
 			items.add( new ItemStack(500, Colors.presentItem) );
 
@@ -307,7 +307,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 
 						ItemStack stack = new ItemStack(1, type);
 						Table window = createWindow("Details", 500, 400, true, null, true, true);
-						content.add(window);
+						stage.addActor(window);
 
 						Table spellTable = new Table(skin);
 						spellTable.add().growY();
@@ -324,7 +324,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 						spellTable.add(spellBtn).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
 
 						spellDetails.add(new Label(type.name, skin)).padBottom(20).center().colspan(2).row();
-						ColorUtil.addItemDetails(stack, spellDetails, skin, false);
+						InputBindings.addItemDetails(stack, spellDetails, skin, false);
 
 						spellInfo.add(spellDetails);
 
@@ -360,13 +360,13 @@ public class PresentDeliveryDialog extends BaseWindow {
 		rewardCard.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				DimDialogs.showConfirmDialog(content, title, text, new String[] { "Yes", "No" }, new Integer[] { 1, 0 }, new ConfirmDialogListener() {
+				DimDialogs.showConfirmDialog(stage, title, text, new String[] { "Yes", "No" }, new Integer[] { 1, 0 }, new ConfirmDialogListener() {
 						@Override
 						public void result(Object obj) {
 							int result = (Integer) obj;
 
 							if (result == 1) {
-								int heroId = hero.data.heroId;
+								int heroId = hero.npcType.number;
 								try {
 									ClaimRewardRequest request = new ClaimRewardRequest(heroId);
 									request.full = full;
@@ -389,22 +389,22 @@ public class PresentDeliveryDialog extends BaseWindow {
 
 	@Override
 	public void update() {
-		init();
+		show();
 
 		// The list is rebuilt while the session flag is set. This class never clears the flag.
-		if (session.presentsChanged)
+		if (session.dirty)
 			rebuildPresentList();
 
 		super.update();
 	}
 
 	@Override
-	public void release() {
-		// Clearing activeHero means a later init() finds no hero and closes the window instead of
+	public void close() {
+		// Clearing hero means a later show() finds no hero and closes the window instead of
 		// reopening it.
-		if (initialized) {
-			session.activeHero = null;
-			super.release();
+		if (shown) {
+			session.hero = null;
+			super.close();
 		}
 	}
 }

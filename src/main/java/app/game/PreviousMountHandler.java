@@ -24,6 +24,6 @@ class PreviousMountHandler extends ClickListener
     		index = max;
     	}
     	shop.mountBase = MountBase.fromIndex( index);
-    	shop.outfitRenderer. update( shop.outfitBase);
+    	shop.outfitRenderer.applyAppearance( shop.outfitBase, shop.mountBase);
     }
 }

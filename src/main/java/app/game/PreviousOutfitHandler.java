@@ -23,6 +23,6 @@ class PreviousOutfitHandler extends ClickListener
     		index = max;
     	}
     	shop.outfitBase = OutfitBase.fromIndex( index);
-    	shop.outfitRenderer. update( shop.outfitBase);
+    	shop.outfitRenderer.applyAppearance( shop.outfitBase, shop.mountBase);
     }
 }

@@ -19,7 +19,7 @@ public class ProgressState {
     }
 
     public final String getName() {
-        return owner.definition.name;
+        return owner.profile.displayName;
     }
 
 
@@ -32,9 +32,9 @@ public class ProgressState {
         if (StatusLevel.STATUS_ZERO.equals(status)) {
             offset = 0;
         } else if (StatusLevel.STATUS_ONE.equals(status)) {
-            offset = owner.definition.levels.level0;
+            offset = owner.profile.range.low;
         } else if ((StatusLevel.STATUS_TWO.equals(status) || StatusLevel.STATUS_THREE.equals(status))) {
-            offset = owner.definition.levels.level1;
+            offset = owner.profile.range.mid;
         } else {
             offset = 0;
         }
@@ -42,11 +42,11 @@ public class ProgressState {
         // Other statuses leave both offset and range at 0, so any positive value returns 100.
         float range = 0;
         if (StatusLevel.STATUS_ZERO.equals(status)) {
-            range = owner.definition.levels.level0;
+            range = owner.profile.range.low;
         } else if (StatusLevel.STATUS_ONE.equals(status)) {
-            range = owner.definition.levels.level1;
+            range = owner.profile.range.mid;
         } else if (StatusLevel.STATUS_TWO.equals(status) || StatusLevel.STATUS_THREE.equals(status)) {
-            range = owner.definition.levels.level2;
+            range = owner.profile.range.high;
         }
         float val = value - offset;
         return (int) Math.min(100, (val / (range - offset)) * 100);

@@ -23,11 +23,11 @@ public class PulseBackdrop extends BaseWindow {
 	@Override
 	public void show() {
 		// Building happens only once; later calls leave the existing overlay alone.
-		if (created) {
+		if (shown) {
 			return;
 		}
 
-		active = true;
+		visible = true;
 
 		super.show();
 
@@ -61,8 +61,8 @@ public class PulseBackdrop extends BaseWindow {
 			map = new Pixmap(1, 1, Pixmap.Format.RGB565);
 		}
 
-		map.setColor(Color.a_4);
-		map.c(0, 0, 1, 1);
+		map.setColor(Color.WHITE);
+		map.fillRectangle(0, 0, 1, 1);
 
 		return new Texture(map);
 	}
@@ -73,7 +73,7 @@ public class PulseBackdrop extends BaseWindow {
 	}
 
 	@Override
-	public void render() {
+	public void update() {
 		stage.act();
 		stage.draw();
 

@@ -8,99 +8,99 @@ package app.game;
 public enum QuestReward {
 
     // HELLS
-    DWARF_HELL_1(30011, new ServerEntry(500, SpellType.GOLD), true),
-    DWARF_HELL_2(30012, new ServerEntry(10, SpellType.MANA_POTION_SMALL), true),
-    DWARF_HELL_3(30013, new ServerEntry(10, SpellType.HEALTH_POTION_SMALL), true),
-    KNIGHT_HELMET_DWARF_MINES(30014, new ServerEntry(1, SpellType.KNIGHT_HELMET), true),
-    CIRCLE_ROOM_SWORD_DWARF_MINES(30015, new ServerEntry(1, SpellType.SCIMITAR), true),
-    CIRCLE_ROOM_SHIELD_DWARF_MINES(30016, new ServerEntry(1, SpellType.DARK_SHIELD), true),
-    DWARF_MOUNTAIN_SMALL_DRAGON(30018, new ServerEntry(10, SpellType.PLATINUM), true),
-    ELF_DRAGON_1(30021, new ServerEntry(30, SpellType.ENERGY_BLAST), true),
-    ELF_DRAGON_TOWER(30022, new ServerEntry(25, SpellType.PLATINUM), true),
+    DWARF_HELL_1(30011, new ServerEntry(500, Item.GOLD), true),
+    DWARF_HELL_2(30012, new ServerEntry(10, Item.MANA_POTION_SMALL), true),
+    DWARF_HELL_3(30013, new ServerEntry(10, Item.HEALTH_POTION_SMALL), true),
+    KNIGHT_HELMET_DWARF_MINES(30014, new ServerEntry(1, Item.KNIGHT_HELMET), true),
+    CIRCLE_ROOM_SWORD_DWARF_MINES(30015, new ServerEntry(1, Item.SCIMITAR), true),
+    CIRCLE_ROOM_SHIELD_DWARF_MINES(30016, new ServerEntry(1, Item.DARK_SHIELD), true),
+    DWARF_MOUNTAIN_SMALL_DRAGON(30018, new ServerEntry(10, Item.PLATINUM), true),
+    ELF_DRAGON_1(30021, new ServerEntry(30, Item.ENERGY_BLAST), true),
+    ELF_DRAGON_TOWER(30022, new ServerEntry(25, Item.PLATINUM), true),
     /**
      * Declared after 30021 and 30022 although its id is lower. values() and ordinal() follow
      * declaration order, not id order, so moving constants changes both.
      */
-    ORC_TOWER(30017, new ServerEntry(40, SpellType.PLATINUM), true),
-    GRIM_REAPER_HELL(31031, new ServerEntry(1, SpellType.BLACK_LEGS), true),
+    ORC_TOWER(30017, new ServerEntry(40, Item.PLATINUM), true),
+    GRIM_REAPER_HELL(31031, new ServerEntry(1, Item.BLACK_LEGS), true),
     
     // MINOTAUR
-    MINO_HELL_1_1(31041, new ServerEntry(200, SpellType.PLATINUM), true),
+    MINO_HELL_1_1(31041, new ServerEntry(200, Item.PLATINUM), true),
     /**
      * Each minotaur room uses three ids ending in 1, 2 and 3. The room number is in the tens
      * digit: 4, 5 and 6 for rooms 1 to 3.
      */
-    MINO_HELL_1_2(31042, new ServerEntry(1, SpellType.KNIGHT_LEGS), true),
-    MINO_HELL_1_3(31043, new ServerEntry(1, SpellType.TURAMAK_BEARD), true),
+    MINO_HELL_1_2(31042, new ServerEntry(1, Item.KNIGHT_LEGS), true),
+    MINO_HELL_1_3(31043, new ServerEntry(1, Item.TURAMAK_BEARD), true),
     
-    MINO_HELL_2_1(31051, new ServerEntry(150, SpellType.PLATINUM), true),
-    MINO_HELL_2_2(31052, new ServerEntry(1, SpellType.KNIGHT_ARMOR), true),
-    MINO_HELL_2_3(31053, new ServerEntry(1, SpellType.TURAMAK_CHARM), true),
+    MINO_HELL_2_1(31051, new ServerEntry(150, Item.PLATINUM), true),
+    MINO_HELL_2_2(31052, new ServerEntry(1, Item.KNIGHT_ARMOR), true),
+    MINO_HELL_2_3(31053, new ServerEntry(1, Item.TURAMAK_CHARM), true),
     
-    MINO_HELL_3_1(31061, new ServerEntry(100, SpellType.PLATINUM), true),
+    MINO_HELL_3_1(31061, new ServerEntry(100, Item.PLATINUM), true),
     /**
      * Same item as the dwarf mines helmet. The two quest ids differ, so each one is granted and
      * tracked separately.
      */
-    MINO_HELL_3_2(31062, new ServerEntry(1, SpellType.KNIGHT_HELMET), true),
-    MINO_HELL_3_3(31063, new ServerEntry(1, SpellType.TURAMAK_CLOTH), true),
+    MINO_HELL_3_2(31062, new ServerEntry(1, Item.KNIGHT_HELMET), true),
+    MINO_HELL_3_3(31063, new ServerEntry(1, Item.TURAMAK_CLOTH), true),
     
     //TURAMAK
-    TURAMAK_ROOM_1(31071, new ServerEntry(1, SpellType.FROST_ARMOR), true),
-    TURAMAK_ROOM_2(31072, new ServerEntry(1, SpellType.BROKEN_TALISMAN), true),
+    TURAMAK_ROOM_1(31071, new ServerEntry(1, Item.FROST_ARMOR), true),
+    TURAMAK_ROOM_2(31072, new ServerEntry(1, Item.BROKEN_TALISMAN), true),
     
     // QUEST TOKEN (CHOICE REWARD)
-    QUEST_TOKEN1_1(31081, 310811, new ServerEntry(1, SpellType.DOUBLE_AXE)),
-    QUEST_TOKEN1_2(31081, 310812, new ServerEntry(1, SpellType.IRON_CROSSBOW)),
+    QUEST_TOKEN1_1(31081, 310811, new ServerEntry(1, Item.DOUBLE_AXE)),
+    QUEST_TOKEN1_2(31081, 310812, new ServerEntry(1, Item.IRON_CROSSBOW)),
     
-    QUEST_TOKEN2_1(31082, 310821, new ServerEntry(1, SpellType.CRUDE_AXE)),
-    QUEST_TOKEN2_2(31082, 310822, new ServerEntry(1, SpellType.NEBULOUS_CROSSBOW)),
+    QUEST_TOKEN2_1(31082, 310821, new ServerEntry(1, Item.CRUDE_AXE)),
+    QUEST_TOKEN2_2(31082, 310822, new ServerEntry(1, Item.NEBULOUS_CROSSBOW)),
     
-    QUEST_TOKEN3_1(31083, 310831, new ServerEntry(1, SpellType.THE_SMASHER)),
-    QUEST_TOKEN3_2(31083, 310832, new ServerEntry(1, SpellType.LIGHT_CROSSBOW)),
+    QUEST_TOKEN3_1(31083, 310831, new ServerEntry(1, Item.THE_SMASHER)),
+    QUEST_TOKEN3_2(31083, 310832, new ServerEntry(1, Item.LIGHT_CROSSBOW)),
     
-    QUEST_TOKEN4_1(31084, 310841, new ServerEntry(1, SpellType.THE_SPLITER)),
-    QUEST_TOKEN4_2(31084, 310842, new ServerEntry(1, SpellType.NATURE_CROSSBOW)),
+    QUEST_TOKEN4_1(31084, 310841, new ServerEntry(1, Item.THE_SPLITER)),
+    QUEST_TOKEN4_2(31084, 310842, new ServerEntry(1, Item.NATURE_CROSSBOW)),
     
-    QUEST_TOKEN5_1(31085, 310851, new ServerEntry(1, SpellType.ICE_AXE)),
-    QUEST_TOKEN5_2(31085, 310852, new ServerEntry(1, SpellType.ICE_CROSSBOW)),
+    QUEST_TOKEN5_1(31085, 310851, new ServerEntry(1, Item.ICE_AXE)),
+    QUEST_TOKEN5_2(31085, 310852, new ServerEntry(1, Item.ICE_CROSSBOW)),
     
-    QUEST_TOKEN6_1(31086, 310861, new ServerEntry(1, SpellType.SHINNY_AXE)),
-    QUEST_TOKEN6_2(31086, 310862, new ServerEntry(1, SpellType.HUNTING_CROSSBOW)),
+    QUEST_TOKEN6_1(31086, 310861, new ServerEntry(1, Item.SHINNY_AXE)),
+    QUEST_TOKEN6_2(31086, 310862, new ServerEntry(1, Item.HUNTING_CROSSBOW)),
     
-    QUEST_TOKEN7_1(31087, 310871, new ServerEntry(1, SpellType.GLORY_AXE)),
-    QUEST_TOKEN7_2(31087, 310872, new ServerEntry(1, SpellType.SHINY_CROSSBOW)),
+    QUEST_TOKEN7_1(31087, 310871, new ServerEntry(1, Item.GLORY_AXE)),
+    QUEST_TOKEN7_2(31087, 310872, new ServerEntry(1, Item.SHINY_CROSSBOW)),
     
-    QUEST_TOKEN8_1(31088, 310881, new ServerEntry(1, SpellType.VAMPIRE_AXE)),
-    QUEST_TOKEN8_2(31088, 310882, new ServerEntry(1, SpellType.VAMPIRE_CROSSBOW)),
+    QUEST_TOKEN8_1(31088, 310881, new ServerEntry(1, Item.VAMPIRE_AXE)),
+    QUEST_TOKEN8_2(31088, 310882, new ServerEntry(1, Item.VAMPIRE_CROSSBOW)),
     
-    QUEST_TOKEN9_1(31089, 310891, new ServerEntry(1, SpellType.DEMON_AXE)),
-    QUEST_TOKEN9_2(31089, 310892, new ServerEntry(1, SpellType.DEMON_CROSSBOW)),
+    QUEST_TOKEN9_1(31089, 310891, new ServerEntry(1, Item.DEMON_AXE)),
+    QUEST_TOKEN9_2(31089, 310892, new ServerEntry(1, Item.DEMON_CROSSBOW)),
     
-    QUEST_TOKEN10_1(310810, 3108101, new ServerEntry(1, SpellType.FROST_AXE)),
-    QUEST_TOKEN10_2(310810, 3108102, new ServerEntry(1, SpellType.FROST_CROSSBOW)),
+    QUEST_TOKEN10_1(310810, 3108101, new ServerEntry(1, Item.FROST_AXE)),
+    QUEST_TOKEN10_2(310810, 3108102, new ServerEntry(1, Item.FROST_CROSSBOW)),
     
-    QUEST_TOKEN11_1(310811, 3108111, new ServerEntry(1, SpellType.SUPREMACY_AXE)),
-    QUEST_TOKEN11_2(310811, 3108112, new ServerEntry(1, SpellType.SUPREMACY_CROSSBOW)),
+    QUEST_TOKEN11_1(310811, 3108111, new ServerEntry(1, Item.SUPREMACY_AXE)),
+    QUEST_TOKEN11_2(310811, 3108112, new ServerEntry(1, Item.SUPREMACY_CROSSBOW)),
     
-    QUEST_TOKEN12_1(310812, 3108121, new ServerEntry(1, SpellType.RELIC_AXE)),
-    QUEST_TOKEN12_2(310812, 3108122, new ServerEntry(1, SpellType.RELIC_CROSSBOW)),
+    QUEST_TOKEN12_1(310812, 3108121, new ServerEntry(1, Item.RELIC_AXE)),
+    QUEST_TOKEN12_2(310812, 3108122, new ServerEntry(1, Item.RELIC_CROSSBOW)),
     
-    QUEST_TOKEN13_1(310813, 3108131, new ServerEntry(1, SpellType.NIGHTFALL_AXE)),
-    QUEST_TOKEN13_2(310813, 3108132, new ServerEntry(1, SpellType.NIGHTFALL_CROSSBOW)),
+    QUEST_TOKEN13_1(310813, 3108131, new ServerEntry(1, Item.NIGHTFALL_AXE)),
+    QUEST_TOKEN13_2(310813, 3108132, new ServerEntry(1, Item.NIGHTFALL_CROSSBOW)),
     
-    QUEST_TOKEN14_1(310814, 3108141, new ServerEntry(1, SpellType.OBLIVION_AXE)),
-    QUEST_TOKEN14_2(310814, 3108142, new ServerEntry(1, SpellType.OBLIVION_CROSSBOW)),
+    QUEST_TOKEN14_1(310814, 3108141, new ServerEntry(1, Item.OBLIVION_AXE)),
+    QUEST_TOKEN14_2(310814, 3108142, new ServerEntry(1, Item.OBLIVION_CROSSBOW)),
     
     // DEMON HELMET 
-    DEMON_HELMET_1(31011, new ServerEntry(1, SpellType.BLACK_SHIELD), true),
-    DEMON_HELMET_2(31012, new ServerEntry(1, SpellType.BLACK_HELMET), true),
-    DEMON_HELMET_3(31013, new ServerEntry(1, SpellType.IRON_BOOTS), true),
+    DEMON_HELMET_1(31011, new ServerEntry(1, Item.BLACK_SHIELD), true),
+    DEMON_HELMET_2(31012, new ServerEntry(1, Item.BLACK_HELMET), true),
+    DEMON_HELMET_3(31013, new ServerEntry(1, Item.IRON_BOOTS), true),
     
     // DEMONATION CHOICE
-    DEMONATION_1(31020, 31021, new ServerEntry(1, SpellType.SWORD_OF_HONOR)),
-    DEMONATION_2(31020, 31022, new ServerEntry(1, SpellType.GLACIER_WAND)),
-    DEMONATION_3(31020, 31023, new ServerEntry(1, SpellType.SHINNY_BOW)),
+    DEMONATION_1(31020, 31021, new ServerEntry(1, Item.SWORD_OF_HONOR)),
+    DEMONATION_2(31020, 31022, new ServerEntry(1, Item.GLACIER_WAND)),
+    DEMONATION_3(31020, 31023, new ServerEntry(1, Item.SHINNY_BOW)),
     
     // TASK BOSS
     TASK_BOSS_1(31101, 31101, null),
@@ -111,39 +111,39 @@ public enum QuestReward {
     TASK_BOSS_RETRY_2(31106, 31106, null),
     TASK_BOSS_RETRY_3(31107, 31107, null),
     
-    ENCHANTED_BOOTS_QUEST(32101, new ServerEntry(1, SpellType.ENCHANTED_BOOTS), true),
+    ENCHANTED_BOOTS_QUEST(32101, new ServerEntry(1, Item.ENCHANTED_BOOTS), true),
     SANTA_STOLEN_PRESETS(32102, null, true),
     SANTA_STOLEN_PRESETS_2020(321021, null, true),
     /**
      * The only constant with storageTracked set to false.
      */
     ARENA_1x1(32103, null, false),
-    WOODEN_SHIELD_QUEST(32104, new ServerEntry(1, SpellType.WOODEN_SHIELD), true),
+    WOODEN_SHIELD_QUEST(32104, new ServerEntry(1, Item.WOODEN_SHIELD), true),
     
     // BEGGINER QUEST
-    BEGGINER_QUEST_1(32105, new ServerEntry(1, SpellType.WOODEN_SHIELD), true),
-    BEGGINER_QUEST_2(32106, new ServerEntry(1, SpellType.CHAIN_ARMOR), true),
-    BEGGINER_QUEST_3(32107, new ServerEntry(1, SpellType.CHAIN_LEGS), true),
-    BEGGINER_QUEST_4(32108, new ServerEntry(1, SpellType.CHAIN_HELMET), true),
-    BEGGINER_QUEST_5(32109, new ServerEntry(1, SpellType.LEATHER_BOOTS), true),
+    BEGGINER_QUEST_1(32105, new ServerEntry(1, Item.WOODEN_SHIELD), true),
+    BEGGINER_QUEST_2(32106, new ServerEntry(1, Item.CHAIN_ARMOR), true),
+    BEGGINER_QUEST_3(32107, new ServerEntry(1, Item.CHAIN_LEGS), true),
+    BEGGINER_QUEST_4(32108, new ServerEntry(1, Item.CHAIN_HELMET), true),
+    BEGGINER_QUEST_5(32109, new ServerEntry(1, Item.LEATHER_BOOTS), true),
     
-    BEGGINER_QUEST_KNIGHT_1(32110, new ServerEntry(1, SpellType.SHORT_SWORD), true),
-    BEGGINER_QUEST_MAGE_HEALER_1(32111, new ServerEntry(1, SpellType.CHILL_WAND), true),
-    BEGGINER_QUEST_MAGE_MAGE_1(32112, new ServerEntry(1, SpellType.MISTY_WAND), true),
-    BEGGINER_QUEST_PALADIN_1(32113, new ServerEntry(1, SpellType.STABLE_BOW), true),
+    BEGGINER_QUEST_KNIGHT_1(32110, new ServerEntry(1, Item.SHORT_SWORD), true),
+    BEGGINER_QUEST_MAGE_HEALER_1(32111, new ServerEntry(1, Item.CHILL_WAND), true),
+    BEGGINER_QUEST_MAGE_MAGE_1(32112, new ServerEntry(1, Item.MISTY_WAND), true),
+    BEGGINER_QUEST_PALADIN_1(32113, new ServerEntry(1, Item.STABLE_BOW), true),
     
-    BEGGINER_QUEST_KNIGHT_2(32120, new ServerEntry(10, SpellType.HEALTH_POTION_SMALL), true),
-    BEGGINER_QUEST_MAGE_HEALER_2(32121, new ServerEntry(10, SpellType.MANA_POTION_SMALL), true),
-    BEGGINER_QUEST_MAGE_MAGE_2(32122, new ServerEntry(10, SpellType.MANA_POTION_SMALL), true),
-    BEGGINER_QUEST_PALADIN_2(32123, new ServerEntry(10, SpellType.MANA_POTION_SMALL), true),
+    BEGGINER_QUEST_KNIGHT_2(32120, new ServerEntry(10, Item.HEALTH_POTION_SMALL), true),
+    BEGGINER_QUEST_MAGE_HEALER_2(32121, new ServerEntry(10, Item.MANA_POTION_SMALL), true),
+    BEGGINER_QUEST_MAGE_MAGE_2(32122, new ServerEntry(10, Item.MANA_POTION_SMALL), true),
+    BEGGINER_QUEST_PALADIN_2(32123, new ServerEntry(10, Item.MANA_POTION_SMALL), true),
     
     // DOC QUEST
-    QUEST_DOC_ART_OF_NOMADISM(3301, new ServerEntry(1, SpellType.THE_ART_OF_NOMADISM), true),
-    QUEST_DOC_JOHN_DIARY(3302, new ServerEntry(1, SpellType.JOHN_DIARY), true),
-    QUEST_DOC_TALES_OF_DESERT(3303, new ServerEntry(1, SpellType.TALES_OF_THE_DESERT), true),
-    QUEST_DOC_THE_GREAT_NIHAD(3304, new ServerEntry(1, SpellType.THE_GREAT_NIHAD), true),
-    QUEST_DOC_LETTER_TO_MY_PARENTS(3305, new ServerEntry(1, SpellType.LETTER_TO_MY_PARENTS), true),
-    QUEST_THE_MYTH_OF_THE_LAST_TOMB(3306, new ServerEntry(1, SpellType.THE_MYTH_OF_THE_LAST_TOMB), true),
+    QUEST_DOC_ART_OF_NOMADISM(3301, new ServerEntry(1, Item.THE_ART_OF_NOMADISM), true),
+    QUEST_DOC_JOHN_DIARY(3302, new ServerEntry(1, Item.JOHN_DIARY), true),
+    QUEST_DOC_TALES_OF_DESERT(3303, new ServerEntry(1, Item.TALES_OF_THE_DESERT), true),
+    QUEST_DOC_THE_GREAT_NIHAD(3304, new ServerEntry(1, Item.THE_GREAT_NIHAD), true),
+    QUEST_DOC_LETTER_TO_MY_PARENTS(3305, new ServerEntry(1, Item.LETTER_TO_MY_PARENTS), true),
+    QUEST_THE_MYTH_OF_THE_LAST_TOMB(3306, new ServerEntry(1, Item.THE_MYTH_OF_THE_LAST_TOMB), true),
     
     // TOMBS
     QUEST_TOMBS_RITUAL_1(33101, null, true),
@@ -165,39 +165,39 @@ public enum QuestReward {
      * The tens digit is the symbol tier and the last digit picks between the symbol and the golden
      * piece. For example, 33341 is tier 4 symbol and 33342 is tier 4 gear.
      */
-    QUEST_TOMBS_SYMBOL_REWARD_1_1(33311, new ServerEntry(1, SpellType.SACRIFICE_SYMBOL), true),
-    QUEST_TOMBS_SYMBOL_REWARD_1_2(33312, new ServerEntry(1, SpellType.GOLDEN_HELMET), true),
-    QUEST_TOMBS_SYMBOL_REWARD_2_1(33321, new ServerEntry(1, SpellType.FIDELITY_SYMBOL), true),
-    QUEST_TOMBS_SYMBOL_REWARD_2_2(33322, new ServerEntry(1, SpellType.GOLDEN_ARMOR), true),
-    QUEST_TOMBS_SYMBOL_REWARD_3_1(33331, new ServerEntry(1, SpellType.ALLURE_SYMBOL), true),
-    QUEST_TOMBS_SYMBOL_REWARD_3_2(33332, new ServerEntry(1, SpellType.GOLDEN_LEGS), true),
-    QUEST_TOMBS_SYMBOL_REWARD_4_1(33341, new ServerEntry(1, SpellType.IMMORTALITY_SYMBOL), true),
-    QUEST_TOMBS_SYMBOL_REWARD_4_2(33342, new ServerEntry(1, SpellType.GOLDEN_SHIELD), true),
-    QUEST_TOMBS_SYMBOL_REWARD_5_1(33351, new ServerEntry(1, SpellType.PERFECTION_SYMBOL), true),
-    QUEST_TOMBS_SYMBOL_REWARD_5_2(33352, new ServerEntry(1, SpellType.GOLDEN_BOOTS), true),
+    QUEST_TOMBS_SYMBOL_REWARD_1_1(33311, new ServerEntry(1, Item.SACRIFICE_SYMBOL), true),
+    QUEST_TOMBS_SYMBOL_REWARD_1_2(33312, new ServerEntry(1, Item.GOLDEN_HELMET), true),
+    QUEST_TOMBS_SYMBOL_REWARD_2_1(33321, new ServerEntry(1, Item.FIDELITY_SYMBOL), true),
+    QUEST_TOMBS_SYMBOL_REWARD_2_2(33322, new ServerEntry(1, Item.GOLDEN_ARMOR), true),
+    QUEST_TOMBS_SYMBOL_REWARD_3_1(33331, new ServerEntry(1, Item.ALLURE_SYMBOL), true),
+    QUEST_TOMBS_SYMBOL_REWARD_3_2(33332, new ServerEntry(1, Item.GOLDEN_LEGS), true),
+    QUEST_TOMBS_SYMBOL_REWARD_4_1(33341, new ServerEntry(1, Item.IMMORTALITY_SYMBOL), true),
+    QUEST_TOMBS_SYMBOL_REWARD_4_2(33342, new ServerEntry(1, Item.GOLDEN_SHIELD), true),
+    QUEST_TOMBS_SYMBOL_REWARD_5_1(33351, new ServerEntry(1, Item.PERFECTION_SYMBOL), true),
+    QUEST_TOMBS_SYMBOL_REWARD_5_2(33352, new ServerEntry(1, Item.GOLDEN_BOOTS), true),
     
     /**
      * Same rule as the group with quest id 31020. 33400 gives 33401 to 33403.
      */
-    QUEST_TOMBS_FINAL_1(33400, 33401, new ServerEntry(1, SpellType.RELIC_WAND)),
-    QUEST_TOMBS_FINAL_2(33400, 33402, new ServerEntry(1, SpellType.RELIC_SWORD)),
-    QUEST_TOMBS_FINAL_3(33400, 33403, new ServerEntry(1, SpellType.RELIC_BOW)),
+    QUEST_TOMBS_FINAL_1(33400, 33401, new ServerEntry(1, Item.RELIC_WAND)),
+    QUEST_TOMBS_FINAL_2(33400, 33402, new ServerEntry(1, Item.RELIC_SWORD)),
+    QUEST_TOMBS_FINAL_3(33400, 33403, new ServerEntry(1, Item.RELIC_BOW)),
     
     // PRISON
-    QUEST_PRISON_BOOK(33500, new ServerEntry(1, SpellType.INMATE_NOTES), true),
-    TAHARQA_ROOM_MAP_TO_HELLVIEW(33510, new ServerEntry(1, SpellType.MAP_TO_HELLVIEW), true),
+    QUEST_PRISON_BOOK(33500, new ServerEntry(1, Item.INMATE_NOTES), true),
+    TAHARQA_ROOM_MAP_TO_HELLVIEW(33510, new ServerEntry(1, Item.MAP_TO_HELLVIEW), true),
     
     // NIHAD
-    NIHAD_LETTER_QUEST(33511, new ServerEntry(1, SpellType.GROWING_PAINS), true),
+    NIHAD_LETTER_QUEST(33511, new ServerEntry(1, Item.GROWING_PAINS), true),
     
     // DOC
-    DOC_A_NEW_BEGINNING_QUEST(33512, new ServerEntry(1, SpellType.A_NEW_BEGINNING), true),
-    DOC_PRINCIPLES_OF_NATURE_QUEST(33513, new ServerEntry(1, SpellType.PRINCIPLES_OF_NATURE), true),
-    DOC_INTRODUCTION_TO_ENERGY_QUEST(33514, new ServerEntry(1, SpellType.INTRODUCTION_TO_ENERGY), true),
-    DOC_THE_TIP_OF_THE_ICEBERG_QUEST(33515, new ServerEntry(1, SpellType.THE_TIP_OF_THE_ICEBERG), true),
-    DOC_LETTER_TO_FOWLER_QUEST(33516, new ServerEntry(1, SpellType.LETTER_TO_FOWLER), true),
-    DOC_NOTES_FROM_A_MAGICIAN_QUEST(33517, new ServerEntry(1, SpellType.NOTES_FROM_A_MAGICIAN), true),
-    DOC_UNFINISHED_THOUGHTS_QUEST(33518, new ServerEntry(1, SpellType.UNFINISHED_THOUGHTS), true),
+    DOC_A_NEW_BEGINNING_QUEST(33512, new ServerEntry(1, Item.A_NEW_BEGINNING), true),
+    DOC_PRINCIPLES_OF_NATURE_QUEST(33513, new ServerEntry(1, Item.PRINCIPLES_OF_NATURE), true),
+    DOC_INTRODUCTION_TO_ENERGY_QUEST(33514, new ServerEntry(1, Item.INTRODUCTION_TO_ENERGY), true),
+    DOC_THE_TIP_OF_THE_ICEBERG_QUEST(33515, new ServerEntry(1, Item.THE_TIP_OF_THE_ICEBERG), true),
+    DOC_LETTER_TO_FOWLER_QUEST(33516, new ServerEntry(1, Item.LETTER_TO_FOWLER), true),
+    DOC_NOTES_FROM_A_MAGICIAN_QUEST(33517, new ServerEntry(1, Item.NOTES_FROM_A_MAGICIAN), true),
+    DOC_UNFINISHED_THOUGHTS_QUEST(33518, new ServerEntry(1, Item.UNFINISHED_THOUGHTS), true),
     
     // ELEMENTS QUEST
     QUEST_ELEMENTS_FIRE(33601, null, true),
@@ -211,24 +211,24 @@ public enum QuestReward {
      * no constant whose storage value equals the quest id.
      */
     QUEST_ELEMENTS_FINAL_TEST(33607, null, true),
-    QUEST_ELEMENTS_FINAL_TEST_REWARD_1(33607, 336071, new ServerEntry(1, SpellType.NIGHTFALL_WAND)),
-    QUEST_ELEMENTS_FINAL_TEST_REWARD_2(33607, 336072, new ServerEntry(1, SpellType.NIGHTFALL_BOW)),
-    QUEST_ELEMENTS_FINAL_TEST_REWARD_3(33607, 336073, new ServerEntry(1, SpellType.NIGHTFALL_SWORD)),
-    QUEST_ELEMENTS_FIRE_REWARD(33621, new ServerEntry(1, SpellType.RED_MAGIC_FEATHER), true),
-    QUEST_ELEMENTS_DEATH_REWARD(33622, new ServerEntry(1, SpellType.GRAY_MAGIC_FEATHER), true),
-    QUEST_ELEMENTS_EARTH_REWARD(33623, new ServerEntry(1, SpellType.BROWN_MAGIC_FEATHER), true),
-    QUEST_ELEMENTS_ENERGY_REWARD(33624, new ServerEntry(1, SpellType.PURPLE_MAGIC_FEATHER), true),
-    QUEST_ELEMENTS_ICE_REWARD(33625, new ServerEntry(1, SpellType.CYAN_MAGIC_FEATHER), true),
+    QUEST_ELEMENTS_FINAL_TEST_REWARD_1(33607, 336071, new ServerEntry(1, Item.NIGHTFALL_WAND)),
+    QUEST_ELEMENTS_FINAL_TEST_REWARD_2(33607, 336072, new ServerEntry(1, Item.NIGHTFALL_BOW)),
+    QUEST_ELEMENTS_FINAL_TEST_REWARD_3(33607, 336073, new ServerEntry(1, Item.NIGHTFALL_SWORD)),
+    QUEST_ELEMENTS_FIRE_REWARD(33621, new ServerEntry(1, Item.RED_MAGIC_FEATHER), true),
+    QUEST_ELEMENTS_DEATH_REWARD(33622, new ServerEntry(1, Item.GRAY_MAGIC_FEATHER), true),
+    QUEST_ELEMENTS_EARTH_REWARD(33623, new ServerEntry(1, Item.BROWN_MAGIC_FEATHER), true),
+    QUEST_ELEMENTS_ENERGY_REWARD(33624, new ServerEntry(1, Item.PURPLE_MAGIC_FEATHER), true),
+    QUEST_ELEMENTS_ICE_REWARD(33625, new ServerEntry(1, Item.CYAN_MAGIC_FEATHER), true),
     
     // THE GREAT BLADE QUEST
     QUEST_NIHAD_SWORD_RITUAL(33701, null, true),
-    QUEST_NIHAD_SWORD_REWARD(33702, new ServerEntry(1, SpellType.THE_GREAT_BLADE), true),
+    QUEST_NIHAD_SWORD_REWARD(33702, new ServerEntry(1, Item.THE_GREAT_BLADE), true),
     
     // CENTAURS QUEST
     QUEST_CENTAURS_FINAL(34001, null, true),
-    QUEST_CENTAURS_FINAL_REWARD_1(34001, 340011, new ServerEntry(1, SpellType.OBLIVION_WAND)),
-    QUEST_CENTAURS_FINAL_REWARD_2(34001, 340012, new ServerEntry(1, SpellType.OBLIVION_BOW)),
-    QUEST_CENTAURS_FINAL_REWARD_3(34001, 340013, new ServerEntry(1, SpellType.OBLIVION_SWORD)),
+    QUEST_CENTAURS_FINAL_REWARD_1(34001, 340011, new ServerEntry(1, Item.OBLIVION_WAND)),
+    QUEST_CENTAURS_FINAL_REWARD_2(34001, 340012, new ServerEntry(1, Item.OBLIVION_BOW)),
+    QUEST_CENTAURS_FINAL_REWARD_3(34001, 340013, new ServerEntry(1, Item.OBLIVION_SWORD)),
     
     // DAILY BOSS
     QUEST_DAILY_BOSS_NECROMANCER(40007, null, true),

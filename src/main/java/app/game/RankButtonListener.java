@@ -16,6 +16,6 @@ class RankButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        this.owner.controller.openRank();
+        this.owner.controller.showRank();
     }
 }

@@ -1,6 +1,5 @@
 package app.game;
 
-import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.IntMap;
@@ -34,7 +33,7 @@ public class RecordConverter {
                 final SaveRecord.SaveEntry saveEntry = new SaveRecord.SaveEntry();
                 saveEntry.index = nullableCondRecord.index;
                 // A missing spell, item or kind is written as id 0.
-                saveEntry.spellId = ((nullableCondRecord.spell != null) ? nullableCondRecord.spell.id : 0);
+                saveEntry.spellId = ((nullableCondRecord.spell != null) ? nullableCondRecord.spell.itemId : 0);
                 saveEntry.itemId = ((nullableCondRecord.item != null) ? nullableCondRecord.item.id : 0);
                 saveEntry.threshold = nullableCondRecord.threshold;
                 saveEntry.active = nullableCondRecord.active;
@@ -55,8 +54,8 @@ public class RecordConverter {
             final List<Integer> list3 = new ArrayList<Integer>();
             // Only SKIP_LOOT and SEND_TO_BACKPACK keys are saved. Keys bound to any other action
             // are dropped.
-            for (final IntMap.BindingEntry next : loot) {
-                final IntMap.BindingEntry<LootAction> bindingEntry;
+            for (final IntMap.Entry next : loot) {
+                final IntMap.Entry<LootAction> bindingEntry;
                 if ((bindingEntry = next).value.equals(LootAction.SKIP_LOOT)) {
                     list2.add(bindingEntry.key);
                 }
@@ -84,13 +83,13 @@ public class RecordConverter {
      * Returns null, not an empty list, for null or empty input. Every stack must have a non-null
      * spell, whose id becomes the reward's id.
      */
-    public static List<Reward> toRewards(final List<ItemStack> list) {
+    public static List<ServerEntry> toRewards(final List<ItemStack> list) {
         if (list != null && list.size() > 0) {
-            List<Reward> list2 = new ArrayList<Reward>();
+            List<ServerEntry> list2 = new ArrayList<ServerEntry>();
             for (final ItemStack itemStack : list) {
-                final int amount = itemStack.amount;
-                final SpellType spell = itemStack.spell;
-                list2.add(new Reward(amount, spell.id));
+                final int amount = itemStack.count;
+                final Item spell = itemStack.itemType;
+                list2.add(new ServerEntry(amount, spell));
             }
             return list2;
         }
@@ -106,12 +105,12 @@ public class RecordConverter {
         if (statsInfo == null) {
             return list;
         }
-        list.first = convertEntries(statsInfo.first);
-        list.second = convertEntries(statsInfo.second);
-        list.third = convertEntries(statsInfo.third);
-        list.fourth = convertEntries(statsInfo.fourth);
-        list.fifth = convertEntries(statsInfo.fifth);
-        list.sixth = convertEntries(statsInfo.sixth);
+        list.levelList = convertEntries(statsInfo.first);
+        list.distanceList = convertEntries(statsInfo.second);
+        list.meleeList = convertEntries(statsInfo.third);
+        list.shieldList = convertEntries(statsInfo.fourth);
+        list.magicList = convertEntries(statsInfo.fifth);
+        list.taskList = convertEntries(statsInfo.sixth);
         return list;
     }
     
@@ -121,14 +120,14 @@ public class RecordConverter {
      */
     public static Palette toPalette(final PaletteRecord serialTintInfo) {
         final Palette palette;
-        (palette = new Palette()).first = parsePoints(serialTintInfo.first);
-        palette.second = parsePoints(serialTintInfo.second);
-        palette.third = parsePoints(serialTintInfo.third);
-        palette.fourth = parsePoints(serialTintInfo.fourth);
-        palette.fifth = parsePoints(serialTintInfo.fifth);
-        palette.sixth = parsePoints(serialTintInfo.sixth);
-        palette.seventh = parsePoints(serialTintInfo.seventh);
-        palette.eighth = parsePoints(serialTintInfo.eighth);
+        (palette = new Palette()).head = parsePoints(serialTintInfo.head);
+        palette.body = parsePoints(serialTintInfo.body);
+        palette.legs = parsePoints(serialTintInfo.legs);
+        palette.feet = parsePoints(serialTintInfo.feet);
+        palette.hair = parsePoints(serialTintInfo.hair);
+        palette.skin = parsePoints(serialTintInfo.skin);
+        palette.eyes = parsePoints(serialTintInfo.eyes);
+        palette.detail = parsePoints(serialTintInfo.detail);
         return palette;
     }
     
@@ -139,8 +138,8 @@ public class RecordConverter {
      */
     public static TextLabel buildLabel(final Player player, final String name, final GuildRef guildName, final UserProfile profile, final boolean b, final boolean b2, final boolean b3, final String s) {
         final TextLabel textLabel = new TextLabel();
-        if (player != null && player.getRank() > 0) {
-            textLabel.rank = String.valueOf(player.getRank());
+        if (player != null && player.rank > 0) {
+            textLabel.rank = String.valueOf(player.rank);
         }
         if (b) {
             textLabel.primary = true;
@@ -168,9 +167,9 @@ public class RecordConverter {
         final List<RankEntry> entries = new ArrayList<RankEntry>();
         for (final StatsRecord.Entry entry : list) {
             final RankEntry rankEntry;
-            (rankEntry = new RankEntry()).rank = entry.rank;
+            (rankEntry = new RankEntry()).vocation = entry.rank;
             rankEntry.name = entry.name;
-            rankEntry.score = entry.score;
+            rankEntry.value = entry.score;
             entries.add(rankEntry);
         }
         return entries;
@@ -205,7 +204,7 @@ public class RecordConverter {
                 liveEntry.active = saveEntry.active;
                 // An entry whose kind id does not resolve is dropped.
                 if ((liveEntry.kind = SlotKind.fromId(saveEntry.kindId)) != null) {
-                    final SpellType fromId = SpellType.fromId(saveEntry.spellId);
+                    final Item fromId = Item.fromId(saveEntry.spellId);
                     final ItemData fromId2 = ItemData.fromId(saveEntry.itemId);
                     // An entry is kept if either its spell or its item resolves. toRecord writes
                     // id 0 for a missing one.
@@ -252,6 +251,12 @@ public class RecordConverter {
         return state2;
     }
     
+    /** The slot's new points, or the current slot when the record has none. */
+    public static Array<Vector2> updatePaletteSlot(final Array<Vector2> current, final int[] array) {
+        final Array<Vector2> points = parsePoints(array);
+        return points != null ? points : current;
+    }
+
     // Each pair of values is a point in tile units, scaled by 32.
     public static Array<Vector2> parsePoints(final int[] array) {
         // A null or empty array gives null, not an empty set. The length must be even, because a
@@ -273,7 +278,7 @@ public class RecordConverter {
      */
     private static Size toStackRecord(final OptionalSlot slot) {
         final Size size;
-        (size = new Size()).spellId = ((slot.item != null) ? slot.item.id : 0);
+        (size = new Size()).spellId = ((slot.item != null) ? slot.item.itemId : 0);
         size.itemId = ((slot.creature != null) ? slot.creature.id : 0);
         return size;
     }
@@ -286,9 +291,9 @@ public class RecordConverter {
     public static OptionalSlot fromStackRecord(final Size size) {
         OptionalSlot slot2;
         if (size != null) {
-            SpellType spell = null;
+            Item spell = null;
             if (size.spellId > 0) {
-                spell = SpellType.fromId(size.spellId);
+                spell = Item.fromId(size.spellId);
             }
             slot2 = new OptionalSlot(spell, ItemData.fromId(size.itemId));
         }
@@ -302,7 +307,7 @@ public class RecordConverter {
      * A null tile list gives an empty item list, never null. Each tile must have a non-null
      * outfit.
      */
-    public static ItemList toSpriteSheet(final TiledMapTileSet tileSet) {
+    public static ItemList toSpriteSheet(final CharacterList tileSet) {
         final ItemList itemList = new ItemList();
         final String name = tileSet.name;
         final List<TileInfo> b = tileSet.tiles;
@@ -310,14 +315,14 @@ public class RecordConverter {
         if (b != null) {
             for (final TileInfo tileInfo : b) {
                 final ItemDef itemDef;
-                (itemDef = new ItemDef()).id = tileInfo.id;
-                itemDef.x = tileInfo.x;
-                itemDef.y = tileInfo.y;
+                (itemDef = new ItemDef()).name = tileInfo.name;
+                itemDef.description = tileInfo.description;
+                itemDef.amount = tileInfo.amount;
                 itemDef.width = tileInfo.width;
                 itemDef.height = tileInfo.height;
-                itemDef.outfit = new OutfitId(tileInfo.outfit.id, tileInfo.outfit.primary, tileInfo.outfit.secondary);
-                itemDef.color = new Color(tileInfo.red, tileInfo.green, tileInfo.blue, tileInfo.alpha);
-                itemDef.order = tileInfo.order;
+                itemDef.rarity = new Outfit(OutfitBase.findById(tileInfo.outfit.outfitId), tileInfo.outfit.addon1, tileInfo.outfit.addon2);
+                itemDef.tint = new Color(tileInfo.red, tileInfo.green, tileInfo.blue, tileInfo.alpha);
+                itemDef.visible = tileInfo.visible;
                 a2.add(itemDef);
             }
         }
@@ -328,12 +333,12 @@ public class RecordConverter {
     /**
      * entityType may be null, which leaves npcId at its default. flagSpell1 must not be null.
      */
-    public static ItemSlot makeItemSlot(final NpcType entityType, final SpellType flagSpell1, final int flagCount, final boolean primaryFlag, final boolean secondaryFlag) {
+    public static ItemSlot makeItemSlot(final NpcType entityType, final Item flagSpell1, final int flagCount, final boolean primaryFlag, final boolean secondaryFlag) {
         final ItemSlot itemSlot = new ItemSlot();
         if (entityType != null) {
-            itemSlot.npcId = entityType.id;
+            itemSlot.npcId = entityType.number;
         }
-        itemSlot.spellId = flagSpell1.id;
+        itemSlot.spellId = flagSpell1.itemId;
         itemSlot.count = flagCount;
         itemSlot.primaryFlag = primaryFlag;
         itemSlot.secondaryFlag = secondaryFlag;
@@ -346,7 +351,7 @@ public class RecordConverter {
     public static TravelRequest makeTargetBinding(final NpcType entityType, final Region mapInfo) {
         final TravelRequest travelRequest = new TravelRequest();
         if (entityType != null) {
-            travelRequest.npcId = entityType.id;
+            travelRequest.npcId = entityType.number;
         }
         if (mapInfo != null) {
             travelRequest.regionId = mapInfo.id;
@@ -362,9 +367,9 @@ public class RecordConverter {
 	public static OptionalSlot addStack(OptionalSlot slot, Size size) {
 		if (slot == null) slot = new OptionalSlot();
 		if (size != null) {
-			SpellType flagSpell = null;
+			Item flagSpell = null;
 			if (size.spellId > 0) {
-				flagSpell = SpellType.fromId(size.spellId);
+				flagSpell = Item.fromId(size.spellId);
 			}
 			ItemData flagItem = ItemData.fromId(size.itemId);
 			slot.assign(new OptionalSlot(flagSpell, flagItem));

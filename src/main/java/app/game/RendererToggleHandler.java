@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 class RendererToggleHandler extends ChangeListener {
@@ -17,6 +18,6 @@ class RendererToggleHandler extends ChangeListener {
 		
 		
 		// The checkbox state directly sets whether the renderer shows the mount.
-		shop.outfitRenderer. setShowMount( ((CheckBox)actor).isChecked());
+		shop.outfitRenderer.applyAppearance( shop.outfitBase, ((CheckBox)actor).isChecked() ? shop.mountBase : null);
 	}
 }

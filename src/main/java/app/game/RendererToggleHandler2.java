@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 
 class RendererToggleHandler2 extends ChangeListener {
@@ -16,6 +17,6 @@ class RendererToggleHandler2 extends ChangeListener {
 	public void changed (ChangeListener.ChangeEvent event, Actor actor) {
 		
 		// Inverted: a checked box hides the addons, and an unchecked box shows them.
-		shop.outfitRenderer. setShowAddons( ((CheckBox)actor).isChecked()?false:true);
+		shop.outfitRenderer.customColorA = shop.outfitRenderer.customColorB = ((CheckBox)actor).isChecked()?false:true;
 	}
 }

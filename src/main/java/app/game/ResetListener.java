@@ -16,6 +16,6 @@ class ResetListener extends ClickListener {
     public void clicked(InputEvent event, float x, float y) {
         // Runs the base handling first, then onHide, which clears closing.
         super.clicked(event, x, y);
-        menu.onHide();
+        menu.close();
     }
 }

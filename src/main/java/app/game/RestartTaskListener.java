@@ -16,7 +16,7 @@ class RestartTaskListener implements ConfirmDialogListener {
             // Unlike cancel and collect, restart builds the request itself and sends it with the
             // task id.
             NetworkClient client = Game.networkClient;
-            Task t = progress.task;
+            TaskData t = progress.task;
             try {
                 client.sender.send(new RestartTaskRequest(t.id));
             } catch (Exception e) {

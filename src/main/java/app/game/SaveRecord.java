@@ -18,6 +18,22 @@ public class SaveRecord implements Serializable {
 
     public int level;
 
+    // The hunting helper's settings (RecordConverter.toRecord/fillRecord).
+    public int health, mana, flags;
+    public long exp;
+    public java.util.List<SaveEntry> effects;
+    public SaveLoot loot;
+    public String extra;
+
+    public static class SaveEntry implements Serializable {
+        public int index, spellId, itemId, threshold, kindId;
+        public boolean active;
+    }
+
+    public static class SaveLoot implements Serializable {
+        public int[] skipped, toBackpack;
+    }
+
     public SaveRecord() {
 
     }

@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 
 /**

@@ -4,6 +4,7 @@ import com.badlogic.gdx.Gdx;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.utils.Array;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -72,17 +73,17 @@ public class SessionBridge {
                         boolean shouldRetry = flg.retry;
                         Game.gameSession.logEvent("[CND]","FCD");
                         Game.networkClient.refresh();
-                        AssetLoadScreen.getInstance().pendingScreen = new DisconnectedScreen(shouldRetry);
+                        GameContext.getInstance().pendingScreen = new DisconnectedScreen(shouldRetry);
                         // When retry is false, the map screen is also opened alongside the
                         // disconnected screen.
-                        if (shouldRetry == false) AssetLoadScreen.getInstance().mapScreen.open();
+                        if (shouldRetry == false) GameContext.getInstance().mapScreen.show();
                         return;
                     }
                     if (payload instanceof ServerRedirect) {
                         ServerRedirect red = (ServerRedirect) payload;
                         Game.gameSession.logEvent("[CND]","SRVF");
                         Game.networkClient.refresh();
-                        AssetLoadScreen.getInstance().pendingScreen = new RedirectScreen(red.host, red.port);
+                        GameContext.getInstance().pendingScreen = new RedirectScreen(red.host, red.port);
                         return;
                     }
                     if (payload instanceof ServerSelect) {
@@ -108,26 +109,26 @@ public class SessionBridge {
                         return;
                     }
                     if (payload instanceof UpdateRequiredMessage) {
-                        AssetLoadScreen.getInstance().pendingScreen = new UpdateRequiredScreen();
+                        GameContext.getInstance().pendingScreen = new UpdateRequiredScreen();
                         return;
                     }
                     if (payload instanceof ServerCloseMessage) {
-                        AssetLoadScreen.getInstance().mapScreen.open();
+                        GameContext.getInstance().mapScreen.show();
                         return;
                     }
                     if (payload instanceof DeviceInvalidMessage) {
                         // Each message enables exactly one of the five DeviceBindingScreen flags.
                         // Invalid device uses the second, account limit the third, device limit
                         // the fourth, new device the fifth, and known settings the first.
-                        AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(false, true, false, false, false);
+                        GameContext.getInstance().pendingScreen = new DeviceBindingScreen(false, true, false, false, false);
                         return;
                     }
                     if (payload instanceof DeviceLimitMessage) {
-                        AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(false, false, false, true, false);
+                        GameContext.getInstance().pendingScreen = new DeviceBindingScreen(false, false, false, true, false);
                         return;
                     }
                     if (payload instanceof NewDeviceMessage) {
-                        AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(false, false, false, false, true);
+                        GameContext.getInstance().pendingScreen = new DeviceBindingScreen(false, false, false, false, true);
                         return;
                     }
                     if (payload instanceof AccountLimitMessage) {
@@ -139,7 +140,7 @@ public class SessionBridge {
                             // an exception is swallowed below and no screen is set.
                             List layers = List.of(am.layers);
                             Game.gameSession.setLayers(layers);
-                            AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(false, false, true, false, false);
+                            GameContext.getInstance().pendingScreen = new DeviceBindingScreen(false, false, true, false, false);
                         }
                         return;
                     }
@@ -149,15 +150,15 @@ public class SessionBridge {
                         // DeviceInvalidMessage.
                         ClientSettings cs = ClientSettings.find(settings.settingsId);
                         if (cs != null) {
-                            AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(true, false, false, false, false);
+                            GameContext.getInstance().pendingScreen = new DeviceBindingScreen(true, false, false, false, false);
                         } else {
-                            AssetLoadScreen.getInstance().pendingScreen = new DeviceBindingScreen(false, true, false, false, false);
+                            GameContext.getInstance().pendingScreen = new DeviceBindingScreen(false, true, false, false, false);
                         }
                         return;
                     }
                     if (payload instanceof OfflineTrainingMessage) {
                         OfflineTrainingScreen trainScreen = new OfflineTrainingScreen();
-                        AssetLoadScreen.getInstance().pendingScreen = trainScreen;
+                        GameContext.getInstance().pendingScreen = trainScreen;
                         return;
                     }
                     if (payload instanceof MessageScreenMessage) {
@@ -165,29 +166,44 @@ public class SessionBridge {
                         MessageScreen msgScreen = new MessageScreen();
                         msgScreen.text = msg.text;
                         msgScreen.title = msg.title;
-                        AssetLoadScreen.getInstance().pendingScreen = msgScreen;
+                        GameContext.getInstance().pendingScreen = msgScreen;
                         return;
                     }
                     if (payload instanceof DeletedCharacterMessage) {
-                        AssetLoadScreen.getInstance().pendingScreen = new DeletedCharacterScreen();
+                        GameContext.getInstance().pendingScreen = new DeletedCharacterScreen();
                         return;
                     }
                     if (payload instanceof Placeholder) {
                         CharacterSelectScreen csScreen = new CharacterSelectScreen();
-                        AssetLoadScreen.getInstance().pendingScreen = csScreen;
+                        GameContext.getInstance().pendingScreen = csScreen;
+                        return;
+                    }
+                    if (payload instanceof CharacterList) {
+                        GameSession.setWorld(RecordConverter.toSpriteSheet((CharacterList) payload));
+                        return;
+                    }
+                    if (payload instanceof EnterWorldMessage) {
+                        Player localPlayer = new Player();
+                        localPlayer.id = ((EnterWorldMessage) payload).playerId;
+                        GameSession.setPlayer(localPlayer);
+                        return;
+                    }
+                    if (payload instanceof UiHandler) {
+                        Game.gameSession.setUiHandler((UiHandler) payload);
                         return;
                     }
                     if (payload instanceof ResetRequest) {
-                        CharacterSelectScreen reset = new CharacterSelectScreen((byte) 0);
-                        AssetLoadScreen.getInstance().pendingScreen = reset;
+                        CharacterSelectScreen reset = new CharacterSelectScreen(false);
+                        GameContext.getInstance().pendingScreen = reset;
                         return;
                     }
                     // Remaining message types are handed to the application executor
                     final Object capturedPayload = payload;
-                    // Only StateUpdate and EntityUpdate do anything on the executor. Any other
-                    // type that reaches here is dropped there without notice. Exceptions inside
+                    // StateUpdate, EntityUpdate and the player's inventory, charges, trade, quest,
+                    // bestiary and mission messages are applied on the executor. Any other type
+                    // that reaches here is dropped there without notice. Exceptions inside
                     // the task are swallowed, so a failing update can leave a player half-applied.
-                    Gdx.app.run(new Runnable() {
+                    Gdx.app.postRunnable(new Runnable() {
                         @Override public void run() {
                         Object msg = capturedPayload;
                         try {
@@ -208,6 +224,21 @@ public class SessionBridge {
                             } else if (msg instanceof EntityUpdate) {
                                 EntityUpdate mu = (EntityUpdate) msg;
                                 applyEntity(mu);
+                            } else if (msg instanceof InventoryMessage) {
+                                Player localPlayer = Game.gameSession.getPlayer();
+                                localPlayer.setInventory(mergeProfile(localPlayer.inventory, (InventoryMessage) msg));
+                                localPlayer.inventoryChanged = true;
+                            } else if (msg instanceof ItemsMessage) {
+                                applyItems(Game.gameSession.getPlayer(), (ItemsMessage) msg);
+                                Game.gameSession.getPlayer().chargingChanged = true;
+                            } else if (msg instanceof SnapshotMessage) {
+                                Game.gameSession.getPlayer().trade = toSnapshot((SnapshotMessage) msg);
+                            } else if (msg instanceof TargetMessage) {
+                                applyTarget((TargetMessage) msg, Game.gameSession.getPlayer());
+                            } else if (msg instanceof KillRecord) {
+                                applyRecord((KillRecord) msg, Game.gameSession.getPlayer());
+                            } else if (msg instanceof LinkRecord) {
+                                applyLink((LinkRecord) msg, Game.gameSession.getPlayer());
                             }
                         } catch (Exception e) {
                         }
@@ -236,23 +267,23 @@ public class SessionBridge {
                 state.tradeId = event.tradeId;
             }
             Player localPlayer = Game.gameSession.getPlayer();
-            state.own = new TradeSide(localPlayer);
-            state.own.confirmed = event.ownConfirmed;
-            state.own.accepted = event.ownAccepted;
-            state.own.gold = event.ownGold;
-            state.own.silver = event.ownSilver;
-            state.own.copper = event.ownCopper;
-            state.own.items = mapEntries(event.ownItems);
+            state.mySide = new TradeSide(localPlayer);
+            state.mySide.finished = event.ownConfirmed;
+            state.mySide.accepted = event.ownAccepted;
+            state.mySide.gold = event.ownGold;
+            state.mySide.gems = event.ownGems;
+            state.mySide.tax = event.ownTax;
+            state.mySide.items = mapEntries(event.ownItems);
             Player remote = Game.gameSession.getPlayerById(event.partnerId);
             // When the partner is not known locally, the partner side stays unset.
             if (remote != null) {
-                state.partner = new TradeSide(remote);
-                state.partner.gold = event.partnerGold;
-                state.partner.silver = event.partnerSilver;
-                state.partner.copper = event.partnerCopper;
-                state.partner.items = mapEntries(event.partnerItems);
-                state.partner.confirmed = event.partnerConfirmed;
-                state.partner.accepted = event.partnerAccepted;
+                state.theirSide = new TradeSide(remote);
+                state.theirSide.gold = event.partnerGold;
+                state.theirSide.gems = event.partnerGems;
+                state.theirSide.tax = event.partnerTax;
+                state.theirSide.items = mapEntries(event.partnerItems);
+                state.theirSide.finished = event.partnerConfirmed;
+                state.theirSide.accepted = event.partnerAccepted;
             }
             return state;
         }
@@ -280,21 +311,21 @@ public class SessionBridge {
      * Always installs a fresh Bag, even when entries are empty, so earlier entries never survive.
      * Entries with an unknown damage type are skipped. items itself must not be null.
      */
-    static void applyItems(Player player, ItemsMessage items) {
-        Bag bag = new Bag();
+    static void applyItems(Creature player, ItemsMessage items) {
+        Array<DamageEntry> bag = new Array<>();
         if (items.entries != null && !items.entries.isEmpty()) {
             for (ItemEntryRecord entry : items.entries) {
-                DamageType type = DamageType.fromId(entry.typeId);
+                ChargeItem type = ChargeItem.fromId(entry.typeId);
                 if (type != null) {
                     bag.add(new DamageEntry(type, entry.value, entry.duration));
                 }
             }
-            player.itemSlots.items = bag;
+            player.charging.entries = bag;
         } else {
-            player.itemSlots.items = bag;
+            player.charging.entries = bag;
         }
         // Capacity is copied whether or not entries were present.
-        player.itemSlots.capacity = items.capacity;
+        player.charging.capacity = items.capacity;
     }
 
     /**
@@ -303,7 +334,7 @@ public class SessionBridge {
      */
     static void applyTarget(TargetMessage target, Player player) {
         if (target == null) return;
-        Task task = Task.fromId(target.taskId);
+        TaskData task = TaskData.fromId(target.taskId);
         QuestStatus task_state = QuestStatus.fromCode(target.statusCode);
         if (player != null) {
             if (task_state == null || task == null) {
@@ -329,7 +360,7 @@ public class SessionBridge {
      * 10 up, and below that it keeps its old value. An unknown creature or status clears it at any
      * level.
      */
-    static void applyRecord(Dimensions rec, Player player) {
+    static void applyRecord(KillRecord rec, Player player) {
         if (rec == null) return;
         MonsterType creature = MonsterType.fromId(rec.monsterId);
         StatusLevel kill_progress = StatusLevel.fromValue(rec.statusCode);
@@ -342,7 +373,7 @@ public class SessionBridge {
                     record = new ProgressState(creature);
                     player.progress.add(record);
                 }
-                record.count = rec.count;
+                record.value = rec.count;
                 record.status = kill_progress;
                 if (player.getLevel() >= 10) {
                     player.activeProgress = record;
@@ -446,10 +477,10 @@ public class SessionBridge {
             // each slot through updatePaletteSlot, starting from the current slot.
             if (pal == null) {
                 pal = new Palette(new Color(update.red, update.green, update.blue, update.alpha),
-                    RecordConverter.toPaletteSlot(update.details.paletteColors.head), RecordConverter.toPaletteSlot(update.details.paletteColors.body),
-                    RecordConverter.toPaletteSlot(update.details.paletteColors.legs), RecordConverter.toPaletteSlot(update.details.paletteColors.feet),
-                    RecordConverter.toPaletteSlot(update.details.paletteColors.hair), RecordConverter.toPaletteSlot(update.details.paletteColors.skin),
-                    RecordConverter.toPaletteSlot(update.details.paletteColors.eyes), RecordConverter.toPaletteSlot(update.details.paletteColors.detail));
+                    RecordConverter.parsePoints(update.details.paletteColors.head), RecordConverter.parsePoints(update.details.paletteColors.body),
+                    RecordConverter.parsePoints(update.details.paletteColors.legs), RecordConverter.parsePoints(update.details.paletteColors.feet),
+                    RecordConverter.parsePoints(update.details.paletteColors.hair), RecordConverter.parsePoints(update.details.paletteColors.skin),
+                    RecordConverter.parsePoints(update.details.paletteColors.eyes), RecordConverter.parsePoints(update.details.paletteColors.detail));
             } else {
                 Color c = pal.getColor();
                 if (c == null) c = new Color();
@@ -468,10 +499,10 @@ public class SessionBridge {
             player.setInventory(mergeProfile(player.inventory, update.details.inventory));
             // Outfits and mounts are rebuilt from scratch on each detailed update. A null list
             // from the message leaves them empty.
-            player.outfits = new ArrayList<OutfitEntry>();
+            player.outfits = new ArrayList<Outfit>();
             if (update.details.outfits != null) {
                 for (OutfitRecord o : update.details.outfits) {
-                    player.outfits.add(new OutfitEntry(OutfitBase.fromId(o.outfitId), o.addons, o.tint));
+                    player.outfits.add(new Outfit(OutfitBase.findById(o.outfitId), o.addon1, o.addon2));
                 }
             }
             player.mounts = new ArrayList<MountPreview>();
@@ -483,7 +514,7 @@ public class SessionBridge {
             player.outfitsLoaded = true;
             player.ownedIds = toIdSet(update.details.ownedIds);
             player.mountIds = toIdSet(update.details.mountIds);
-            player.bonusSet = toRangeSet(update.details.bonusSet);
+            player.guildInvites = toRangeSet(update.details.bonusSet);
             // applyProfile returns null for a missing or deleted profile, which clears
             // player.profile.
             player.profile = applyProfile(player.profile, update.profile, true);
@@ -525,14 +556,14 @@ public class SessionBridge {
         // The previous outfit and mount id are captured before set() overwrites them, because the
         // change check needs them. Mount id 0 stands for no mount, so going from mount 3 to none
         // compares 3 with 0 and fires the listener.
-        OutfitBase prevOutfit = player.outfit.outfit;
-        int prevMountId = player.outfit.mount != null ? player.outfit.mount.id : 0;
-        player.outfit.set(OutfitBase.fromId(update.outfit.outfitId), MountBase.fromIndex(update.outfit.mountId), update.outfit.addons, update.outfit.tint);
-        int curMountId = player.outfit.mount != null ? player.outfit.mount.id : 0;
+        OutfitBase prevOutfit = player.outfitState.currentOutfit;
+        int prevMountId = player.outfitState.currentMount != null ? player.outfitState.currentMount.id : 0;
+        player.outfitState.equip(OutfitBase.findById(update.outfit.outfitId), MountBase.fromIndex(update.outfit.mountId), update.outfit.addon1, update.outfit.addon2);
+        int curMountId = player.outfitState.currentMount != null ? player.outfitState.currentMount.id : 0;
         // The listener fires on the first outfit, on an outfit change, or on a mount change.
         // Addons and tint alone never trigger it.
-        if (prevOutfit == null || !prevOutfit.equals(player.outfit.outfit) || curMountId != prevMountId) {
-            player.listener.onOutfitChanged(player.outfit.outfit, player.outfit.mount);
+        if (prevOutfit == null || !prevOutfit.equals(player.outfitState.currentOutfit) || curMountId != prevMountId) {
+            player.renderer.applyAppearance(player.outfitState.currentOutfit, player.outfitState.currentMount);
         }
         // Visuals are refreshed only on the first update. loaded is set afterwards, so later
         // updates skip the refresh.

@@ -16,6 +16,6 @@ class SettingsHandler extends ClickListener
     public void clicked(InputEvent event, float x, float y) 
     {
     	// Applies the shop's mount, flag and outfit as they are at click time.
-    	shop.outfitRenderer.apply( shop.mountBase, shop.enabledFlag, shop.outfitBase);
+    	shop.outfitRenderer.applyAppearance( shop.outfitBase, shop.enabledFlag ? shop.mountBase : null);
     }
 }

@@ -9,6 +9,10 @@ class ShopDialog extends VisWindowCenter {
 
     private ShopWindow shop;
 
+    ShopDialog(String title) {
+        super(title);
+    }
+
     @Override
     public boolean remove() {
         return super.remove();

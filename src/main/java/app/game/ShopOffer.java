@@ -1,6 +1,6 @@
 package app.game;
 
-import static app.game.SpellType.*;
+import static app.game.Item.*;
 
 /**
  * Arguments are offer code, product, quantity and price, in that order. Products come from
@@ -52,9 +52,9 @@ public enum ShopOffer {
 	 * field order here.
 	 */
 	public final int offerCode, quantity, price;
-	public final SpellType product;
+	public final Item product;
 	
-	ShopOffer(int offerCode, SpellType product, int quantity, int price) {
+	ShopOffer(int offerCode, Item product, int quantity, int price) {
 		this.offerCode = offerCode;
 		this.product = product;
 		this.price = price;

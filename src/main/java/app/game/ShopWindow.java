@@ -1,6 +1,8 @@
 package app.game;
 
 import com.badlogic.gdx.scenes.scene2d.Action;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -93,11 +95,11 @@ public class ShopWindow extends BaseWindow
 	/**
 	 * Skin and player are captured once here; later builds use this same player instance.
 	 */
-	public ShopWindow(Stage screen)  
+	public ShopWindow(Stage stage)  
 	{
         skin = VisUI.getSkin();
         player = Game.gameSession.getPlayer();
-		this.screen = screen;
+		this.stage = stage;
 	}
 
 
@@ -107,8 +109,8 @@ public class ShopWindow extends BaseWindow
 	 */
 	public void buildMenu(Table pane) 
 	{
-		outfitBase = player.appearance.outfit;
-		mountBase = player.appearance.mount;
+		outfitBase = player.outfitState.currentOutfit;
+		mountBase = player.outfitState.currentMount;
 		
 		// Players without a mount start the selection at mount index 0.
 		if (mountBase == null) {
@@ -357,9 +359,9 @@ public class ShopWindow extends BaseWindow
 	 */
 	final void showOfferDialog(VoucherOffer offer) 
 	{
-        final VisWindowCenter dialog = createDialog("Buy "+offer.quantity+"x "+offer.label, 600f, 480f, true, null, false, true);
+        final VisWindowCenter dialog = createWindow("Buy "+offer.quantity+"x "+offer.label, 600f, 480f, true, null, false, true);
 
-    	screen.showDialog(dialog);
+    	stage.addActor(dialog);
 
         Table pane = new Table( skin);
         pane.add().growY();
@@ -395,7 +397,7 @@ public class ShopWindow extends BaseWindow
 		{
 			TextureRegionDrawable d = (TextureRegionDrawable) itemSlotAmount.getStyle().imageUp;
 			// A region at x 64 is laid out two slots wide and one slot high.
-			if (d.getRegion().x()==64) {
+			if (d.getRegion().getRegionX()==64) {
 				largeIcon = true;
 			}
 		}
@@ -491,11 +493,11 @@ public class ShopWindow extends BaseWindow
     			// A disabled button still reaches this listener. The logout block is reported here
     			// instead of buying.
     			if (buyButton.isDisabled() ) {
-    				ColorUtil.showMessage( ErrorMessage.YOU_CANT_WHILE_LOGOUT_BLOCKED.text, Colors.ERROR);
+    				InputBindings.showMessage( ErrorMessage.YOU_CANT_WHILE_LOGOUT_BLOCKED.text, Colors.errorColor);
     				return;
     			}
 
-    			DimDialogs.showCheckboxConfirmDialog( screen, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.label,
+    			DimDialogs.showCheckboxConfirmDialog( stage, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.label,
     					new CheckboxConfirmDialogListener() 
     					{
     						@Override
@@ -525,7 +527,7 @@ public class ShopWindow extends BaseWindow
     	});
     	
     	final Label label = new Label( "You can't purchase while logout blocked.", skin);
-    	label.setColor( Color.t);
+    	label.setColor( Color.YELLOW);
     	// Re-checks the logout block every 0.5 s. Returning false keeps the repeat going until the
     	// dialog leaves the stage.
     	dialog.addAction( Actions.forever(Actions.delay(0.5F, new Action() {
@@ -560,9 +562,9 @@ public class ShopWindow extends BaseWindow
 	 */
 	final void showItemDialog(final ShopOffer offer) 
 	{
-        final VisWindowCenter dialog = createDialog("Buy "+ offer.quantity +"x " + offer.product.name, 400f, 400f, true, null, false, true);
+        final VisWindowCenter dialog = createWindow("Buy "+ offer.quantity +"x " + offer.product.name, 400f, 400f, true, null, false, true);
 
-    	screen.showDialog(dialog);
+    	stage.addActor(dialog);
 
         Table pane = new Table( skin);
         pane.add().growY();
@@ -583,7 +585,7 @@ public class ShopWindow extends BaseWindow
     	pane.row();
     	
 
-		ColorUtil.addItemInfo(new ItemStack( offer.quantity, offer.product), pane, skin, false);
+		InputBindings.addItemDetails(new ItemStack( offer.quantity, offer.product), pane, skin, false);
 
     	final TextButton 	buyButton = new TextButton("Buy", skin);
     	
@@ -593,19 +595,19 @@ public class ShopWindow extends BaseWindow
     		public void clicked(InputEvent event, float x, float y) 
     		{
     			if (buyButton.isDisabled() ) {
-    				ColorUtil.showMessage( ErrorMessage.YOU_CANT_WHILE_LOGOUT_BLOCKED.text, Colors.ERROR);
+    				InputBindings.showMessage( ErrorMessage.YOU_CANT_WHILE_LOGOUT_BLOCKED.text, Colors.errorColor);
     				return;
     			}
     			
     			// When purchase confirmation is turned off, the buy is sent at once with no
     			// dialog.
-    			if ( !ColorUtil.confirmPurchases()) {
+    			if ( !InputBindings.confirmPurchases()) {
     				Game.networkClient.buy(offer);
     				// The dialog stays open, so this brief lock guards against an accidental
     				// double click.
     				disableTemporarily(buyButton);
     			} else {
-    				DimDialogs.showCheckboxConfirmDialog( screen, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.product.name,
+    				DimDialogs.showCheckboxConfirmDialog( stage, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.product.name,
     					new CheckboxConfirmDialogListener() {
     						@Override
     						public void success() {
@@ -625,16 +627,16 @@ public class ShopWindow extends BaseWindow
     		public void clicked(InputEvent event, float x, float y) 
     		{
     			if (buyAndCloseButton.isDisabled() ) {
-    				ColorUtil.showMessage( ErrorMessage.YOU_CANT_WHILE_LOGOUT_BLOCKED.text, Colors.ERROR);
+    				InputBindings.showMessage( ErrorMessage.YOU_CANT_WHILE_LOGOUT_BLOCKED.text, Colors.errorColor);
     				return;
     			}
     			
-    			if ( !ColorUtil.confirmPurchases()) {
+    			if ( !InputBindings.confirmPurchases()) {
 
     				Game.networkClient.buy(offer);
     				dialog.remove();
     			} else {
-    				DimDialogs.showCheckboxConfirmDialog( screen, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.product.name,
+    				DimDialogs.showCheckboxConfirmDialog( stage, "Confirmation required", "Please confirm your purchase of "+ offer.quantity +"x " + offer.product.name,
     					new CheckboxConfirmDialogListener() {
     						@Override
     						public void success() {
@@ -649,7 +651,7 @@ public class ShopWindow extends BaseWindow
         pane.add( ).growY().row();
         
     	final Label label = new Label( "You can't purchase while logout blocked.", skin);
-    	label.setColor( Color.t);
+    	label.setColor( Color.YELLOW);
     	// Both buttons are refreshed, even when only one of them is on the pane. They share the
     	// warning label.
     	dialog.addAction( Actions.forever(Actions.delay(0.5F, new Action() {
@@ -665,7 +667,7 @@ public class ShopWindow extends BaseWindow
         pane.add( label).center().colspan(2).row();
         
         // With the single-button setting, only "Buy and Close" is offered.
-        if (ColorUtil.singleBuyButton()) 
+        if (InputBindings.singleBuyButton()) 
         {
         	pane.add( buyAndCloseButton).center().colspan(2).padTop( 20).padBottom( 10).height(50).width( 150).row();
         	updateBuyButton(buyAndCloseButton, label);
@@ -929,10 +931,10 @@ public class ShopWindow extends BaseWindow
 					supporterLabel.setText("Supporter: " + NumberFormatter.formatDuration( player.supporterTimeMs/1000)+" left");
 				}
 				
-				supporterLabel.setColor(Color.t);
+				supporterLabel.setColor(Color.YELLOW);
 				
 			} else {
-				supporterLabel.setColor(Color.A);
+				supporterLabel.setColor(Color.RED);
 				supporterLabel.setText("Not a supporter");
 			}
 		}

@@ -18,22 +18,22 @@ public class SoundPlayerThread implements Runnable {
 		
 		while (!stopRequested) {
 			try {
-				if (ColorUtil.getSoundVolume() > 0 || ColorUtil.getMusicVolume() > 0 || ColorUtil.getAmbientVolume() > 0) {
+				if (InputBindings.getSoundVolume() > 0 || InputBindings.getMusicVolume() > 0 || InputBindings.getAmbientVolume() > 0) {
 					// The size is re-read on each pass because played entries are removed
 					// mid-loop. The entry after a removed one is reached on a later poll.
-					for(int i = 0; i < ColorUtil.getPendingSounds().size(); i++) {
-						PendingSound pendingSound = ColorUtil.getPendingSounds().get(i);
+					for(int i = 0; i < InputBindings.getPendingSounds().size(); i++) {
+						PendingSound pendingSound = InputBindings.getPendingSounds().get(i);
 						if (pendingSound != null) {
 							try {
 								if (pendingSound.time <= System.currentTimeMillis()) {
-									float volume = ColorUtil.getSoundVolume() / 100f;
+									float volume = InputBindings.getSoundVolume() / 100f;
 									// A volume of -1 means use the global sound volume, 0–100
 									// scaled to 0–1, so 80 gives 0.8.
 									if (pendingSound.volume != -1f) {
 										volume = pendingSound.volume;
 									}
 									GameSession assetManager = Game.gameSession;
-									Sound soundEffect = assetManager.get(pendingSound.path, Sound.class);
+									Sound soundEffect = assetManager.getPreference(pendingSound.path, Sound.class);
 									
 									if (pendingSound.pitch != 1f) {
 										soundEffect.play(volume, pendingSound.pitch, 0);
@@ -41,13 +41,13 @@ public class SoundPlayerThread implements Runnable {
 									else {
 										soundEffect.play(volume);
 									}
-									ColorUtil.getPendingSounds().remove(pendingSound);
-									ColorUtil.onSoundPlayed(pendingSound);
+									InputBindings.getPendingSounds().remove(pendingSound);
+									InputBindings.onSoundPlayed(pendingSound);
 								}
 							}
 							catch (Exception e) {
 								// One failed sound empties the whole queue.
-								ColorUtil.getPendingSounds().clear();
+								InputBindings.getPendingSounds().clear();
 								GameSession assetManager = Game.gameSession;
 								GameSession.showError("Error playing sound", e.getMessage());
 								e.printStackTrace();
@@ -56,8 +56,8 @@ public class SoundPlayerThread implements Runnable {
 					}
 				}
 				else {
-					if (!ColorUtil.getPendingSounds().isEmpty()) {
-						ColorUtil.clearPendingSounds();
+					if (!InputBindings.getPendingSounds().isEmpty()) {
+						InputBindings.clearPendingSounds();
 					}
 					
 					// With every volume at zero, queued sounds are dropped and each cycle waits 2
@@ -68,7 +68,7 @@ public class SoundPlayerThread implements Runnable {
 				TimeUnit.MILLISECONDS.sleep(20);
 			}
 			catch (Exception e) {
-				ColorUtil.clearPendingSounds();
+				InputBindings.clearPendingSounds();
 				GameSession assetManager = Game.gameSession;
 				GameSession.showError("Error playing sound", e.getMessage());
 				e.printStackTrace();

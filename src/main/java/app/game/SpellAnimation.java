@@ -1,8 +1,11 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Pool;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
@@ -15,13 +18,13 @@ import java.util.Iterator;
  */
 public class SpellAnimation implements Pool.Poolable {
     LoopMode direction = LoopMode.FORWARD;
-    Spell spell;
+    ItemData spell;
     Item spellType;
     Element element;
     boolean looping;
     boolean mirrored = false;
     Creature target;
-    private TextureAtlas.Region frame;
+    private TextureAtlas.AtlasRegion frame;
     Array<Vector2> positions;
     int positionCount;
     int spawnIndex;
@@ -40,11 +43,17 @@ public class SpellAnimation implements Pool.Poolable {
     float frameDuration = 0.55f;
 
     private Interpolation forwardInterpolation;
-    private Interpolations.Curve pingPongInterpolation;
+    private Interpolation pingPongInterpolation;
 
     {
         forwardInterpolation = Interpolation.linear;
-        pingPongInterpolation = Interpolations.pingPong;
+        // Rises from 0 to 1 over the first half and falls back to 0 over the second.
+        pingPongInterpolation = new Interpolation() {
+            @Override
+            public float apply(float a) {
+                return 1 - Math.abs(2 * a - 1);
+            }
+        };
     }
 
     /**
@@ -105,22 +114,22 @@ public class SpellAnimation implements Pool.Poolable {
         if (fadeEnabled) {
             batch.setColor(1.0f, 1.0f, 1.0f, 0.9f);
         } else {
-            batch.setColor(1.0f, 1.0f, 1.0f, ((Float) ColorUtil.getSettings().effectAlpha.getValue()).floatValue());
+            batch.setColor(1.0f, 1.0f, 1.0f, ((Float) InputBindings.getSettings().spellOfOthersTransparency.loadValue()).floatValue());
         }
         Iterator<Vector2> it = this.positions.iterator();
         while (it.hasNext()) {
             Vector2 el = it.next();
             boolean flip = mirrored;
 
-            float baseScale = ColorUtil.getScale();
+            float baseScale = InputBindings.getScale();
             // Regions wider than 32 are centred horizontally on x with their base at y. Smaller
             // ones are centred in a 32 by 32 cell; for example, width 24 at scale 1 shifts by 4.
             if (frame.getRegionWidth() > 32) {
-                batch.draw(frame, el.x + (-(frame.width * baseScale)) / 2.0f, el.y, frame.width * baseScale, frame.height * baseScale);
+                batch.draw(frame, el.x + (-(frame.packedWidth * baseScale)) / 2.0f, el.y, frame.packedWidth * baseScale, frame.packedHeight * baseScale);
                 continue;
             }
 
-            batch.draw(frame, el.x + (32.0f - (frame.width * baseScale)) / 2.0f, el.y + (32.0f - (frame.height * baseScale)) / 2.0f, frame.width * baseScale, frame.height * baseScale);
+            batch.draw(frame, el.x + (32.0f - (frame.packedWidth * baseScale)) / 2.0f, el.y + (32.0f - (frame.packedHeight * baseScale)) / 2.0f, frame.packedWidth * baseScale, frame.packedHeight * baseScale);
         }
         batch.setColor(Color.WHITE);
     }

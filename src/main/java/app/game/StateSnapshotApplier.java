@@ -20,31 +20,31 @@ public class StateSnapshotApplier {
       InputBindings.getPadBindings().clear();
       InputBindings.getPadBindings().setEntries(toEntryList(snapshot.padBindings));
 
-      SpellType.fromId(snapshot.spellId);
+      Item.fromId(snapshot.spellId);
 
       // Bindings are applied only after both the key and pad lists are replaced.
       InputBindings.applyBindings();
-      GameContext.session.getPlayer().needsRefresh = true;
+      Game.gameSession.getPlayer().dirty = true;
     }
     if (data instanceof TouchBindingsSnapshot) {
       TouchBindingsSnapshot snapshot = (TouchBindingsSnapshot) data;
       InputBindings.getTouchBindings().clear();
       InputBindings.getTouchBindings().setEntries(toEntryList(snapshot.touchBindings));
-      GameContext.session.getPlayer().needsRefresh = true;
+      Game.gameSession.getPlayer().dirty = true;
     }
     if (data instanceof Layout) {
       InputBindings.setLayout((Layout) data);
-      GameContext.session.getPlayer().needsRefresh = true;
+      Game.gameSession.getPlayer().dirty = true;
     }
   }
 
   /**
    * Copies each entry into a save record, keeping the order. An empty array gives an empty list.
    */
-  private static Array<SaveRecord> toEntryList(Reward[] bindings) {
+  private static Array<SaveRecord> toEntryList(SaveRecord[] bindings) {
     Array<SaveRecord> list = new Array<>();
-    for (Reward b : bindings) {
-      list.add(new SaveRecord(b.id, b.slot, b.timestamp, b.enabled, b.level));
+    for (SaveRecord b : bindings) {
+      list.add(new SaveRecord(b.id, b.enabled, b.slot, b.timestamp, b.level));
     }
     return list;
   }

@@ -12,7 +12,7 @@ public enum StrikeType {
 	
 	public final int id;
 	
-	private String iconName;
+	final String iconName;
 	
 	private StrikeType(int id, String iconName) {
 		this.id = id;

@@ -18,7 +18,7 @@ public class SwipeInputHandler extends InputAdapter {
 
   @Override
   public boolean touchDown(int x, int y, int pointer, int button) {
-    DebugFlags.trace();
+    Settings.trace();
     // Only buttons 0 and 1 and pointers 0 and 1 are handled.
     if (button > 1)
       return false;
@@ -59,9 +59,9 @@ public class SwipeInputHandler extends InputAdapter {
 
   @Override
   public boolean touchUp(int x, int y, int pointer, int button) {
-    DebugFlags.trace();
+    Settings.trace();
 
-    DebugFlags.trace();
+    Settings.trace();
     if (button == playerState.touchButton) {
       return finishTouch(x, y, button);
     }
@@ -129,7 +129,7 @@ public class SwipeInputHandler extends InputAdapter {
             : Direction.DOWN;
       }
       if (newDir != playerState.direction && !playerState.directionSent) {
-        GameContext.movement.setDirection(newDir);
+        Game.networkClient.turn(newDir);
         playerState.directionSent = true;
         playerState.touchStart = null;
       }

@@ -2,12 +2,13 @@ package app.game;
 
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.maps.MapGroupLayer;
 import com.badlogic.gdx.maps.MapLayers;
 import com.badlogic.gdx.maps.MapObject;
+import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapImageLayer;
 import com.badlogic.gdx.maps.tiled.TiledMapTileLayer;
-import com.badlogic.gdx.maps.tiled.renderers.BatchTiledMapRenderer;
-import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
+import com.badlogic.gdx.maps.tiled.renderers.OrthogonalTiledMapRenderer;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Pool;
@@ -18,7 +19,7 @@ import com.badlogic.gdx.maps.tiled.TiledMapTile;
 
 // Tile renderer that queues wide tiles as pooled drawables for sorted drawing
 // and collects the overlays of object layers.
-public class TileBatchRenderer extends BatchTiledMapRenderer {
+public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
     private TilePool tilePool;
     public Array<Drawable> pendingTiles;
     private Array<MapObject> overlays;
@@ -28,7 +29,7 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
      */
     private int minX, maxX, minY, maxY;
 
-    public TileBatchRenderer(RenderConfig config, GameContext context) {
+    public TileBatchRenderer(TiledMap config, Batch context) {
         super(config, context);
         this.tilePool     = new TilePool();
         this.pendingTiles = new Array<Drawable>(100);
@@ -41,22 +42,22 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
         // without returning them.
         this.tilePool.freeAll(this.pendingTiles);
         this.pendingTiles.clear();
-        TileCache.clear();
+        GameSession.getTileCacheMap().clear();
         AnimatedTile.resetAnimation();
         // Rendering every layer again refills pendingTiles.
-        for (final MapLayer layer : this.layers.all()) {
-            this.renderLayer(layer);
+        for (final com.badlogic.gdx.maps.MapLayer layer : this.map.getLayers()) {
+            this.renderMapLayer(layer);
         }
     }
 
     @Override
-    public void renderLayer(MapLayer layer) {
+    public void renderMapLayer(com.badlogic.gdx.maps.MapLayer layer) {
         // A hidden layer, including a group with all its children, is skipped.
         if (!layer.isVisible()) return;
 
         if (layer instanceof MapGroupLayer) {
             MapLayers ml = ((MapGroupLayer) layer).getLayers();
-            MapLayer ml2;
+            com.badlogic.gdx.maps.MapLayer ml2;
             int j;
             // Drawing starts at the first tile layer, so layers ahead of it are not drawn.
             for (j = 0, ml2 = ml.get(0); j < ml.size() && !(ml2 instanceof TiledMapTileLayer); ++j, ml2 = ml.get(j));
@@ -88,7 +89,7 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
 
                 int layerIndex = j;
                 while (layerIndex < ml.size()) {
-                    final MapLayer mapLayer = ml.get(layerIndex);
+                    final com.badlogic.gdx.maps.MapLayer mapLayer = ml.get(layerIndex);
                     layerIndex++;
                     // Unlike GroupLayerRenderer, each child is tinted with its own opacity.
                     final float z = Color.toFloatBits(originalColor.r, originalColor.g, originalColor.b, originalColor.a * mapLayer.getOpacity());
@@ -102,7 +103,7 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
                             for (int col3 = col1; col3 < col2 + 1; ++col3) {
                                 int cellX = col3;
                                 int cellY = n8;
-                                final boolean enabled = DebugFlags.enabled;
+                                final boolean enabled = Settings.enabled;
                                 // Cells outside the map repeat the nearest visible edge cell.
                                 if (col3 < 0 || col3 > mapWidth - 1) {
                                     // Example: col1 = -2 on a map 20 wide repeats column 0. Column
@@ -116,11 +117,11 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
                                     TiledMapTileLayer.Cell getTile;
                                     TiledMapTile ts;
                                     if ((getTile = ((TiledMapTileLayer) mapLayer).getCell(cellX, cellY)) != null && (ts = getTile.getTile()) != null) {
-                                        // Flat StaticTiledMapTile tiles and tiles 32 px wide or less are
+                                        // Flat OwnedTile tiles and tiles 32 px wide or less are
                                         // drawn immediately on any layer.
                                         if (!isFloor) {
                                             // Tiles wider than 32 px off the floor layer are queued for sorted drawing.
-                                            if (!(ts instanceof StaticTiledMapTile && ((StaticTiledMapTile) ts).flat || ts.getTextureRegion().getRegionWidth() <= 32)) {
+                                            if (!(ts instanceof OwnedTile && ((OwnedTile) ts).flat || ts.getTextureRegion().getRegionWidth() <= 32)) {
                                                 // The pool only creates PooledTile objects, so this
                                                 // cast holds.
                                                 final PooledTile tile = (PooledTile) this.tilePool.obtain();
@@ -132,7 +133,7 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
                                                 tile.tile = ts;
                                                 tile.x = n9;
                                                 tile.y = n7;
-                                                if (ts instanceof StaticTiledMapTile && ((StaticTiledMapTile) ts).visible) {
+                                                if (ts instanceof OwnedTile && ((OwnedTile) ts).visible) {
                                                     tile.animated = true;
                                                 }
                                                 else {
@@ -180,7 +181,7 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
                         continue;
                     }
                     if (!(mapLayer instanceof TiledMapImageLayer)) {
-                        final boolean enabled = DebugFlags.enabled;
+                        final boolean enabled = Settings.enabled;
                     }
                 }
             }
@@ -192,23 +193,23 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
         }
         // Any other layer that is not an TiledMapImageLayer has its overlays queued.
         if (!(layer instanceof TiledMapImageLayer)) {
-            this.queueObject(layer);
+            this.renderObjects(layer);
         }
     }
 
     @Override
-    public void queueObject(final MapLayer layer) {
+    public void renderObjects(final com.badlogic.gdx.maps.MapLayer layer) {
         // A fully transparent layer queues nothing.
         if (layer.getOpacity() == 0.0f) {
             return;
         }
-        for (final MapObject overlay : layer.getOverlays()) {
-            this.queueOverlay(overlay);
+        for (final MapObject overlay : layer.getObjects()) {
+            this.renderObject(overlay);
         }
     }
 
     @Override
-    public void queueOverlay(final MapObject c781) {
+    public void renderObject(final MapObject c781) {
         this.overlays.add(c781);
     }
 
@@ -319,6 +320,17 @@ public class TileBatchRenderer extends BatchTiledMapRenderer {
             }
             this.batch.draw(region.getTexture(), vertices, 0, 20);
         }
+    }
+
+    /**
+     * Queued for drawing in order of its position (left, bottom).
+     */
+    public interface Drawable {
+        void draw(Batch batch);
+
+        float getLeft();
+
+        float getBottom();
     }
 
     /**

@@ -1,13 +1,16 @@
 package app.game;
 
-import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.assets.AssetDescriptor;
 import com.badlogic.gdx.assets.AssetLoaderParameters;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.maps.ImageResolver;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TiledMapTileSet;
+import com.badlogic.gdx.maps.tiled.TmxMapLoader;
 import com.badlogic.gdx.maps.tiled.tiles.StaticTiledMapTile;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.XmlReader;
@@ -26,44 +29,44 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
   private OwnedLabel assetManager;
 
   @Override
-  public void loadAsync(AssetManager manager, String fileName, Resource file, MapFileLoader.Parameters parameter) {
+  public void loadAsync(AssetManager manager, String fileName, FileHandle file, TmxMapLoader.Parameters parameter) {
     // The atlas name is stored before the base async load, because addTileset fetches the atlas
     // through this reference.
-    this.assetManager = new OwnedLabel(manager, this.findAtlasFile(file).getName());
+    this.assetManager = new OwnedLabel(manager, this.findAtlasFile(file).path());
 
     super.loadAsync(manager, fileName, file, parameter);
   }
 
   @Override
-  public TiledMap createMap(AssetManager manager, String fileName, Resource tmxFile, MapFileLoader.Parameters parameter) {
-    TiledMap map = super.createMap(manager, fileName, tmxFile, parameter);
+  public TiledMap loadSync(AssetManager manager, String fileName, FileHandle tmxFile, TmxMapLoader.Parameters parameter) {
+    TiledMap map = super.loadSync(manager, fileName, tmxFile, parameter);
     return map;
   }
 
   /**
    * Reads the first tileset, from an external file when it has a source attribute, and turns its
    * image name into the atlas path. Example: "tiles.png" becomes "tiles.atlas", and the lookup
-   * then uses "tiles.aml" appended to the map file's path.
+   * then uses "tiles.aml" in the map file's folder.
    */
-  private Resource findAtlasFile(Resource tmxFile) {
-    XmlReader.Node properties = this.reader.getChildByName("tileset");
+  private FileHandle findAtlasFile(FileHandle tmxFile) {
+    XmlReader.Element properties = this.root.getChildByName("tileset");
     String atlasFileImage = null;
     // If the node is not named tileset, the image name stays null and loading throws below.
     if (properties.getName().equals("tileset")) {
       String fileName;
       if ((fileName = properties.getAttribute("source", (String) null)) != null) {
-        Resource image = this.resolve(tmxFile, fileName);
+        FileHandle image = getRelativeFileHandle(tmxFile, fileName);
 
         try {
-          XmlReader.Node imageElement;
-          if ((imageElement = this.parser.parse(image).getChildByName("image")) != null) {
+          XmlReader.Element imageElement;
+          if ((imageElement = this.xml.parse(image).getChildByName("image")) != null) {
             atlasFileImage = imageElement.getAttribute("source");
           }
         } catch (SerializationException e) {
           throw new GdxRuntimeException("Error parsing external tileset.");
         }
       } else {
-        XmlReader.Node image;
+        XmlReader.Element image;
         if ((image = properties.getChildByName("image")) != null) {
           atlasFileImage = image.getAttribute("source");
         }
@@ -78,11 +81,11 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
       atlasFileImage = atlasFileImage.replace(".png", ".atlas");
     }
 
-    Resource atlasFile;
+    FileHandle atlasFile;
     // The file looked up has the .aml extension, while the error message reports the .atlas name.
-    if (!(atlasFile = this.resolvePath(tmxFile.getPath() + "/" + atlasFileImage.replace(".atlas", ".aml"))).exists()) {
+    if (!(atlasFile = this.resolve(tmxFile.parent().path() + "/" + atlasFileImage.replace(".atlas", ".aml"))).exists()) {
       throw new GdxRuntimeException("The 'atlas' file could not be found: '" + atlasFileImage + "' dir "
-          + atlasFile.getAbsolutePath() + " instanceof " + atlasFile.getClass());
+          + atlasFile.file().getAbsolutePath() + " instanceof " + atlasFile.getClass());
     } else {
       return atlasFile;
     }
@@ -98,37 +101,37 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
    * name throws NumberFormatException.
    */
   @Override
-  public void addTileset(XmlReader.Node xmlTiledMap, Resource layerName, TileImageResolver imageResolver) {
+  public void loadTileSet(XmlReader.Element xmlTiledMap, FileHandle layerName, ImageResolver imageResolver) {
     final TiledMapTileSet tileSet = new TiledMapTileSet();
 
     tileSet.setName("tileset");
-    InputAdapter.current().add(tileSet);
+    map.getTileSets().addTileSet(tileSet);
     final TextureAtlas atlas = this.assetManager.owner.get(this.assetManager.label, TextureAtlas.class);
-    TextureAtlas.Region texturePath;
+    TextureAtlas.AtlasRegion texturePath;
     TiledMapTile tile;
     // The loop's update clause stores each tile after its id has been set.
-    for (Iterator<TextureAtlas.Region> regionIterator = atlas.getRegions().iterate(); regionIterator
+    for (Iterator<TextureAtlas.AtlasRegion> regionIterator = atlas.getRegions().iterator(); regionIterator
         .hasNext(); tileSet.putTile(tile.getId(), tile)) {
       texturePath = regionIterator.next();
-      tile = new StaticTiledMapTile(texturePath);
+      tile = new OwnedTile(texturePath);
       tile.setId(Integer.parseInt(texturePath.name));
     }
 
     if (xmlTiledMap.getName().equals("tileset")) {
-      final Array<XmlReader.Node> tileElements = xmlTiledMap
+      final Array<XmlReader.Element> tileElements = xmlTiledMap
           .getChildrenByName("tile");
       Array<TiledMapTile> animatedTiles = new Array<>();
-      Iterator<XmlReader.Node> animation = tileElements.iterate();
+      Iterator<XmlReader.Element> animation = tileElements.iterator();
 
       while (animation.hasNext()) {
-        XmlReader.Node element = animation.next();
+        XmlReader.Element element = animation.next();
         // Tile ids here are used raw, with no firstgid added. A missing id attribute reads as 0.
         if ((tile = tileSet.getTile(element.getIntAttribute("id", 0))) != null) {
-          this.applyTileProperties(tile, element);
-          if (tile instanceof StaticTiledMapTile) {
-            final StaticTiledMapTile tileImpl = (StaticTiledMapTile) tile;
+          this.addTileProperties(tile, element);
+          if (tile instanceof OwnedTile) {
+            final OwnedTile tileImpl = (OwnedTile) tile;
             // Only the presence of forceDraw and door matters; their values are ignored.
-            tileImpl.blocked = element.getAttribute("forceDraw", null) != null;
+            tileImpl.flat = element.getAttribute("forceDraw", null) != null;
             tileImpl.visible = element.getAttribute("door", null) != null;
           }
           final float offsetX = element.getFloatAttribute("offsetX", 0);
@@ -139,13 +142,13 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
             tile.setOffsetY(offsetY);
             tile.setOffsetX(offsetX);
           } else {
-            XmlReader.Node properties;
+            XmlReader.Element properties;
             if ((properties = element.getChildByName("properties")) != null) {
-              Iterator<XmlReader.Node> propertyIterator = properties.getChildrenByName("property")
-                  .iterate();
+              Iterator<XmlReader.Element> propertyIterator = properties.getChildrenByName("property")
+                  .iterator();
 
               while (propertyIterator.hasNext()) {
-                XmlReader.Node property = propertyIterator.next();
+                XmlReader.Element property = propertyIterator.next();
                 String name;
                 if ((name = property.getAttribute("name", (String) null)) != null) {
                   if (name.equals("offsetX")) {
@@ -161,19 +164,19 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
       }
 
       // This second pass runs after offsets are set, so animated tiles copy the final offsets.
-      animation = tileElements.iterate();
+      animation = tileElements.iterator();
 
       while (animation.hasNext()) {
-        XmlReader.Node element = animation.next();
+        XmlReader.Element element = animation.next();
         if ((tile = tileSet.getTile(element.getIntAttribute("id", 0))) != null) {
           AnimatedTile animatedTile;
-          XmlReader.Node animationElement;
+          XmlReader.Element animationElement;
           if ((animationElement = element.getChildByName("animation")) != null) {
             animatedTile = new AnimatedTile();
-            Iterator<XmlReader.Node> frameIterator = animationElement.getChildrenByName("frame").iterate();
+            Iterator<XmlReader.Element> frameIterator = animationElement.getChildrenByName("frame").iterator();
 
             while (frameIterator.hasNext()) {
-              XmlReader.Node frameElement = frameIterator.next();
+              XmlReader.Element frameElement = frameIterator.next();
               // Frame tile ids are raw as well. An id with no tile adds a null frame.
               StaticTiledMapTile frameTile = (StaticTiledMapTile) tileSet.getTile(frameElement.getInt("tileid"));
               int duration = frameElement.getInt("duration");
@@ -189,13 +192,13 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
             tile = animatedTile;
           }
 
-          this.applyTileProperties(tile, element);
-          this.applyTileObjects(tile, element);
+          this.addTileProperties(tile, element);
+          this.addTileObjectGroup(tile, element);
         }
       }
 
       // Animated tiles are stored after both passes and replace the static tile under the same id.
-      Iterator<TiledMapTile> animatedIterator = animatedTiles.iterate();
+      Iterator<TiledMapTile> animatedIterator = animatedTiles.iterator();
 
       while (animatedIterator.hasNext()) {
         final TiledMapTile animatedTile = animatedIterator.next();
@@ -210,9 +213,9 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
    * empty list.
    */
   @Override
-  public Array<AssetDescriptor> getDependencies(Resource fileName, ResourceLoader.DependencyParams parameter) {
+  public Array<AssetDescriptor> getDependencyAssetDescriptors(FileHandle fileName, TextureLoader.TextureParameter parameter) {
     final Array<AssetDescriptor> dependencies = new Array<>();
-    Resource atlasFile;
+    FileHandle atlasFile;
     if ((atlasFile = this.findAtlasFile(fileName)) != null) {
       dependencies.add(new AssetDescriptor(atlasFile, TextureAtlas.class));
       return dependencies;
@@ -222,8 +225,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
   }
 
 
-  @Override
-  public Object createMapAny(AssetManager manager, String fileName, Resource tmxFile, AssetLoaderParameters parameter) {
-    return createMap(manager, fileName, tmxFile, (MapFileLoader.Parameters) parameter);
+  public Object createMapAny(AssetManager manager, String fileName, FileHandle tmxFile, AssetLoaderParameters parameter) {
+    return loadSync(manager, fileName, tmxFile, (TmxMapLoader.Parameters) parameter);
   }
 }

@@ -1,16 +1,18 @@
 package app.game;
 
+import com.badlogic.gdx.InputAdapter;
+
 public class TouchBindingHandler extends InputAdapter {
     @Override
     public boolean keyDown(int keycode) {
         // While a key binding is pending, every key press is consumed. It is only recorded when no
         // modifier is pending or it is the modifier key.
-        if (ColorUtil.getPendingKeyBinding() != null) {
+        if (InputBindings.getCapturedKeyButton() != null) {
 
-            int keyMod = ColorUtil.getPendingKeyModifier();
+            int keyMod = InputBindings.getCapturedKeyModifier();
 
             if (keyMod < 0 || keyMod == keycode) {
-                ColorUtil.setBoundKey(keycode);
+                InputBindings.setCapturedKeyButton(keycode);
             }
 
             return true;
@@ -21,13 +23,13 @@ public class TouchBindingHandler extends InputAdapter {
 
     @Override
     public boolean touchUp(int x, int y, int pointer, int button) {
-        if (ColorUtil.getPendingKeyBinding() != null) {
+        if (InputBindings.getCapturedKeyButton() != null) {
 
-            if (ColorUtil.getPendingKeyModifier() < 0) {
+            if (InputBindings.getCapturedKeyModifier() < 0) {
                 // Left and right buttons are not recorded.
                 if (button > 1) {
                     // Mouse button n is stored as 2000 + n, so the middle button (2) becomes 2002.
-                    ColorUtil.setBoundKey(2000 + button);
+                    InputBindings.setCapturedKeyButton(2000 + button);
                 }
             }
 

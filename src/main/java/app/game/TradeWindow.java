@@ -4,6 +4,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
@@ -25,10 +27,10 @@ public class TradeWindow extends BaseWindow {
 
     private final TradeManager manager;
     Player localPlayer;
-    private Color waitingColor = Color.c;
-    private Color pendingColor = Color.a_4;
-    private Color finishedColor = Color.t;
-    private Color acceptedColor = Color.q;
+    private Color waitingColor = Color.GRAY;
+    private Color pendingColor = Color.WHITE;
+    private Color finishedColor = Color.YELLOW;
+    private Color acceptedColor = Color.LIME;
     List<ItemStack> offeredItems;
     int goldOffer;
     int gemOffer;
@@ -72,12 +74,12 @@ public class TradeWindow extends BaseWindow {
     }
 
     @Override
-    public void build() {
-        // update() calls build() on every pass, so once built is set, later calls return here.
-        if (built) return;
+    public void show() {
+        // update() calls show() on every pass, so once built is set, later calls return here.
+        if (shown) return;
         localPlayer = Game.gameSession.getPlayer();
         offeredItems = new ArrayList<>();
-        super.build();
+        super.show();
         //Init trade
         TradeState trade = localPlayer.trade;
         // An existing trade is reused only if both sides are present and belong to these two
@@ -95,12 +97,12 @@ public class TradeWindow extends BaseWindow {
         }
         page = 0;
         if (tradePartner == null) {
-            this.onClose();
+            this.close();
             return;
         }
 
-        VisWindowCenter window = this.createWindow(Game.gameSession.getTitle(tradePartner.getName()), 750, 500, false, this, false, true);
-        context.addWindow(window);
+        VisWindowCenter window = this.createWindow(Game.gameSession.displayName(tradePartner.getName()), 750, 500, false, this, false, true);
+        stage.addActor(window);
         window.row().expandX();
         myItemsPager = new Table(skin);
         Table tradeArea = new Table(skin);
@@ -123,11 +125,11 @@ public class TradeWindow extends BaseWindow {
         //Gems and gold
         Table myOfferFooter = new Table(skin);
         myGemsLabel = new Label("", skin);
-        myGemsLabel.setColor(Color.t);
+        myGemsLabel.setColor(Color.YELLOW);
         myOfferFooter.add(myGemsLabel).right();
         myOfferFooter.add().growX();
         myGoldLabel = new Label("", skin);
-        myGoldLabel.setColor(Color.t);
+        myGoldLabel.setColor(Color.YELLOW);
         myOfferFooter.add(myGoldLabel).right();
         myOfferPanel.add(myOfferFooter).grow().row();
 
@@ -155,10 +157,10 @@ public class TradeWindow extends BaseWindow {
         myOfferPanel.add(myButtons).padTop(10).row();
         //Lower info
         availableGoldLabel = new Label("", skin);
-        availableGoldLabel.setColor(Color.t);
+        availableGoldLabel.setColor(Color.YELLOW);
         myOfferPanel.add(availableGoldLabel).padTop(10).right().row();
         availableGemsLabel = new Label("", skin);
-        availableGemsLabel.setColor(ColorUtil.highlight(Color.m));
+        availableGemsLabel.setColor(InputBindings.copy(Color.CYAN));
         myOfferPanel.add(availableGemsLabel).right().row();
 
         //their offers
@@ -175,11 +177,11 @@ public class TradeWindow extends BaseWindow {
         //gold and gems
         Table theirOfferFooter = new Table(skin);
         theirGoldLabel = new Label("", skin);
-        theirGoldLabel.setColor(Color.t);
+        theirGoldLabel.setColor(Color.YELLOW);
         theirOfferFooter.add(theirGoldLabel).right();
         theirOfferFooter.add().growX();
         theirGemsLabel = new Label("", skin);
-        theirGemsLabel.setColor(Color.m);
+        theirGemsLabel.setColor(Color.CYAN);
         theirOfferFooter.add(theirGemsLabel).right();
         theirOfferPanel.add(theirOfferFooter).grow().row();
 
@@ -220,7 +222,7 @@ public class TradeWindow extends BaseWindow {
         bottomButtons.add(acceptButton).padRight(10).padLeft(10).size(150, 50);
         bottomButtons.add(cancelButton).padLeft(10).size(150, 50);
         Label instruction = new Label(ErrorMessage.SELLABLE_GEMS_WARNING.text, skin);
-        instruction.setColor(Color.t);
+        instruction.setColor(Color.YELLOW);
         tradeArea.add(instruction).pad(10).colspan(2).expandY().row();
         tradeArea.add(bottomButtons).center().colspan(2).row();
         window.add(tradeArea).center().colspan(3).grow().row();
@@ -312,7 +314,7 @@ public class TradeWindow extends BaseWindow {
                 } else if (item.count == 1) {
                     button.getLabel().setText("");
                 } else if (item.count == 0) {
-                    button.setColor(Color.d);
+                    button.setColor(Color.DARK_GRAY);
                     button.getLabel().setText("");
                 }
                 button.getStyle().imageUp = item.toSnapshot();
@@ -344,10 +346,10 @@ public class TradeWindow extends BaseWindow {
             inventoryTable = new Table(skin);
         }
         //Fill the inventory grid with the items not yet offered.
-        List<ItemStack> items = localPlayer.wallet.items();
+        List<ItemStack> items = localPlayer.inventory.backpackSummary();
         // Offered counts are subtracted across stacks of the same type, in order. For example, an
         // offer of 7 against stacks of 5 and 4 removes the first stack and leaves 2 in the second.
-        // The ItemStack objects from wallet.items() are changed in place.
+        // The ItemStack objects from inventory.backpackSummary() are changed in place.
         for (ItemStack offer : offeredItems) {
             int count = offer.count;
             Iterator<ItemStack> itemStackIterator = items.iterator();
@@ -391,7 +393,7 @@ public class TradeWindow extends BaseWindow {
             } else if (item.count == 1) {
                 button.getLabel().setText("");
             } else if (item.count == 0) {
-                button.setColor(Color.d);
+                button.setColor(Color.DARK_GRAY);
                 button.getLabel().setText("");
             }
             button.getStyle().imageUp = item.toSnapshot();
@@ -438,7 +440,7 @@ public class TradeWindow extends BaseWindow {
      */
     final void showItemDetails(final ItemStack item, final boolean add, final boolean remove) {
         final VisWindowCenter window = this.createWindow("Details", 400, 450, true, null, false, true);
-        context.addWindow(window);
+        stage.addActor(window);
         Table imageTable = new Table(skin);
         imageTable.add().growY();
         imageTable.row();
@@ -449,15 +451,15 @@ public class TradeWindow extends BaseWindow {
         button.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.slotScale);
         button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
         imageTable.add(button).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
-        imageTable.add(new Label(item.itemType.displayName, skin)).padBottom(20).center().colspan(2).row();
+        imageTable.add(new Label(item.itemType.name, skin)).padBottom(20).center().colspan(2).row();
         imageTable.row();
-        ColorUtil.addItemStats(item, imageTable, skin, false);
+        InputBindings.addItemDetails(item, imageTable, skin, false);
         // Reset on every open, so a type without an adjustable amount is added one at a time.
         amount = 1;
         if (add) {
-            if (item.itemType.amountAdjustable) {
+            if (item.itemType.stackable) {
                 Label label = new Label("Amount: " + NumberFormatter.format(amount), skin);
-                label.setColor(Color.t);
+                label.setColor(Color.YELLOW);
                 // The slider starts at 1..1 and is widened from selectedItem below. Both callers
                 // set selectedItem before opening this view.
                 amountSlider = new Slider(1, 1, 1, false, skin);
@@ -472,7 +474,7 @@ public class TradeWindow extends BaseWindow {
                 // The listener is attached first, so the change event fired by setValue copies the
                 // initial value into amount. That value is clamped to min(maxAmount, count).
                 if (amountSlider != null && selectedItem != null) {
-                    amountSlider.setRange(1, Math.min(selectedItem.itemType.maxAmount, selectedItem.count));
+                    amountSlider.setRange(1, Math.min(selectedItem.itemType.price, selectedItem.count));
                     amountSlider.setValue(selectedItem.count);
                 }
                 imageTable.add(amountSlider).width(300).padTop(10).colspan(2).center().row();
@@ -493,10 +495,10 @@ public class TradeWindow extends BaseWindow {
                     // Each Add appends a new stack, so the same type added twice takes two of the
                     // 8 slots.
                     if (count > 0) {
-                        if (count > localPlayer.wallet.amountOf(stack.itemType)) {
-                            ColorUtil.showMessage(ErrorMessage.YOU_DONT_HAVE_REQUIRED_ITEM.text, Colors.error);
+                        if (count > localPlayer.inventory.countInBackpack(stack.itemType)) {
+                            InputBindings.showMessage(ErrorMessage.YOU_DONT_HAVE_REQUIRED_ITEM.text, Colors.errorColor);
                         } else if (offeredItems.size() >= 8) {
-                            ColorUtil.showMessage(ErrorMessage.TRADE_ITEM_LIMIT_EXCEEDED_SCREEN.text, Colors.error);
+                            InputBindings.showMessage(ErrorMessage.TRADE_ITEM_LIMIT_EXCEEDED_SCREEN.text, Colors.errorColor);
                         } else {
                             offeredItems.add(new ItemStack(count, stack.itemType));
                             fillItemGrid(myItemsTable, offeredItems, true);
@@ -535,14 +537,14 @@ public class TradeWindow extends BaseWindow {
 
     @Override
     public void update() {
-        this.build();
+        this.show();
         // The partner must still exist and be in the same zone within 4 tiles. Otherwise the
         // window closes, and onClose cancels the trade.
         if (tradePartner != null && !tradePartner.equals(Game.gameSession.getPlayer())) {
             Player eventTradePartner = Game.gameSession.getPlayerById(tradePartner.id);
-            if (eventTradePartner == null || Game.gameSession.getPlayer().getZoneId() != tradePartner.getZoneId() || GameSession.tileDistance(Game.gameSession.getPlayer(), tradePartner) > 4 || !Game.gameSession.getPlayer().zone.equals(tradePartner.zone)) {
-                ColorUtil.showMessage("You are too far away.");
-                this.onClose();
+            if (eventTradePartner == null || Game.gameSession.getPlayer().getZoneId() != tradePartner.getZoneId() || GameSession.tileDistance(Game.gameSession.getPlayer(), tradePartner) > 4 || Game.gameSession.getPlayer().region != tradePartner.region) {
+                InputBindings.showMessage("You are too far away.");
+                this.close();
                 return;
             }
         }
@@ -550,7 +552,7 @@ public class TradeWindow extends BaseWindow {
         // partner's grid are redrawn on each update.
         if (localPlayer.tradeOpen) {
             if (localPlayer.trade == null) {
-                this.onClose();
+                this.close();
                 return;
             }
             refreshLabels();
@@ -564,7 +566,7 @@ public class TradeWindow extends BaseWindow {
      */
     final void refreshLabels() {
         TradeState trade = localPlayer.trade;
-        int mg = goldOffer, mgm = gemOffer, tg = 0, tgm = 0;
+        long mg = goldOffer, mgm = gemOffer, tg = 0, tgm = 0;
         if (trade != null) {
             if (trade.mySide.finished) {
                 mg = trade.mySide.gold;
@@ -574,8 +576,8 @@ public class TradeWindow extends BaseWindow {
             tgm = trade.theirSide.gems;
             fillItemGrid(theirItemsTable, trade.theirSide.items, false);
         }
-        availableGoldLabel.setText("Available Gold: " + NumberFormatter.format(localPlayer.wallet.gold()));
-        availableGemsLabel.setText("Available Gems: " + NumberFormatter.format(localPlayer.wallet.gems));
+        availableGoldLabel.setText("Available Gold: " + NumberFormatter.format(localPlayer.inventory.gold));
+        availableGemsLabel.setText("Available Gems: " + NumberFormatter.format(localPlayer.inventory.coins));
         myGoldLabel.setText("Gold: " + NumberFormatter.format(mg));
         theirGoldLabel.setText("Gold: " + NumberFormatter.format(tg));
         // Tax is the value of Game.gameSession.scaleCooldown on the gold amount. A positive tax switches
@@ -584,14 +586,14 @@ public class TradeWindow extends BaseWindow {
         long theirTax = Game.gameSession.scaleCooldown(tg);
         myTaxLabel.setText("Tax: " + NumberFormatter.format(myTax));
         theirTaxLabel.setText("Tax: " + NumberFormatter.format(theirTax));
-        myTaxLabel.setColor(myTax > 0 ? Color.A : pendingColor);
-        theirTaxLabel.setColor(theirTax > 0 ? Color.A : pendingColor);
-        myGoldLabel.setColor(mg > 0 ? Color.t : pendingColor);
-        theirGoldLabel.setColor(tg > 0 ? Color.t : pendingColor);
+        myTaxLabel.setColor(myTax > 0 ? Color.RED : pendingColor);
+        theirTaxLabel.setColor(theirTax > 0 ? Color.RED : pendingColor);
+        myGoldLabel.setColor(mg > 0 ? Color.YELLOW : pendingColor);
+        theirGoldLabel.setColor(tg > 0 ? Color.YELLOW : pendingColor);
         myGemsLabel.setText("Gems: " + NumberFormatter.format(mgm));
         theirGemsLabel.setText("Gems: " + NumberFormatter.format(tgm));
-        myGemsLabel.setColor(mgm > 0 ? ColorUtil.highlight(Color.m) : pendingColor);
-        theirGemsLabel.setColor(tgm > 0 ? ColorUtil.highlight(Color.m) : pendingColor);
+        myGemsLabel.setColor(mgm > 0 ? InputBindings.copy(Color.CYAN) : pendingColor);
+        theirGemsLabel.setColor(tgm > 0 ? InputBindings.copy(Color.CYAN) : pendingColor);
         this.updateButtons();
     }
 
@@ -600,9 +602,9 @@ public class TradeWindow extends BaseWindow {
      * partner. Send exceptions are ignored, so localPlayer.trade is still cleared.
      */
     @Override
-    public void onClose() {
-        if (this.built) {
-            super.onClose();
+    public void close() {
+        if (this.shown) {
+            super.close();
             if (manager != null) {
                 manager.clear();
             }

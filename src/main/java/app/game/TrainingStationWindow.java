@@ -3,7 +3,7 @@ package app.game;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import app.game.ChangeHandler.ChangeEvent;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -29,25 +29,25 @@ public class TrainingStationWindow extends BaseWindow {
 	private Slider hourSlider;
 	public TrainingStationWindow(GameContext game2) {
 		super();
-		this.game = game2;
+		this.context = game2;
 	}
 
 	@Override
-	public void initialize() {
+	public void show() {
 		if (shown) {
 			return;
 		}
 		player = Game.gameSession.getPlayer();
 
-		super.initialize();
+		super.show();
 
-		npc = player.currentNpc;
+		npc = player.hero;
 		// Without a current NPC the window closes instead of being built.
 		if(npc == null){
-			release();
+			close();
 			return;
 		}
-		Table outfitBox = this.createWindow(npc.getDisplayName(), 605, 450, false, this, false,
+		Table outfitBox = this.createWindow(npc.getName(), 605, 450, false, this, false,
 				true);
 		stage.addActor(outfitBox);
 		
@@ -145,8 +145,8 @@ public class TrainingStationWindow extends BaseWindow {
 	    hourSlider = new Slider(0, maxHours(gold), 1, false, skin);
 	    hourSlider.addListener(new ChangeListener() {
 			@Override
-			public void changed(ChangeEvent event, Widget actor) {
-				Slider slider = (Slider) event.getActor();
+			public void changed(ChangeEvent event, Actor actor) {
+				Slider slider = (Slider) event.getTarget();
 				selectedHours =(int) slider.getValue();
 				amountLabel.setText("Amount: " + NumberFormatter.format(selectedHours) + "h");
 				if(gold){
@@ -167,12 +167,12 @@ public class TrainingStationWindow extends BaseWindow {
 	    if(gold){
 	    	Label goldLabel;
 	    	goldLabel = new Label("Hour Price: " + NumberFormatter.format((long) 100000) + " Gold.", skin);
-	    	goldLabel.setColor(Color.t);
+	    	goldLabel.setColor(Color.YELLOW);
 	    	container.add(goldLabel).width(300).colspan(2).center().row();
 	    } else {
 	    	Label goldLabel;
 	    goldLabel = new Label("Hour Price: " + NumberFormatter.format((long) 5) + " Gems.", skin);
-    	goldLabel.setColor(Color.t);
+    	goldLabel.setColor(Color.YELLOW);
     	container.add(goldLabel).width(300).colspan(2).center().row();
 	    }
 	    container.add(hourSlider).width(300).padTop(20).colspan(2).center().row();
@@ -192,13 +192,13 @@ public class TrainingStationWindow extends BaseWindow {
 					float y) {
 				// If npc was cleared, npcInteract is null and the exception from reading its
 				// number is caught, so nothing is sent and the dialog still closes.
-				final NpcType npcInteract = npc == null?null:npc.type;
-				final ServerManager manager = Game.networkClient;
+				final NpcType npcInteract = npc == null?null:npc.npcType;
+				final NetworkClient manager = Game.networkClient;
 				
 				final int selectedAmount = selectedHours;
 					
 				try {
-						Anchor packet = new Anchor(
+						Marker packet = new Marker(
 						npcInteract.number, selectedAmount, gold);
 						manager.connection.send(packet);
 						} catch (Exception e) {
@@ -221,10 +221,10 @@ public class TrainingStationWindow extends BaseWindow {
 		int maxPerHour;
 		if(gold){
 			maxPerHour = (int) Math.min(24,
-					(Math.floor((float) (player.wallet.getGold() / 100000))));
+					(Math.floor((float) (player.inventory.gold / 100000))));
 		} else {
 			maxPerHour = (int) Math.min(24,
-					(Math.floor((float) (player.wallet.getGems() / 5))));
+					(Math.floor((float) (player.inventory.coins / 5))));
 		}
 		
 		// capped so that bought and already owned training time stay within 24 hours
@@ -233,30 +233,30 @@ public class TrainingStationWindow extends BaseWindow {
 	}
 
 	@Override
-	public void refresh() {
-		initialize();
-		if(player.changed){
+	public void update() {
+		show();
+		if(player.dirty){
 			updateLabels();
 		}
-		super.refresh();
+		super.update();
 	}
 
 	private void updateLabels() {
 		// Minutes are multiplied by 60 before formatting, so 90 minutes become 5400.
 		timeLabel.setText(NumberFormatter.formatDuration((long) (player.trainingMinutes * 60.0)));
-		goldLabel.setText(NumberFormatter.format(player.wallet.getGems()));
-		gemsLabel.setText(NumberFormatter.format(player.wallet.getGold()));
+		goldLabel.setText(NumberFormatter.format(player.inventory.coins));
+		gemsLabel.setText(NumberFormatter.format(player.inventory.gold));
 	}
 
 	@Override
-	public void release() {
+	public void close() {
 		if (!shown) {
 			return;
 		}
 		// Clears the NPC link so the next window does not reuse it.
-		player.currentNpc = null;
+		player.hero = null;
 		
-		super.release();
+		super.close();
 	}
 
 }

@@ -23,6 +23,6 @@ class TravelListener extends ClickListener {
         Integer[] values = {1, 0};
 
         // The values match the buy dialog: 1 confirms and 0 cancels.
-        DimDialogs.showConfirmDialog(travelScreen.root, "Travel to " + destination.displayName, "Are you sure you want to pay 1 pass to travel to " + destination.displayName + "?", buttons, values, new TravelConfirmListener(this));
+        DimDialogs.showConfirmDialog(travelScreen.stage, "Travel to " + destination.displayName, "Are you sure you want to pay 1 pass to travel to " + destination.displayName + "?", buttons, values, new TravelConfirmListener(this));
     }
 }

@@ -16,14 +16,14 @@ public class TravelScreen extends BaseWindow {
 	}
 
 	@Override
-	public void build() {
-		// build() runs once; refresh() calls it every time, so this guard keeps the window from
+	public void show() {
+		// show() runs once; update() calls it every time, so this guard keeps the window from
 		// being rebuilt.
-		if (built) {
+		if (shown) {
 			return;
 		}
 		player = Game.gameSession.getPlayer();
-		super.build();
+		super.show();
 
 		avatar = player.hero;
 
@@ -31,12 +31,12 @@ public class TravelScreen extends BaseWindow {
 		// made.
 		if (avatar == null)
 		{
-			exit();
+			close();
 			return;
 		}
 
 		Table main = createWindow(avatar.getName(), 600, 500, false, this, true, true);
-		root.add(main);
+		stage.addActor(main);
 		main.row().expandX();
 
 		Table mainTable = new Table();
@@ -103,24 +103,24 @@ public class TravelScreen extends BaseWindow {
 	}
 
 	@Override
-	public void refresh()
+	public void update()
 	{
-		// build() comes first so the labels exist; after the first call it returns at once.
-		build();
+		// show() comes first so the labels exist; after the first call it returns at once.
+		show();
 		if (player != null){
-			goldLabel.setText(String.valueOf(player.gold));
-			passesLabel.setText(NumberFormatter.format(player.passes.getCount()));
+			goldLabel.setText(String.valueOf(player.inventory.gold));
+			passesLabel.setText(NumberFormatter.format(player.passes));
 		}
-		super.refresh();
+		super.update();
 	}
 
 	@Override
-	public void exit()
+	public void close()
 	{
 		// Only a built screen clears the player's hero and closes; before that, exit does nothing.
-		if (built) {
+		if (shown) {
 			player.hero = null;
-			super.exit();
+			super.close();
 		}
 	}
 }

@@ -27,18 +27,18 @@ public class TravelWindow extends BaseWindow {
     @Override
     public void show() {
         // update() calls show() every frame, so the layout is built only once.
-        if (built) return;
+        if (shown) return;
         this.player = Game.gameSession.getPlayer();
         super.show();
 
         this.account = player.hero;
         // With no hero the window releases itself instead of building.
         if (account == null) {
-            release();
+            close();
             return;
         }
 
-        final Table frame = this.buildFrame(account.getName(), 600, 300, false, this, true, true);
+        final Table frame = this.createWindow(account.getName(), 600, 300, false, this, true, true);
 
         stage.addActor(frame);
         frame.row().expandX();
@@ -64,10 +64,10 @@ public class TravelWindow extends BaseWindow {
                         if (i == 1) {
                             NetworkClient network = Game.networkClient;
                             TravelRequest pb = new TravelRequest(true);
-                            network.client.send(pb);
+                            network.connection.send(pb);
                             // The window closes right after sending and does not wait for any
                             // reply.
-                            TravelWindow.this.release();
+                            TravelWindow.this.close();
                         }
                     }
                 });
@@ -100,10 +100,10 @@ public class TravelWindow extends BaseWindow {
     private void refreshPrices() {
         // The null checks cover calls made before show() has created the labels.
         if (gemsLabel != null) {
-            gemsLabel.setText(NumberFormatter.format(player.wallet.gems()));
+            gemsLabel.setText(NumberFormatter.format(player.inventory.coins));
         }
         if (goldLabel != null) {
-            goldLabel.setText(NumberFormatter.format(player.wallet.gold()));
+            goldLabel.setText(NumberFormatter.format(player.inventory.gold));
         }
     }
 
@@ -118,12 +118,12 @@ public class TravelWindow extends BaseWindow {
     }
 
     @Override
-    public void release() {
-        if (built) {
+    public void close() {
+        if (shown) {
             // Clearing hero makes a later show() release straight away unless the hero has been
             // set again.
             player.hero = null;
-            super.release();
+            super.close();
         }
     }
 }

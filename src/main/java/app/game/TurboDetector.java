@@ -1,6 +1,7 @@
 package app.game;
 
 import com.badlogic.gdx.controllers.Controller;
+import com.badlogic.gdx.controllers.ControllerListener;
 
 import com.badlogic.gdx.graphics.Color;
 
@@ -8,7 +9,7 @@ import com.badlogic.gdx.graphics.Color;
  * Counts controller button presses in fixed 1.5 second windows. It warns on the 51st press in a
  * window and disconnects after more than five warnings.
  */
-public class TurboDetector implements InputListener {
+public class TurboDetector implements ControllerListener {
     private int warningCount;
 	private long windowStart;
     private long tapCount = 0L;
@@ -40,15 +41,15 @@ public class TurboDetector implements InputListener {
         	// More than 50 presses within a 1.5 second window counts as turbo.
 	   		if(tapCount > 50) {
 	    		String warning = "Using turbo at controllers may lead you to banishment. Disable this function now.";
-	            ColorUtil.showMessage(warning, Color.A);
+	            InputBindings.showMessage(warning, Color.RED);
 	            
 	            // warningCount is never reset, so the sixth detection and every one after it
 	            // disconnect.
 	            warningCount++;
 	            
 	            if(warningCount > 5) {
-	            	GameContext.getInstance().nextScreen = new DisconnectedScreen();
-	                Game.gameSession.log("[CND]", "GMPCR");
+	            	GameContext.getInstance().pendingScreen = new DisconnectedScreen();
+	                Game.gameSession.logEvent("[CND]", "GMPCR");
 	                Game.networkClient.disconnect();
 	            }
 	            
@@ -59,7 +60,7 @@ public class TurboDetector implements InputListener {
         	}
         	
         } catch (Exception e) {
-            Game.gameSession.log("Error on touchdown: crgpl ", e.getMessage() + " ");
+            Game.gameSession.logEvent("Error on touchdown: crgpl ", e.getMessage() + " ");
         }
         
         return false;

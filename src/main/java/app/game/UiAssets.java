@@ -1,6 +1,9 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.resolvers.InternalFileHandleResolver;
 import com.badlogic.gdx.files.FileHandle;
@@ -78,7 +81,7 @@ public class UiAssets {
             assetCache = new AssetManager(new InternalFileHandleResolver() {
                 @Override
                 public FileHandle resolve(String path) {
-                    return Gdx.files.get(path);
+                    return Gdx.files.internal(path);
                 }
             });
         }
@@ -124,9 +127,9 @@ public class UiAssets {
 
     private static TextureAtlas specialAtlas;
 
-    public static Array<TextureAtlas.Region> loadSpecialRegions(String special) {
+    public static Array<TextureAtlas.AtlasRegion> loadSpecialRegions(String special) {
         if (specialAtlas == null) {
-            specialAtlas = Game.gameSession.get("img/special.atlas", TextureAtlas.class);
+            specialAtlas = Game.gameSession.getPreference("img/special.atlas", TextureAtlas.class);
         }
         return specialAtlas.findRegions(special);
     }
@@ -142,8 +145,8 @@ public class UiAssets {
         ImageButton.ImageButtonStyle imageButtonStyle = new ImageButton.ImageButtonStyle();
 
         Drawable image;
-        TextureAtlas atlas = Game.gameSession.get("shared/badges/guildBadges.pack", TextureAtlas.class);
-        TextureAtlas.Region region = atlas.findRegion(badgeName);
+        TextureAtlas atlas = Game.gameSession.getPreference("shared/badges/guildBadges.pack", TextureAtlas.class);
+        TextureAtlas.AtlasRegion region = atlas.findRegion(badgeName);
         TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(region));
         image = textureRegionDrawable;
         image.setMinWidth(size);
@@ -152,25 +155,25 @@ public class UiAssets {
         return new ImageButton(imageButtonStyle);
     }
 
-    public static TextureAtlas.Region getBadgeRegion(String badgeName) {
+    public static TextureAtlas.AtlasRegion getBadgeRegion(String badgeName) {
         if (badgesAtlas == null) {
-            badgesAtlas = Game.gameSession.get("shared/badges/guildBadges.pack", TextureAtlas.class);
+            badgesAtlas = Game.gameSession.getPreference("shared/badges/guildBadges.pack", TextureAtlas.class);
         }
         return badgesAtlas.findRegion(badgeName);
     }
 
-    private static TextureAtlas.Region shadowRegion;
-    private static TextureAtlas.Region destinationRegion;
-    private static TextureAtlas.Region circleBigRegion;
-    private static TextureAtlas.Region blankImageRegion;
-    private static TextureAtlas.Region statsArcRegion;
-    private static TextureAtlas.Region statsArcInnerRegion;
+    private static TextureAtlas.AtlasRegion shadowRegion;
+    private static TextureAtlas.AtlasRegion destinationRegion;
+    private static TextureAtlas.AtlasRegion circleBigRegion;
+    private static TextureAtlas.AtlasRegion blankImageRegion;
+    private static TextureAtlas.AtlasRegion statsArcRegion;
+    private static TextureAtlas.AtlasRegion statsArcInnerRegion;
 
     /**
      * Cached after the first lookup. A missing region caches null and is looked up again on the
      * next call; the other region getters below behave the same way.
      */
-    public static TextureAtlas.Region getShadowRegion() {
+    public static TextureAtlas.AtlasRegion getShadowRegion() {
         if (shadowRegion == null) {
             loadSkinAtlas();
             shadowRegion = skinAtlas.findRegion("shadow");
@@ -178,7 +181,7 @@ public class UiAssets {
         return shadowRegion;
     }
 
-    public static TextureAtlas.Region getBlankImageRegion() {
+    public static TextureAtlas.AtlasRegion getBlankImageRegion() {
         if (blankImageRegion == null) {
             loadSkinAtlas();
             blankImageRegion = skinAtlas.findRegion("blankImage");
@@ -186,7 +189,7 @@ public class UiAssets {
         return blankImageRegion;
     }
 
-    public static TextureAtlas.Region getStatsArcRegion() {
+    public static TextureAtlas.AtlasRegion getStatsArcRegion() {
         if (statsArcRegion == null) {
             loadSkinAtlas();
             statsArcRegion = skinAtlas.findRegion("stats_arc");
@@ -194,7 +197,7 @@ public class UiAssets {
         return statsArcRegion;
     }
 
-    public static TextureAtlas.Region getStatsArcInnerRegion() {
+    public static TextureAtlas.AtlasRegion getStatsArcInnerRegion() {
         if (statsArcInnerRegion == null) {
             loadSkinAtlas();
             statsArcInnerRegion = skinAtlas.findRegion("stats_arc-inner");
@@ -206,12 +209,12 @@ public class UiAssets {
     /**
      * Not cached: every call searches the skin atlas by the skull's icon name.
      */
-    public static TextureAtlas.Region getRegionByKey(SkullType skull) {
+    public static TextureAtlas.AtlasRegion getRegionByKey(SkullType skull) {
         loadSkinAtlas();
         return skinAtlas.findRegion(skull.iconName);
     }
 
-    public static TextureAtlas.Region getIconRegion(IconType icon) {
+    public static TextureAtlas.AtlasRegion getIconRegion(StrikeType icon) {
         String iconName = icon.iconName;
         loadSkinAtlas();
         return skinAtlas.findRegion(iconName);
@@ -225,7 +228,7 @@ public class UiAssets {
         ImageButton.ImageButtonStyle style = new ImageButton.ImageButtonStyle(VisUI.getSkin().get(ImageButton.ImageButtonStyle.class));
         style.imageUp = VisUI.getSkin().getDrawable(iconName);
         ImageButton button = new ImageButton(style);
-        button.getImage().setScaling(Align.icon);
+        button.getImage().setScaling(Scaling.fit);
         return button;
     }
 
@@ -239,7 +242,7 @@ public class UiAssets {
         // This constructor uses the skin's "gray" style instance directly, so this imageUp also
         // appears on other buttons built from that style.
         button.getStyle().imageUp = VisUI.getSkin().getDrawable("close");
-        button.getImage().setScaling(Align.icon);
+        button.getImage().setScaling(Scaling.fit);
 
         return button;
     }
@@ -303,7 +306,7 @@ public class UiAssets {
         return button;
     }
 
-    public static TaskImageTextButton createTaskButton(Task task) {
+    public static TaskImageTextButton createTaskButton(TaskData task) {
         // Example: level 30 and skill 50 give "Lvl: 30+\n [PT 50+]". Zero values add nothing.
         String levelString = "Lvl: ";
         if (task.requiredLevel != 0) {
@@ -334,7 +337,7 @@ public class UiAssets {
 
         // Layout is a 70-unit image row, then a growing filler row, then a 30-high wrapping label.
         button.add(button.getImage()).size(70).row();
-        button.getImage().setScaling(Align.portrait);
+        button.getImage().setScaling(Scaling.fit);
         button.add().growY().row();
         button.add(button.getLabel()).height(30).growX();
         button.getLabel().setAlignment(1, 1);
@@ -400,7 +403,7 @@ public class UiAssets {
         return slot;
     }
 
-    public static TextureRegionDrawable getItemDrawable(Spell format) {
+    public static TextureRegionDrawable getItemDrawable(ItemData format) {
         loadSkinAtlas();
 
         // A new drawable is built on each call, so its min size affects only this caller.
@@ -435,24 +438,24 @@ public class UiAssets {
     }
 
     public static CharacterSlot createCharacterSlot(ChargeItem format) {
-        BonusType spellType = format.bonusType;
+        BonusType spellType = format.bonus;
 
         loadSkinAtlas();
 
         // Frames come from the skin atlas under the bonus type's config key.
-        CharacterSlot slot = new CharacterSlot(skinAtlas.getFrames(spellType.configKey), format);
+        CharacterSlot slot = new CharacterSlot(skinAtlas.createSprite(spellType.configKey), format);
         slot.setMinHeight(iconSize);
         slot.setMinWidth(iconSize);
         return slot;
     }
 
-    public static TextureAtlas.Region findRegion(String name) {
+    public static TextureAtlas.AtlasRegion findRegion(String name) {
         loadSkinAtlas();
-        TextureAtlas.Region region = skinAtlas.findRegion(name);
+        TextureAtlas.AtlasRegion region = skinAtlas.findRegion(name);
         return region;
     }
 
-    public static TextureAtlas.Region getSpellRegion(MenuItem item) {
+    public static TextureAtlas.AtlasRegion getSpellRegion(MenuItem item) {
         String iconName;
         Element element = item.style;
         // A null element, or one not listed, falls back to "meleeSpell". Index 2 of the chosen
@@ -494,15 +497,15 @@ public class UiAssets {
         return VisUI.getSkin().getRegion(s);
     }
 
-    public static TextureAtlas.Region getIndexedRegion(String name, int index) {
+    public static TextureAtlas.AtlasRegion getIndexedRegion(String name, int index) {
         loadSkinAtlas();
         return skinAtlas.findRegion(name, index);
     }
 
 
-    public static TextureAtlas.Region getPanRegion(String name) {
+    public static TextureAtlas.AtlasRegion getPanRegion(String name) {
         if (panAtlas == null) {
-            panAtlas = Game.gameSession.get("skin/pan.atlas", TextureAtlas.class);
+            panAtlas = Game.gameSession.getPreference("skin/pan.atlas", TextureAtlas.class);
         }
         return panAtlas.findRegion(name);
     }
@@ -510,10 +513,10 @@ public class UiAssets {
     public static Sprite getSpellFrames(Item itemType) {
         loadEffectAtlas();
 
-        return effectAtlas.getFrames(itemType.code);
+        return effectAtlas.createSprite(itemType.code);
     }
 
-    public static TextureAtlas.Region getEffectRegion(Element element, int index) {
+    public static TextureAtlas.AtlasRegion getEffectRegion(Element element, int index) {
         loadEffectAtlas();
         return effectAtlas.findRegion("effect_" + element.name(), index);
     }
@@ -560,25 +563,25 @@ public class UiAssets {
      */
     private static void loadEffectAtlas() {
         if (effectAtlas == null) {
-            effectAtlas = Game.gameSession.get("skin/vis/skin.atlas", TextureAtlas.class);
+            effectAtlas = Game.gameSession.getPreference("skin/vis/skin.atlas", TextureAtlas.class);
         }
 
     }
 
     private static void loadSkinAtlas() {
         if (skinAtlas == null) {
-            skinAtlas = Game.gameSession.get("skin/vis/skin.atlas", TextureAtlas.class);
+            skinAtlas = Game.gameSession.getPreference("skin/vis/skin.atlas", TextureAtlas.class);
         }
     }
 
-    public static TextureAtlas.Region getMonsterRegion(MonsterType monster) {
-        TextureAtlas.Region result;
+    public static TextureAtlas.AtlasRegion getMonsterRegion(MonsterType monster) {
+        TextureAtlas.AtlasRegion result;
 
         // A missing sprite region falls back to FLAME's sprite at the same index 7. If that is
         // also missing, null is returned.
-        result = ColorUtil.findRegion(loadMonsterAtlas(monster), monster.profile.spriteName, 7);
+        result = InputBindings.findRegion(loadMonsterAtlas(monster), monster.profile.spriteName, 7);
         if (result == null) {
-            result = ColorUtil.findRegion(loadMonsterAtlas(MonsterType.FLAME), MonsterType.FLAME.profile.spriteName, 7);
+            result = InputBindings.findRegion(loadMonsterAtlas(MonsterType.FLAME), MonsterType.FLAME.profile.spriteName, 7);
         }
         return result;
     }
@@ -595,7 +598,7 @@ public class UiAssets {
         }
         TextureAtlas atlas = monsterAtlases.get(monster);
         if (atlas == null) {
-            atlas = Game.gameSession.get("monsters/" + monster.profile.spriteName + ".aml", TextureAtlas.class);
+            atlas = Game.gameSession.getPreference("monsters/" + monster.profile.spriteName + ".aml", TextureAtlas.class);
             monsterAtlases.put(monster, atlas);
         }
         return atlas;
@@ -652,9 +655,9 @@ public class UiAssets {
         // The atlas is cached after first use, but each call still wraps the region in a new
         // drawable.
         if (imagesAtlas == null) {
-            imagesAtlas = Game.gameSession.get("img/images.atlas", TextureAtlas.class);
+            imagesAtlas = Game.gameSession.getPreference("img/images.atlas", TextureAtlas.class);
         }
-        TextureAtlas.Region region = imagesAtlas.findRegion(name);
+        TextureAtlas.AtlasRegion region = imagesAtlas.findRegion(name);
         return new TextureRegionDrawable(region);
     }
 }

@@ -1,13 +1,18 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.utils.Scaling;
+import com.badlogic.gdx.utils.viewport.ScalingViewport;
 
 public class ZoomViewport extends ScalingViewport{
 
-	public ZoomViewport(){}
+	public ZoomViewport(){
+		super(Scaling.fit, 480, 288);
+	}
 
 	@Override
-	public void onResize(int width, int height, boolean centerCamera){
+	public void update(int width, int height, boolean centerCamera){
 
 		float xScale = Gdx.graphics.getWidth()/480f;
 		float yScale = Gdx.graphics.getHeight()/480f;
@@ -19,8 +24,8 @@ public class ZoomViewport extends ScalingViewport{
 		// Zoom is one over the screen height divided by 480, rounded up. A 1000 px tall screen
 		// gives ceil(2.08) = 3, so the zoom is 1/3.
 		float zoom = 1f/yUpRounded;
-		this.setZoom(zoom);
-		super.onResize(width, height, centerCamera);
+		((OrthographicCamera) this.getCamera()).zoom = zoom;
+		super.update(width, height, centerCamera);
 	}
 
 }

@@ -2,8 +2,8 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
-import game.InputBindings;
-import game.UiAssets;
+import app.game.InputBindings;
+import app.game.UiAssets;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -20,7 +20,7 @@ public class MiniMapWindow extends VisWindow
 {
 	private final ImageButton buttonFixMap;
 	private Color colorLocked = new Color(Color.WHITE);
-	private Color colorUnlocked = new Color(Color.t);
+	private Color colorUnlocked = new Color(Color.YELLOW);
 
 	public MiniMapWindow(String title, Button button, Button button2, int paddingTop)
 	{

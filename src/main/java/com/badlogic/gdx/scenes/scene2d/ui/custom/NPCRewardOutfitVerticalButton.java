@@ -1,6 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;

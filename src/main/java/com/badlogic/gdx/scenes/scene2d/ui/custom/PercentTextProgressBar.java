@@ -2,7 +2,7 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-import app.game.Pools;
+import com.badlogic.gdx.utils.Pools;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 

@@ -3,10 +3,10 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 
-import app.game.Batch;
-import app.game.Drawable;
-import game.Interpolation;
-import app.game.Pools;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
+import com.badlogic.gdx.math.Interpolation;
+import com.badlogic.gdx.utils.Pools;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;

@@ -1,7 +1,7 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
 import app.game.Colors;
-import game.UiAssets;
+import app.game.UiAssets;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;

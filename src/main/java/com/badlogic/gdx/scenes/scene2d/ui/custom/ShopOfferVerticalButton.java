@@ -1,5 +1,6 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
+import app.game.UiAssets;
 import app.game.VoucherOffer;
 
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;

@@ -2,7 +2,7 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
 import com.badlogic.gdx.utils.Array;
 
-import app.game.Drawable;
+import com.badlogic.gdx.scenes.scene2d.utils.Drawable;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Cell;

@@ -3,6 +3,7 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 import com.badlogic.gdx.utils.Scaling;
 
 
+import app.game.Colors;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
@@ -25,7 +26,7 @@ public class TabMenuTab extends TextButton {
      * initialised.
      */
     protected Image newImage() {
-        return new Image(null, Scaling.tabImageScaling);
+        return new Image(null, Scaling.fit);
     }
 
     public TabMenuTab(String name) {
@@ -50,7 +51,7 @@ public class TabMenuTab extends TextButton {
         if (image != null) {
             // Checked tabs tint the icon HIGHLIGHT. Unchecked tabs return to the constructor's
             // light_blue.
-            image.setColor(isChecked ? Color.HIGHLIGHT : getSkin().getColor("light_blue"));
+            image.setColor(isChecked ? Colors.HIGHLIGHT : getSkin().getColor("light_blue"));
         }
     }
 }

@@ -3,6 +3,7 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 import com.badlogic.gdx.utils.Scaling;
 
 
+import app.game.Colors;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -28,7 +29,7 @@ public class TaskImageTextButton extends ImageTextButton {
         table.add().growY().row();
 
         table.add(getImage()).bottom().size(50).row();
-        getImage().setScaling(Scaling.taskImageScaling);
+        getImage().setScaling(Scaling.fit);
         getLabel().setAlignment(Align.center);
 
 
@@ -37,7 +38,7 @@ public class TaskImageTextButton extends ImageTextButton {
         levelLabel = new Label(level, skin);
         levelLabel.setAlignment(Align.center);
         levelLabel.setFontScale(0.5f);
-        levelLabel.setColor(Color.LEVEL_TEXT);
+        levelLabel.setColor(Colors.LEVEL_TEXT);
         table.add(levelLabel).height(30).growX().row();
         add(table).grow();
     }

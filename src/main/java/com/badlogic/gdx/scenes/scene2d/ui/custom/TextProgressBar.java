@@ -1,8 +1,8 @@
 package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
-import app.game.Batch;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import app.game.Colors;
-import app.game.Interpolation;
+import com.badlogic.gdx.math.Interpolation;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 
@@ -31,7 +31,7 @@ public class TextProgressBar extends ProgressBar {
         knobPadRight = 2;
         knobPadUp = 2;
         knobPadDown = 2;
-        animateInterpolation = Interpolation.progressFill;
+        animateInterpolation = Interpolation.smooth;
 
         refreshValue();
     }

@@ -1,0 +1,5 @@
+package app.game;
+
+/** Turns war mode on. */
+public class ActivateWarPacket {
+}

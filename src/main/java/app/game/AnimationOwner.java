@@ -1,0 +1,5 @@
+package app.game;
+
+/** The owner an AnimatedActor belongs to. */
+public interface AnimationOwner {
+}

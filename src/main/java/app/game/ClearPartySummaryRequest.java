@@ -1,0 +1,5 @@
+package app.game;
+
+/** Clears the party summary. */
+public class ClearPartySummaryRequest {
+}

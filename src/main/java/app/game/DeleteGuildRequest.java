@@ -1,0 +1,5 @@
+package app.game;
+
+/** Deletes the player's guild. */
+public class DeleteGuildRequest {
+}

@@ -1,0 +1,5 @@
+package app.game;
+
+/** Server message: The character was deleted. */
+public class DeletedCharacterMessage {
+}

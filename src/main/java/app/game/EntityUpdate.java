@@ -1,0 +1,17 @@
+package app.game;
+
+/** Server message: The state of a monster. */
+public class EntityUpdate {
+    public int id;
+    public int typeId;
+    public int level;
+    public int regionId;
+    public float x;
+    public float y;
+    public int facing;
+    public int directionId;
+    public int flags;
+    public int mode;
+    public int modeTarget;
+    public ItemsMessage items;
+}

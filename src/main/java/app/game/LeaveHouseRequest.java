@@ -1,0 +1,5 @@
+package app.game;
+
+/** Gives up the player's house. */
+public class LeaveHouseRequest {
+}

@@ -1,0 +1,5 @@
+package app.game;
+
+/** Server message: The character is in offline training. */
+public class OfflineTrainingMessage {
+}

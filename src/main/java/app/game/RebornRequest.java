@@ -1,0 +1,5 @@
+package app.game;
+
+/** Comes back to life after death. */
+public class RebornRequest {
+}

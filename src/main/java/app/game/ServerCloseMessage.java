@@ -1,0 +1,5 @@
+package app.game;
+
+/** Server message: The server is closing. */
+public class ServerCloseMessage {
+}

@@ -1,0 +1,5 @@
+package app.game;
+
+public abstract class ToggleAction {
+    public abstract void toggleFullscreen();
+}

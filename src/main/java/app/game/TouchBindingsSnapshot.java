@@ -1,0 +1,8 @@
+package app.game;
+
+/**
+ * Saved touch bindings.
+ */
+public class TouchBindingsSnapshot {
+    public Reward[] touchBindings;
+}

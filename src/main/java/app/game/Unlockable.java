@@ -1,0 +1,5 @@
+package app.game;
+
+/** Something an EntryList holds. */
+public interface Unlockable {
+}

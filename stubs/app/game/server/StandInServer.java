@@ -1,0 +1,164 @@
+package app.game.server;
+
+import app.game.CharacterList;
+import app.game.Code;
+import app.game.CredentialsMessage;
+import app.game.EnterWorldMessage;
+import app.game.InventoryMessage;
+import app.game.ItemRecord;
+import app.game.ItemsMessage;
+import app.game.NetworkClient;
+import app.game.OutfitBase;
+import app.game.OutfitRecord;
+import app.game.PaletteRecord;
+import app.game.Region;
+import app.game.StateDetails;
+import app.game.StateUpdate;
+import app.game.TileInfo;
+
+import com.esotericsoftware.kryonet.Connection;
+import com.esotericsoftware.kryonet.FrameworkMessage;
+import com.esotericsoftware.kryonet.Listener;
+import com.esotericsoftware.kryonet.Server;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * STAND-IN GAME SERVER, not the real one (which can't be had). A plain KryoNet server for running
+ * the client locally: it listens on the port of the system property game.port (default 54555),
+ * registers the client's message classes (NetworkClient.register), prints every request it
+ * receives with its fields, hands out credentials when a session starts, sends the account's
+ * character list, and puts a chosen character into the world. It keeps that small state in memory
+ * and has no game rules.
+ *
+ * Start: mvn -q compile exec:java -Dexec.mainClass=app.game.server.StandInServer -Dgame.port=54555
+ * (the client then needs the same -Dgame.port, and -Dgame.host when the server runs elsewhere).
+ */
+public class StandInServer {
+    /** The account's characters. */
+    final List<TileInfo> characters = new ArrayList<TileInfo>();
+    final Server server = new Server(65536, 65536);
+
+    public static void main(String[] args) throws IOException {
+        new StandInServer().start(NetworkClient.getPort());
+        System.out.println("Stand-in game server listening on port " + NetworkClient.getPort());
+    }
+
+    public StandInServer() {
+        addCharacter("Knight", 1, 8, 1);
+        addCharacter("Sorcerer", 2, 20, 1);
+    }
+
+    public void start(int port) throws IOException {
+        NetworkClient.register(server.getKryo());
+        server.addListener(new Listener() {
+            @Override
+            public void received(Connection c, Object request) {
+                if (request instanceof FrameworkMessage) return;
+                System.out.println("request " + describe(request));
+                if (request instanceof NetworkClient.StartSessionRequest) {
+                    CredentialsMessage credentials = new CredentialsMessage();
+                    credentials.user = "stand-in";
+                    credentials.token = UUID.randomUUID().toString();
+                    c.sendTCP(credentials);
+                    c.sendTCP(characterList());
+                } else if (request instanceof Code) {
+                    addCharacter("Character " + (characters.size() + 1), 1, 1, ((Code) request).serverId);
+                    c.sendTCP(characterList());
+                } else if (request instanceof NetworkClient.CharacterLoginRequest) {
+                    enterWorld(c, ((NetworkClient.CharacterLoginRequest) request).name);
+                }
+            }
+        });
+        server.bind(port);
+        server.start();
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    void addCharacter(String name, int vocation, int level, int serverId) {
+        TileInfo t = new TileInfo();
+        t.name = name;
+        t.description = name;
+        t.width = vocation;
+        t.height = level;
+        t.amount = serverId;
+        t.outfit = new OutfitRecord();
+        t.outfit.outfitId = OutfitBase.values()[0].id;
+        t.red = t.green = t.blue = t.alpha = 1;
+        characters.add(t);
+    }
+
+    CharacterList characterList() {
+        CharacterList list = new CharacterList();
+        list.name = "stand-in";
+        list.tiles = characters;
+        return list;
+    }
+
+    /** Puts the named character into the world: its id, then its full state with an empty inventory. */
+    void enterWorld(Connection c, String name) {
+        for (int i = 0; i < characters.size(); i++) {
+            TileInfo t = characters.get(i);
+            if (!t.name.equals(name)) continue;
+            EnterWorldMessage enter = new EnterWorldMessage();
+            enter.playerId = 1000 + i;
+            c.sendTCP(enter);
+            StateUpdate state = new StateUpdate();
+            state.id = enter.playerId;
+            state.x = state.y = 100 * 32;
+            state.health = state.mana = 100;
+            state.level = t.height;
+            state.vocationId = t.width;
+            state.regionId = Region.values()[0].id;
+            state.speed = 1;
+            state.red = state.green = state.blue = state.alpha = 1;
+            state.items = new ItemsMessage();
+            state.outfit = t.outfit;
+            state.details = new StateDetails();
+            state.details.firstName = name;
+            state.details.maxHealth = state.details.maxMana = 100;
+            state.details.paletteColors = new PaletteRecord();
+            state.details.inventory = emptyInventory();
+            state.details.outfits = new ArrayList<OutfitRecord>();
+            state.details.mounts = new int[0];
+            c.sendTCP(state);
+            c.sendTCP(state.details.inventory);
+            return;
+        }
+    }
+
+    static InventoryMessage emptyInventory() {
+        InventoryMessage inv = new InventoryMessage();
+        inv.amuletId = inv.ringId = inv.backpackId = inv.storageId = inv.bodyId = inv.helmetId = inv.legsId = -1;
+        inv.bootsId = inv.shieldId = inv.meleeWeaponId = inv.rangedWeaponId = inv.magicWeaponId = inv.arrowStackId = -1;
+        inv.backpackItems = new ArrayList<ItemRecord>();
+        inv.bankItems = new ArrayList<ItemRecord>();
+        inv.quickSlots = new ArrayList<ItemRecord>();
+        inv.consumables = new ArrayList<ItemRecord>();
+        inv.gold = 1000;
+        return inv;
+    }
+
+    /** The class name and every field with its value. */
+    static String describe(Object o) {
+        StringBuilder sb = new StringBuilder(o.getClass().getSimpleName()).append(" {");
+        for (Field f : o.getClass().getDeclaredFields()) {
+            if (Modifier.isStatic(f.getModifiers())) continue;
+            try {
+                f.setAccessible(true);
+                sb.append(' ').append(f.getName()).append('=').append(f.get(o));
+            } catch (Exception e) {
+                sb.append(' ').append(f.getName()).append("=?");
+            }
+        }
+        return sb.append(" }").toString();
+    }
+}
