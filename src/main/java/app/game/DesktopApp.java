@@ -4,6 +4,7 @@ import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Application;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3ApplicationConfiguration;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3Window;
 import com.badlogic.gdx.backends.lwjgl3.Lwjgl3WindowAdapter;
+import com.badlogic.gdx.controllers.Controllers;
 
 /**
  * Desktop start: makes the session, hands GameContext its platform services and runs it in an
@@ -21,6 +22,9 @@ public class DesktopApp {
         context.battleScreenRef = new NoopCallback();
         context.transitionManager = new TransitionManager();
         context.mapScreen.show();
+
+        // The desktop gamepad backend (gdx-controllers-desktop) is not served: no gamepads.
+        Controllers.preferredManager = "com.badlogic.gdx.controllers.ControllerManagerStub";
 
         Lwjgl3ApplicationConfiguration config = new Lwjgl3ApplicationConfiguration();
         config.setTitle("Game");
