@@ -174,14 +174,14 @@ public class CharacterPanel extends BaseWindow {
 		TextureRegionDrawable drawable = UiAssets.getImageDrawableByName("logo-glow");
 		Texture texture = drawable.getRegion().getTexture();
 		texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-		Scaling placeholder = Scaling.standard;
+		Scaling placeholder = Scaling.fit;
 		// suspend the running batch while the portrait drawable is created
 		boolean isPaused = false;
 		if (this.stage.getBatch().isDrawing()) {
 			isPaused = true;
 			this.stage.getBatch().end();
 		}
-		this.portrait = new Image(this.player.avatar.getFrame(Direction.DOWN, 1, this.player.avatar.getLook()), placeholder);
+		this.portrait = new Image(this.player.renderer.getDrawable(Direction.DOWN, 1, this.player.renderer.hasAppearance()), placeholder);
 		// Begins the batch again only if it was drawing before, so the caller's begin/end pairing
 		// is unchanged.
 		if (isPaused) {
@@ -206,11 +206,11 @@ public class CharacterPanel extends BaseWindow {
 		guild.setFontScale(0.4f);
 		rank.setFontScale(0.4f);
 		Table portraitTable = new Table(this.skin);
-		Image logo = new Image(drawable, Scaling.standard);
+		Image logo = new Image(drawable, Scaling.fit);
 		TextureRegionDrawable shadowDrawable = new TextureRegionDrawable(UiAssets.getShadowRegion());
 		shadowDrawable.setMinWidth(0.0f);
 		shadowDrawable.setMinHeight(0.0f);
-		Image portraitShadow = new Image(shadowDrawable, Scaling.shadow);
+		Image portraitShadow = new Image(shadowDrawable, Scaling.fit);
 		portraitTable.add(this.portrait).size(115.200005f, 115.200005f).padLeft(-80.0f).padBottom(0.0f);
 		Stack stack = new Stack();
 		logo.setSize(115.200005f, 115.200005f);
@@ -403,7 +403,7 @@ public class CharacterPanel extends BaseWindow {
 		table.row();
 		TextButton charge = new TextButton("Activate All", this.skin);
 		// The text reflects allActive at build time. It updates only when the tab is rebuilt.
-		if (this.player.charging.allActive) {
+		if (this.player.charging.active) {
 			charge.setText("Deactivate All");
 		}
 		charge.addListener(new ClickListener() {
@@ -412,7 +412,7 @@ public class CharacterPanel extends BaseWindow {
 				String type = "Activate";
 				// Read at click time, so the dialog wording and the requested change match the
 				// current state.
-				boolean showYes = CharacterPanel.this.player.charging.allActive;
+				boolean showYes = CharacterPanel.this.player.charging.active;
 				if (showYes) {
 					type = "Deactivate";
 				}
@@ -437,11 +437,11 @@ public class CharacterPanel extends BaseWindow {
 				// Colour rules: no item means unavailable; an inactive item is disabled; an active
 				// item is paused or running when all charging is active, and idle otherwise.
 				Color bgColor = Colors.chargeUnavailable;
-				ChargeItem chargeItem = this.player.charging.getItem(icon);
+				ChargeItem chargeItem = this.player.charging.findAttacker(icon);
 				if (chargeItem != null) {
-					if (!this.player.charging.isActive(chargeItem)) {
+					if (!this.player.charging.hasEntryFor(chargeItem)) {
 						bgColor = Colors.chargeDisabled;
-					} else if (this.player.charging.allActive) {
+					} else if (this.player.charging.active) {
 						if (this.player.chargingPaused) {
 							bgColor = Colors.chargePaused;
 						} else {
@@ -455,7 +455,7 @@ public class CharacterPanel extends BaseWindow {
 				button.setColor(bgColor);
 				// The fraction is dropped before multiplying by 60. For example, 2.7 becomes 2,
 				// and 120 is formatted.
-				double chargingPercent = this.player.charging.getRemaining(icon);
+				double chargingPercent = this.player.charging.getAmountFor(icon);
 				if (chargingPercent > 0.0d) {
 					button.getLabel().setText(NumberFormatter.formatDuration(((long) chargingPercent) * 60L) + "\n" + icon.getTypeName());
 				} else {
@@ -498,7 +498,7 @@ public class CharacterPanel extends BaseWindow {
 				isPaused = true;
 				this.stage.getBatch().end();
 			}
-			this.portrait.setDrawable(this.player.avatar.getFrame(Direction.DOWN, 1, this.player.avatar.getLook()));
+			this.portrait.setDrawable(this.player.renderer.getDrawable(Direction.DOWN, 1, this.player.renderer.hasAppearance()));
 			if (isPaused) {
 				this.stage.getBatch().begin();
 			}
@@ -514,12 +514,12 @@ public class CharacterPanel extends BaseWindow {
 		this.blessedLabel.getLabel().setColor(this.player.blessed ? Color.YELLOW : Color.RED);
 		this.expLabel.setText(NumberFormatter.format(this.player.experience));
 		this.expLeftLabel.setText(NumberFormatter.format(this.player.getExperienceLeft()));
-		this.hpLabel.setText(NumberFormatter.format(this.player.getHealth()) + "/" + NumberFormatter.format(this.player.getMaxHealth()));
+		this.hpLabel.setText(NumberFormatter.format(this.player.getHp()) + "/" + NumberFormatter.format(this.player.getMaxHp()));
 		this.manaLabel.setText(NumberFormatter.format(this.player.mana) + "/" + NumberFormatter.format(this.player.maxMana));
 		this.spiritBar.setValue(this.player.spiritPoints);
 		this.spiritBar.setText(NumberFormatter.format(this.player.spiritPoints));
-		this.gemsLabel.setText(NumberFormatter.format(this.player.wallet.getGems()) + " (Sellable " + NumberFormatter.format(this.player.wallet.sellableGems) + ")");
-		this.goldLabel.setText(NumberFormatter.format(this.player.wallet.gold));
+		this.gemsLabel.setText(NumberFormatter.format(this.player.inventory.coins) + " (Sellable " + NumberFormatter.format(this.player.inventory.sellableGems) + ")");
+		this.goldLabel.setText(NumberFormatter.format(this.player.inventory.gold));
 		this.bountyGoldLabel.setVisible(this.player.bountyGold > 0);
 		this.bountyGoldLabel.setText(NumberFormatter.format(this.player.bountyGold));
 		this.levelBar.setValue(this.player.getLevelProgress());

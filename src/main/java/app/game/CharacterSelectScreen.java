@@ -618,7 +618,8 @@ public class CharacterSelectScreen extends BaseScreen {
         Player p = (Player)this.characterPreview.actor;
         p.outfitState.equip(character.rarity.outfit, null, character.rarity.addon1,
                 character.rarity.addon2);
-        p.outfitState.tint = character.tint;
+        p.palette = new Palette();
+        p.palette.color = character.tint;
         this.characterPreview.customColorA = character.rarity.addon1;
         this.characterPreview.customColorB = character.rarity.addon2;
         this.characterPreview.applyAppearance(OutfitBase.findById(character.rarity.outfit.id), null);

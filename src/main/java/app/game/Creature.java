@@ -74,11 +74,11 @@ public class Creature {
         this.level = level;
     }
 
-    public int getHealth() {
+    public int getHp() {
         return health;
     }
 
-    public int getMaxHealth() {
+    public int getMaxHp() {
         return maxHealth;
     }
 

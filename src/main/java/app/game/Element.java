@@ -14,11 +14,11 @@ public enum Element {
     HOLY(7, "Holy");
 
     public final int code;
-    public final String displayName;
+    public final String name;
 
-    Element(int code, String displayName) {
+    Element(int code, String name) {
         this.code = code;
-        this.displayName = displayName;
+        this.name = name;
     }
 
     /** Unknown codes give null. */

@@ -171,7 +171,7 @@ public class EnchantWindow extends BaseWindow {
                     DimDialogs.showConfirmDialog(stage, "Enchant Item",
                         "Are You sure You want to enchant this item?\n " +
                             "Item: " + selectedItem.name + "\n " +
-                            "Enchanting Element: " + selectedElement.displayName + "\n " +
+                            "Enchanting Element: " + selectedElement.name + "\n " +
                             "Price: " + selectedItem.quantity + " tokens."
                     , new String[]{"Yes", "No" }, new Integer[]{1, 0 }, new ConfirmDialogListener() {
                         @Override

@@ -556,7 +556,7 @@ public class InputBindings {
         }
         if (item.elementType != null) {
             table.add(new Label("Element:", skin)).left().padRight(10);
-            table.add(new Label(item.elementType.displayName, skin)).right().row();
+            table.add(new Label(item.elementType.name, skin)).right().row();
         }
         if (item.text != null) {
             Label text = new Label(item.text, skin);

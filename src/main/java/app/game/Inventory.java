@@ -54,6 +54,8 @@ public class Inventory {
     public List<ItemStack> allItems = new ArrayList<>();
 
     public List<ItemStack> consumables = new ArrayList<>();
+    /** Items in the loot backpack (MainMenuWindow's "Loot Backpack" tab). */
+    public List<ItemStack> lootBackpackItems = new ArrayList<>();
 
     // currency system
     /** Current gold balance of player */

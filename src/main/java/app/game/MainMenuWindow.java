@@ -6,6 +6,8 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Array;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
@@ -304,13 +306,13 @@ public class MainMenuWindow extends BaseWindow {
         npcPriceBox = new CheckBox("NPC Price", skin);
         // The box is set before its listener is attached. setChecked fires a change event, and
         // with the listener in place this would rebuild the tab while it is still being built.
-        npcPriceBox.setChecked((boolean) InputBindings.getInstance().npcPrices.get());
+        npcPriceBox.setChecked(InputBindings.getSettings().showNPCValuesAtSummary.loadValue());
         npcPriceBox.addListener(new ChangeListener(){
             @Override
             public void changed(ChangeEvent event, Actor actor) {
                 // The setting is global and is also read by the party loot views, so the whole tab
                 // is rebuilt to reprice the loot.
-                InputBindings.getInstance().npcPrices.set(npcPriceBox.isChecked());
+                InputBindings.getSettings().showNPCValuesAtSummary.setValue(npcPriceBox.isChecked());
                 window.showSessionTab(table);
             }
         });
@@ -408,7 +410,7 @@ public class MainMenuWindow extends BaseWindow {
         receivedPane.setScrollingDisabled(false, false);
         sessionTableRight.add(receivedPane).center().top().colspan(5).width(400).height(190).pad(10).row();
 
-        Iterator dealtIt = dealtDamageList.newIterator();
+        Iterator dealtIt = dealtDamageList.iterator();
         while (dealtIt.hasNext()) {
             DamageEntry2 entry = (DamageEntry2) dealtIt.next();
             dealtDamageTable.add(new Label(entry.element.name, skin)).top().left().expandX().width(150);
@@ -427,7 +429,7 @@ public class MainMenuWindow extends BaseWindow {
             }
             dealtDamageTable.row();
         }
-        Iterator receivedIt = receivedDamageList.newIterator();
+        Iterator receivedIt = receivedDamageList.iterator();
         while (receivedIt.hasNext()) {
             DamageEntry2 entry = (DamageEntry2) receivedIt.next();
             receivedDamageTable.add(new Label(entry.element.name, skin)).top().left().expandX().width(150);
@@ -527,7 +529,7 @@ public class MainMenuWindow extends BaseWindow {
         }
         supplyList.sort();
 
-        Iterator supplyIt = supplyList.newIterator();
+        Iterator supplyIt = supplyList.iterator();
         while (supplyIt.hasNext()) {
             LootEntry entry = (LootEntry) supplyIt.next();
             supplyTable.add(new Label(entry.item.name, skin)).top().left().width(200).padRight(5);
@@ -541,7 +543,7 @@ public class MainMenuWindow extends BaseWindow {
             supplyTable.row();
         }
 
-        boolean showNPCPrices = (boolean) InputBindings.getInstance().npcPrices.get();
+        boolean showNPCPrices = InputBindings.getSettings().showNPCValuesAtSummary.loadValue();
         Array<LootEntry> lootList = new Array<>();
         for(Map.Entry<Item, Integer> entry : player.getSession().loot.entrySet()){
             Integer value = entry.getValue();
@@ -576,7 +578,7 @@ public class MainMenuWindow extends BaseWindow {
         lootList.sort();
 
 
-        Iterator lootIt = lootList.newIterator();
+        Iterator lootIt = lootList.iterator();
         while (lootIt.hasNext()) {
             LootEntry entry = (LootEntry) lootIt.next();
             lootTable.add(new Label(entry.item.name, skin)).top().left().width(200).padRight(5);
@@ -896,7 +898,7 @@ public class MainMenuWindow extends BaseWindow {
                     totalDamageDealt+=dealtDamage;
                     totalDamageReceived+=receivedDamage;
                     if (!dealtDamageList.isEmpty()) {
-                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.displayName(record.memberName), skin);
                         characterLabel.setColor(Color.YELLOW);
                         dealtDamageTable.add(characterLabel).top().left().expandX().width(150).row();
                         // Rates use this member's duration, and shares use this member's total.
@@ -904,7 +906,7 @@ public class MainMenuWindow extends BaseWindow {
                         UiAssets.addSeparatorSpanning(dealtDamageTable, true, 4);
                     }
                     if (!receivedDamageList.isEmpty()) {
-                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.displayName(record.memberName), skin);
                         characterLabel.setColor(Color.YELLOW);
                         receivedDamageTable.add(characterLabel).top().left().expandX().width(150).row();
                         addDamageRows(receivedDamageTable, dealtDamage, record.getDuration(), receivedDamageList);
@@ -957,7 +959,7 @@ public class MainMenuWindow extends BaseWindow {
      * duration shows "0/s", and a zero total shows "0%".
      */
     private void addDamageRows(Table lootTable, long totalDamage, long sessionDuration, Array<DamageEntry2> list) {
-        Iterator supplyIt = list.newIterator();
+        Iterator supplyIt = list.iterator();
         while (supplyIt.hasNext()) {
             DamageEntry2 entry = (DamageEntry2) supplyIt.next();
             lootTable.add(new Label(entry.element.name, skin)).top().left().expandX().width(150);
@@ -1062,7 +1064,7 @@ public class MainMenuWindow extends BaseWindow {
                     }
                     int loot = sum - value;
                     if(loot > 0){
-                        member.addLoot(Cleaner5.priceOf(entry.getKey(),loot,(boolean) InputBindings.getInstance().npcPrices.get()));
+                        member.addLoot(Cleaner5.priceOf(entry.getKey(),loot,InputBindings.getSettings().showNPCValuesAtSummary.loadValue()));
                     }
                 }
                 for(Map.Entry<Item, Integer> entry : record.supplies.entrySet()){
@@ -1102,7 +1104,7 @@ public class MainMenuWindow extends BaseWindow {
                 if(!memberList.isEmpty()){
                     share = (totalLoot - totalSupply)/memberList.size;
                 }
-                Iterator memberIt = memberList.newIterator();
+                Iterator memberIt = memberList.iterator();
                 while (memberIt.hasNext()) {
                     MemberSummary member = (MemberSummary) memberIt.next();
                     overviewTable.add(member.name).top().left().padRight(5);
@@ -1236,14 +1238,14 @@ public class MainMenuWindow extends BaseWindow {
                     totalLoot+=loot;
                     totalSupply+=supply;
                     if (!supplyList.isEmpty()) {
-                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.displayName(record.memberName), skin);
                         characterLabel.setColor(Color.YELLOW);
                         supplyTable.add(characterLabel).top().left().expandX().width(200).row();
                         addLootRows(supplyTable, supply, supplyList);
                         UiAssets.addSeparatorSpanning(supplyTable, true, 4);
                     }
                     if (!lootList.isEmpty()) {
-                        Label characterLabel = new Label(Game.gameSession.getDisplayName(record.memberName), skin);
+                        Label characterLabel = new Label(Game.gameSession.displayName(record.memberName), skin);
                         characterLabel.setColor(Color.YELLOW);
                         lootTable.add(characterLabel).top().left().expandX().width(200).row();
                         addLootRows(lootTable, loot, lootList);
@@ -1294,7 +1296,7 @@ public class MainMenuWindow extends BaseWindow {
         partySubTab = "tableSessionLoot";
     }
     private void addLootRows(Table lootTable, long totalLoot, Array<LootEntry> list) {
-        Iterator supplyIt = list.newIterator();
+        Iterator supplyIt = list.iterator();
         while (supplyIt.hasNext()) {
             LootEntry entry = (LootEntry) supplyIt.next();
             lootTable.add(new Label(entry.item.name, skin)).top().left().width(200).padRight(5);
@@ -1320,7 +1322,7 @@ public class MainMenuWindow extends BaseWindow {
      */
     private static long sumLoot(Map<Item, Integer> lootMap, Map<Item, Integer> supplyMap, Array<LootEntry> list, boolean calcSupply) {
         long totalLoot = 0;
-        boolean showNPCPrices = (boolean) InputBindings.getInstance().npcPrices.get();
+        boolean showNPCPrices = InputBindings.getSettings().showNPCValuesAtSummary.loadValue();
         for(Map.Entry<Item, Integer> entry : lootMap.entrySet()){
             Integer sum = entry.getValue();
             if(sum == null || sum < 0){
@@ -1435,10 +1437,10 @@ public class MainMenuWindow extends BaseWindow {
         this.showBackpack = showBackpack;
         if (showBackpack) {
             inventoryTabs.setActiveButton(backpackTab);
-            items = player.inventory.getBackpackItems();
+            items = player.inventory.backpackItems;
         } else {
             inventoryTabs.setActiveButton(lootBackpackTab);
-            items = player.inventory.getLootBackpackItems();
+            items = player.inventory.lootBackpackItems;
         }
         pageIndex = 0;
         refreshItemGrid();
@@ -1595,7 +1597,7 @@ public class MainMenuWindow extends BaseWindow {
         itemDetails.add(slotButton).size(UiAssets.buttonSize * UiAssets.slotScale).top().colspan(2).row();
         itemDetails.add(new Label(item.itemType.name, skin)).padBottom(20).center().colspan(2).row();
         itemDetails.row();
-        InputBindings.addItemInfo(item, itemDetails, window.skin, false);
+        InputBindings.addItemDetails(item, itemDetails, window.skin, false);
         Label countLabel = new Label("Amount: " + NumberFormatter.format(item.count), skin);
         countLabel.setText("Amount: " + NumberFormatter.format(item.count));
         itemDetails.add(countLabel).center().colspan(2).padTop(20).row();
@@ -1657,7 +1659,7 @@ public class MainMenuWindow extends BaseWindow {
     private void refreshCurrencyLabels() {
         // Reserved gold is subtracted from the gold shown.
         goldLabel.setText(NumberFormatter.format(player.inventory.gold - player.reservedGold));
-        gemLabel.setText(NumberFormatter.format(player.inventory.getGems()));
+        gemLabel.setText(NumberFormatter.format(player.inventory.coins));
     }
 
     @Override

@@ -5,4 +5,8 @@ public class MemberSummary {
 
     public String name;
     public long damage, loot, supply, balance, duration;
+
+    public void addLoot(long value) {
+        loot += value;
+    }
 }

@@ -262,7 +262,7 @@ public enum Mission {
     MISSION_TASK_80(4080);
 
     public final int id;
-    public MissionBuilder definition;
+    public MissionBuilder builder;
 
     Mission(int id) {
         this.id = id;

@@ -478,7 +478,7 @@ public class MissionsScreen extends BaseWindow {
         // Before this, the stats show "?".
         if (discovered) {
             lblHP.setText(String.valueOf(m.hp));
-            lblEXP.setText(String.valueOf(m.exp));
+            lblEXP.setText(String.valueOf(m.xp));
             lblSpeed.setText(String.valueOf(m.speed));
             lblDef.setText(String.valueOf(m.defense));
         }
@@ -1046,17 +1046,17 @@ public class MissionsScreen extends BaseWindow {
         (layout = new Table(skin)).add("Mission: " + mission.getTitle()).padBottom(10.0F).row();
         String type;
         // Goals not listed here get an empty type text.
-        if (QuestGoal.COLLECT_EXP_POINTS.equals(mission.data.definition.goal)) {
+        if (QuestGoal.COLLECT_EXP_POINTS.equals(mission.data.builder.goal)) {
             type = "Collect Exp";
-        } else if (QuestGoal.COLLECT_EXP_POINTS_FROM_MONSTER.equals(mission.data.definition.goal)) {
+        } else if (QuestGoal.COLLECT_EXP_POINTS_FROM_MONSTER.equals(mission.data.builder.goal)) {
             type = "Collect Exp from Creature";
-        } else if (QuestGoal.KILL_MONSTERS.equals(mission.data.definition.goal)) {
+        } else if (QuestGoal.KILL_MONSTERS.equals(mission.data.builder.goal)) {
             type = "Kill Creatures";
-        } else if (QuestGoal.COLLECT_ITEMS.equals(mission.data.definition.goal)) {
+        } else if (QuestGoal.COLLECT_ITEMS.equals(mission.data.builder.goal)) {
             type = "Collect Items";
-        } else if (QuestGoal.COLLECT_ITEMS_FROM_MONSTER.equals(mission.data.definition.goal)) {
+        } else if (QuestGoal.COLLECT_ITEMS_FROM_MONSTER.equals(mission.data.builder.goal)) {
             type = "Collect Items from Creature";
-        } else if (QuestGoal.COMPLETE_TASK.equals(mission.data.definition.goal)) {
+        } else if (QuestGoal.COMPLETE_TASK.equals(mission.data.builder.goal)) {
             type = "Complete Task";
         } else {
             type = "";
@@ -1064,9 +1064,9 @@ public class MissionsScreen extends BaseWindow {
 
         layout.add("Type: " + type).row();
         // The city line appears only for missions tied to a city.
-        if (mission.data.definition.city != null) {
+        if (mission.data.builder.city != null) {
             Label city;
-            (city = new Label("At City: " + mission.data.definition.city.name, skin)).setColor(Color.ORANGE);
+            (city = new Label("At City: " + mission.data.builder.city.name, skin)).setColor(Color.ORANGE);
             layout.add(city).row();
         }
 

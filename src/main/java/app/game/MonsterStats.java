@@ -16,7 +16,7 @@ public class MonsterStats {
     /** Atlas name: monsters/<spriteName>.aml, region <spriteName>. */
     public final String spriteName;
     public int hp;
-    public int exp;
+    public int xp;
     public int attack;
     public int speed;
     public int defense;

@@ -65,7 +65,7 @@ public class Player extends Creature {
     public int expBoostLevel, passes, penalty;
     public int trainingMinutes;
     public double skullTime, energyPoints, bonusEnergyPoints, accEnergyPoints, deviceEnergyPoints;
-    public float spiritPoints;
+    public int spiritPoints;
     public Skills skills = new Skills();
     public boolean chargingChanged, chargingPaused;
     public Date nextReset;

@@ -1,8 +1,7 @@
 package app.game;
 
 import java.util.Date;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** A hunting session: damage by element, loot and supplies by item, experience gained. */
 public class SessionRecord {
@@ -10,8 +9,8 @@ public class SessionRecord {
     public String memberName;
     public Date startTime = new Date();
     public long exp;
-    public Map<Element, Integer> dealtDamage = new HashMap<>(), receivedDamage = new HashMap<>();
-    public Map<Item, Integer> loot = new HashMap<>(), supplies = new HashMap<>();
+    public ConcurrentHashMap<Element, Integer> dealtDamage = new ConcurrentHashMap<>(), receivedDamage = new ConcurrentHashMap<>();
+    public ConcurrentHashMap<Item, Integer> loot = new ConcurrentHashMap<>(), supplies = new ConcurrentHashMap<>();
 
     /** Seconds since the start. */
     public long getDuration() {

@@ -20,7 +20,7 @@ public class GameDataTest {
         MonsterStats dwarf = MonsterType.DWARF_WARRIOR.profile;
         assertEquals(80, dwarf.hp);
         assertEquals(9, dwarf.attack);
-        assertEquals(200, dwarf.exp);
+        assertEquals(200, dwarf.xp);
         assertNotNull(dwarf.range);
         assertEquals("Dwarf Warrior", dwarf.displayName);
     }
@@ -65,7 +65,7 @@ public class GameDataTest {
         assertEquals(5, kill.rewards[0].id);
         assertSame(Mission.MISSION_KILL_1, Mission.fromId(Mission.MISSION_KILL_1.id));
         for (Mission m : Mission.values()) {
-            assertNotNull(m.name(), m.definition);
+            assertNotNull(m.name(), m.builder);
         }
     }
 }
