@@ -58,7 +58,7 @@ public enum BonusType {
      */
     public final String getDisplayName() {
         if(category.equals(BonusCategory.SKILL)) return skill + " " + category.label;
-        if(category.equals(BonusCategory.PROTECTION)) return protection.displayName + " " + category.label;
+        if(category.equals(BonusCategory.PROTECTION)) return protection.name + " " + category.label;
         return category.label;
     }
 
@@ -68,7 +68,7 @@ public enum BonusType {
      */
     public final String getTypeName() {
         if(category.equals(BonusCategory.SKILL)) return skill.name();
-        if(category.equals(BonusCategory.PROTECTION)) return protection.displayName;
+        if(category.equals(BonusCategory.PROTECTION)) return protection.name;
         if(category.equals(BonusCategory.MANA_DRAIN)) return "Mana";
         if(category.equals(BonusCategory.LIFE_DRAIN)) return "Life";
         return category.label;

@@ -6,9 +6,9 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  * Free cancel. Only result 1, "Yes", sends the request, passing false.
  */
 class CancelMissionListener implements ConfirmDialogListener {
-    private Mission mission;
+    private MissionProgress mission;
 
-    CancelMissionListener(Mission mission) {
+    CancelMissionListener(MissionProgress mission) {
         this.mission = mission;
     }
 

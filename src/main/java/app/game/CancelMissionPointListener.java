@@ -7,9 +7,9 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  * cancel passes false.
  */
 class CancelMissionPointListener implements ConfirmDialogListener {
-    private Mission mission;
+    private MissionProgress mission;
 
-    CancelMissionPointListener(Mission mission) {
+    CancelMissionPointListener(MissionProgress mission) {
         this.mission = mission;
     }
 

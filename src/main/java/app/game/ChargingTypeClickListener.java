@@ -24,11 +24,11 @@ class ChargingTypeClickListener extends ClickListener {
         if (this.item == null) {
             return;
         }
-        boolean showYes = this.panel.player.charging.isActive(this.item);
+        boolean showYes = this.panel.player.charging.hasEntryFor(this.item);
         String type = "Activate";
         if (showYes) {
             type = "Deactivate";
         }
-        DimDialogs.showConfirmDialog(this.panel.context, "Disable Charging Type?", "Do you want to " + type + " the Charging " + this.item.iconData.getTypeName() + " ? You must wait one minute to change this again", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ChargingTypeResultListener(this, showYes));
+        DimDialogs.showConfirmDialog(this.panel.stage, "Disable Charging Type?", "Do you want to " + type + " the Charging " + this.item.bonus.getTypeName() + " ? You must wait one minute to change this again", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new ChargingTypeResultListener(this, showYes));
     }
 }

@@ -6,9 +6,9 @@ import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
  * Runs after the collect confirmation dialog. Only result 1, "Yes", sends the request.
  */
 class CollectMissionListener implements ConfirmDialogListener {
-    private Mission mission;
+    private MissionProgress mission;
 
-    CollectMissionListener(Mission mission) {
+    CollectMissionListener(MissionProgress mission) {
         this.mission = mission;
     }
 

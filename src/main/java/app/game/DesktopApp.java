@@ -21,6 +21,8 @@ public class DesktopApp {
         context.cndRef = new FullscreenToggle();
         context.battleScreenRef = new NoopCallback();
         context.transitionManager = new TransitionManager();
+        context.purchaseManager = new StandInPurchaseManager();
+        context.shopBanner = new ShopBanner();
         context.mapScreen.show();
 
         // The desktop gamepad backend (gdx-controllers-desktop) is not served: no gamepads.

@@ -19,7 +19,7 @@ class DetailMissionListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        Mission m;
+        MissionProgress m;
         if ((m = screen.getMission(index)) == null) {
             return;
         }

@@ -11,6 +11,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.maps.tiled.TiledMap;
 import com.badlogic.gdx.maps.tiled.TmxMapLoader;
+import com.badlogic.gdx.pay.PurchaseManager;
 
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Texture;
@@ -62,6 +63,11 @@ public class GameContext extends ScreenManager {
     public FullscreenToggle cndRef;
     public Settings settings;
     public TransitionManager transitionManager;
+    /** The in-app store (gdx-pay) and the banner of MainMenuWindow2's Shop tab. */
+    public PurchaseManager purchaseManager;
+    public ShopBanner shopBanner;
+    /** Set once the store has reported the purchases (MainMenuWindow2.PurchaseCallback). */
+    public boolean purchasesChecked;
 
     public NetworkClient network;
     private SessionState sessionState;

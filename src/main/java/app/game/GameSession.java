@@ -506,6 +506,11 @@ public class GameSession extends BaseClient {
         return (!hasName ? "Unnamed" : name);
     }
 
+    /** The store restored no purchases: there is nothing left to check (MainMenuWindow2.PurchaseCallback). */
+    public void refreshPurchases() {
+        GameContext.getInstance().purchasesChecked = true;
+    }
+
     /** The name of the player with this id, or "Unknown" when no such player is known. */
     public final String getOwnerName(Integer id) {
         Player p = getPlayerById(id);

@@ -3,12 +3,13 @@ package app.game;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
-import app.game.Widget;
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 import com.kotcrab.vis.ui.widget.VisLabel;
@@ -289,7 +290,7 @@ public class GuildDialog extends BaseWindow {
             Collections.sort(references, new GuildEntryComparator());
 
             for (PlayerRef guildInvite : references) {
-                Widget label = new Label(Game.gameSession.formatName(guildInvite.name), skin);
+                Actor label = new Label(Game.gameSession.displayName(guildInvite.name), skin);
                 col.add(label).left().width(200);
                 if (guildInvite.online)
                     label.setColor(Color.YELLOW);
@@ -488,7 +489,7 @@ public class GuildDialog extends BaseWindow {
             // ".
             String prefix = player.guild.isViceLeader(member.name) ? "[VL] " : (player.guild.isLeader(member.name) ? "[LD] " : "");
 
-            Widget label = new Label(prefix + Game.gameSession.formatName(member.name), skin);
+            Actor label = new Label(prefix + Game.gameSession.displayName(member.name), skin);
             membersTable.add(label).left().width(200);
 
             if (member.online) {
@@ -506,7 +507,7 @@ public class GuildDialog extends BaseWindow {
                         // than the session.
                         Creature target = Game.gameSession.findPlayerByName(member.name);
                         if (target == null) {
-                            InputBindings.showInfo("This player is not online.");
+                            InputBindings.showMessage("This player is not online.");
                             return;
                         }
 

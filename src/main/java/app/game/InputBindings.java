@@ -478,6 +478,11 @@ public class InputBindings {
         pendingSounds.clear();
     }
 
+    /** Opens a magic chest by using its chest item (MissionsScreen's Chests tab). */
+    public static void requestChest(ChestType chest) {
+        Game.networkClient.sendUse(null, chest.iconOne, Vector2.Zero, false);
+    }
+
     // ---- on-screen messages
 
     public static void showMessage(String text) {

@@ -1,6 +1,8 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.pay.Offer;
 import com.badlogic.gdx.pay.PurchaseManagerConfig;
 import com.badlogic.gdx.pay.PurchaseObserver;
@@ -101,7 +103,7 @@ public class MainMenuWindow2 extends BaseWindow {
 	private String pendingTab = null;
 	TextButton dismissButton;
 	private TextButton processPurchasesButton;
-	private ParentStage parentStage;
+	private ChatPanel parentStage;
 	GuildDialog hintDialog;
 	public TermsDialog termsDialog;
 
@@ -149,7 +151,7 @@ public class MainMenuWindow2 extends BaseWindow {
 	/**
 	 * Only stores references; no widgets exist until buildWindow runs.
 	 */
-	public MainMenuWindow2(ParentStage parentStage, Batch b) {
+	public MainMenuWindow2(ChatPanel parentStage, Batch b) {
 		this.parentStage = parentStage;
 		this.batch = b;
 	}
@@ -529,7 +531,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		if(Gdx.app.getType().equals(Application.ApplicationType.Android)) {
 			return new LinkLabel.LinkLabelListener() {
 				public void clicked(String url) {
-					LinkOpener gameServices = GameContext.getInstance().inputHandler;
+					LinkOpener gameServices = GameContext.getInstance().servers;
 					gameServices.open(url);
 				}
 			};
@@ -792,7 +794,7 @@ public class MainMenuWindow2 extends BaseWindow {
 				// i is incremented before the label, so positions are shown from 1.
 				i ++;
 				rL.add(new VisLabel("" + (i))).width(50).padLeft(20);
-				VisLabel nameLabel = new VisLabel(Game.gameSession.formatPlayerName(rank.name));
+				VisLabel nameLabel = new VisLabel(Game.gameSession.displayName(rank.name));
 				if(rank.name != null && !rank.name.isEmpty()) {
 					if (Game.gameSession.findPlayerByName(rank.name) != null) {
 						nameLabel.setColor(Color.YELLOW);
@@ -860,12 +862,12 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 
-		if(gold != player.wallet.gold) {
-			gold = player.wallet.gold;
+		if(gold != player.inventory.gold) {
+			gold = player.inventory.gold;
 			goldLabel.setText(NumberFormatter.format(gold));
 		}
-		if(gems != player.wallet.getGems()) {
-			gems = player.wallet.getGems();
+		if(gems != player.inventory.coins) {
+			gems = player.inventory.coins;
 			gemLabel.setText(NumberFormatter.format(gems));
 		}
 
@@ -1108,7 +1110,7 @@ public class MainMenuWindow2 extends BaseWindow {
 	private class PurchaseCallback implements PurchaseObserver {
 
 		@Override
-		public void onSuccess() {
+		public void handleInstall() {
 			Gdx.app.postRunnable(new Runnable() {
 
 				public void run() {
@@ -1119,7 +1121,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		@Override
-		public void onError(Throwable t) {
+		public void handleInstallError(Throwable t) {
 			Gdx.app.postRunnable(new Runnable() {
 
 				public void run() {
@@ -1129,16 +1131,16 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		@Override
-		public void onCancel(Throwable t) {
+		public void handlePurchaseError(Throwable t) {
 		}
 
 		@Override
-		public void onDone() {
+		public void handlePurchaseCanceled() {
 
 		}
 
 		@Override
-		public void onPurchase(Transaction item) {
+		public void handlePurchase(Transaction item) {
 			savePurchase(item);
 		}
 
@@ -1150,12 +1152,12 @@ public class MainMenuWindow2 extends BaseWindow {
 		private void savePurchase(final Transaction item) {
 			Gdx.app.postRunnable(new Runnable() {
 				public void run() {
-					if (item.isValid()) {
-						String sku = item.getSku();
+					if (item.isPurchased()) {
+						String sku = item.getIdentifier();
 						Preferences purchasePreferences;
 						if ((purchasePreferences = Gdx.app.getPreferences("newPurchasesPreferences")) != null && !purchasePreferences.contains(sku)) {
-							purchasePreferences.put(sku, item.getData());
-							purchasePreferences.save();
+							purchasePreferences.putString(sku, item.getTransactionData());
+							purchasePreferences.flush();
 						}
 
 					}
@@ -1167,12 +1169,12 @@ public class MainMenuWindow2 extends BaseWindow {
 		}
 
 		@Override
-		public void onRestore(Throwable t) {
+		public void handleRestoreError(Throwable t) {
 
 		}
 
 		@Override
-		public void onPurchases(Transaction[] items) {
+		public void handleRestore(Transaction[] items) {
 			// A null or empty restore result makes the session refresh purchases instead.
 			if(items != null && items.length > 0) {
 				for(Transaction item : items) {

@@ -122,7 +122,7 @@ public class MiniMapPanel extends BaseWindow {
 				float ty = ((int) (panel.center.y + tileSize / 2 - (cy - y) * tileSize) >> 5 << 5) + panel.offsetY;
 
 				// The click arrives in map-wide coordinates; removing the region offset gives the
-				// region-local position that moveTo expects.
+				// region-local position that walkTo expects.
 				Vector4 ofs = Game.gameSession.getColorFor(panel.world.region);
 				if (ofs != null) {
 					tx -= ofs.x;
@@ -133,7 +133,7 @@ public class MiniMapPanel extends BaseWindow {
 					ty -= ofs.y;
 				}
 
-				MapActions.moveTo(panel.world, (int) tx, (int) ty);
+				MapActions.walkTo(panel.world, (int) tx, (int) ty);
 			}
 		});
 

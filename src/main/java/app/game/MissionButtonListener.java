@@ -16,7 +16,7 @@ class MissionButtonListener extends ClickListener {
 
     @Override
     public void clicked(InputEvent event, float x, float y) {
-        Mission m;
+        MissionProgress m;
         if ((m = screen.getMission(index)) == null) {
             return;
         }
@@ -24,12 +24,12 @@ class MissionButtonListener extends ClickListener {
         // Completed missions go to collection. Active missions go to cancellation, which costs a
         // mission point when points have been spent. Other statuses do nothing.
         if (TaskStatus.COMPLETED.equals(m.status)) {
-            DimDialogs.showConfirmDialog(screen.context, "Collect Mission", "Be sure you have empty space in your backpack. Proceed to collect your reward on Mission " + m.getTitle() + "?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CollectMissionListener(m));
+            DimDialogs.showConfirmDialog(screen.stage, "Collect Mission", "Be sure you have empty space in your backpack. Proceed to collect your reward on Mission " + m.getTitle() + "?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CollectMissionListener(m));
         } else if (TaskStatus.ACTIVE.equals(m.status)) {
             if (m.pointsSpent > 0.0F) {
-                DimDialogs.showConfirmDialog(screen.context, "Cancel Mission", "Warning: You can't cancel Mission " + m.getTitle() + " yet!\n Do you want to use 1 mission point to cancel it?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CancelMissionPointListener(m));
+                DimDialogs.showConfirmDialog(screen.stage, "Cancel Mission", "Warning: You can't cancel Mission " + m.getTitle() + " yet!\n Do you want to use 1 mission point to cancel it?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CancelMissionPointListener(m));
             } else {
-                DimDialogs.showConfirmDialog(screen.context, "Cancel Mission", "Are you sure you want to cancel Mission " + m.getTitle() + "?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CancelMissionListener(m));
+                DimDialogs.showConfirmDialog(screen.stage, "Cancel Mission", "Are you sure you want to cancel Mission " + m.getTitle() + "?", new String[]{"Yes", "No"}, new Integer[]{1, 0}, new CancelMissionListener(m));
             }
 
         }

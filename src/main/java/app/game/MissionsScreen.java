@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
@@ -190,7 +191,7 @@ public class MissionsScreen extends BaseWindow {
                 filterField.setMessageText("Filter name");
                 filterField.addListener(new ChangeListener() {
                     @Override
-                    public void changed(ChangeEvent event, Widget actor) {
+                    public void changed(ChangeEvent event, Actor actor) {
                         String value;
                         // An empty field means no filter. The text is lower-cased so it can be
                         // matched against lower-cased names.
@@ -210,19 +211,19 @@ public class MissionsScreen extends BaseWindow {
             header.add(filterField).right().width(250.0F).height(30.0F);
             // Checkbox state is restored before the listeners are attached. Restoring it therefore
             // cannot write settings back or refresh before listTable exists.
-            unknown.setChecked(InputBindings.settings().showUnknown.loadValue());
-            completed.setChecked(InputBindings.settings().showCompleted.loadValue());
+            unknown.setChecked(InputBindings.getSettings().showBestiaryUnknown.loadValue());
+            completed.setChecked(InputBindings.getSettings().showBestiaryCompleted.loadValue());
             unknown.addListener(new ChangeListener() {
                 @Override
-                public void changed(ChangeEvent event, Widget actor) {
-                    InputBindings.settings().showUnknown.setValue(unknown.isChecked());
+                public void changed(ChangeEvent event, Actor actor) {
+                    InputBindings.getSettings().showBestiaryUnknown.setValue(unknown.isChecked());
                     refreshBestiary();
                 }
             });
             completed.addListener(new ChangeListener() {
                 @Override
-                public void changed(ChangeEvent event, Widget actor) {
-                    InputBindings.settings().showCompleted.setValue(completed.isChecked());
+                public void changed(ChangeEvent event, Actor actor) {
+                    InputBindings.getSettings().showBestiaryCompleted.setValue(completed.isChecked());
                     refreshBestiary();
                 }
             });
@@ -269,19 +270,19 @@ public class MissionsScreen extends BaseWindow {
                 if (type.profile.range != null) {
                     // This local variable shadows the field, so the player itself is reached
                     // through this.player.
-                    ProgressState player = this.player.getProgress(type);
+                    ProgressState player = this.player.findProgress(type);
                     if (player == null) {
                         // A type with no recorded progress is still listed, using a fresh
                         // ProgressState.
                         player = new ProgressState(type);
                     }
                     // Entries with a value of 0 appear only when "Unknown" is checked.
-                    if (player.value != 0.0F || InputBindings.settings().showUnknown.loadValue()) {
+                    if (player.value != 0.0F || InputBindings.getSettings().showBestiaryUnknown.loadValue()) {
                         // While a filter is set, unknown entries are dropped, so only known names
                         // are matched.
-                        if (filterText == null || filterText.isEmpty() || player.value != 0.0F && type.profile.name.toLowerCase().contains(this.filterText)) {
+                        if (filterText == null || filterText.isEmpty() || player.value != 0.0F && type.profile.displayName.toLowerCase().contains(this.filterText)) {
                             // Entries at STATUS_THREE appear only when "Completed" is checked.
-                            if (!StatusLevel.STATUS_THREE.equals(player.status) || InputBindings.settings().showCompleted.loadValue()) {
+                            if (!StatusLevel.STATUS_THREE.equals(player.status) || InputBindings.getSettings().showBestiaryCompleted.loadValue()) {
                                 bestiaryEntries.add(player);
                             }
                         }
@@ -329,16 +330,16 @@ public class MissionsScreen extends BaseWindow {
             // buildUnknownButton sets a placeholder icon. The next line replaces it with the
             // monster texture, tinted with Color.BLACK.
             card.buildUnknownButton();
-            card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(player.owner)));
+            card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterRegion(player.owner)));
             card.nameLabel.setText("Unknown");
             card.countLabel.setText("?");
             card.countLabel.setText("?");
             card.icon.setColor(Color.BLACK);
         } else {
             card.buildButton();
-            card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(player.owner)));
+            card.icon.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterRegion(player.owner)));
             card.countLabel.setVisible(true);
-            card.nameLabel.setText(player.owner.profile.name);
+            card.nameLabel.setText(player.owner.profile.displayName);
             // Only known entries open the details dialog.
             bindBestiaryEntry(card.button, player);
             // Stages run from 0/3 up to STATUS_THREE, which is shown as "Completed" in Color.YELLOW.
@@ -592,7 +593,7 @@ public class MissionsScreen extends BaseWindow {
                 tableToAdd = rareDropsLayout;
             }
 
-            ImageTextButton b = UiAssets.createItemButton();
+            ImageTextButton b = UiAssets.createDefaultSlotButton();
             if (found) {
                 b.getStyle().imageUp = UiAssets.getItemDrawable(drop.spell);
                 // Blank when exactly one always drops. Otherwise "1+".
@@ -618,14 +619,14 @@ public class MissionsScreen extends BaseWindow {
                             Table infoWrapper = new Table(MissionsScreen.this.skin);
                             Table info = new Table(MissionsScreen.this.skin);
                             ImageButton button;
-                            (button = UiAssets.createImageButton()).getStyle().up.setMinHeight(UiAssets.slotSize * UiAssets.uiScale);
-                            button.getStyle().up.setMinWidth(UiAssets.slotSize * UiAssets.uiScale);
+                            (button = UiAssets.createSlotButton()).getStyle().up.setMinHeight(UiAssets.slotSize * UiAssets.slotScale);
+                            button.getStyle().up.setMinWidth(UiAssets.slotSize * UiAssets.slotScale);
                             button.getStyle().imageUp = UiAssets.getItemDrawable(spell);
-                            button.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.uiScale);
-                            button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.uiScale);
-                            content.add(button).size(UiAssets.slotSize * UiAssets.uiScale).top().colspan(2).row();
+                            button.getStyle().imageUp.setMinWidth(UiAssets.iconSize * UiAssets.slotScale);
+                            button.getStyle().imageUp.setMinHeight(UiAssets.iconSize * UiAssets.slotScale);
+                            content.add(button).size(UiAssets.slotSize * UiAssets.slotScale).top().colspan(2).row();
                             info.add(new Label(spell.name, MissionsScreen.this.skin)).padBottom(20.0F).center().colspan(2).row();
-                            InputBindings.addStackDetails(stack, info, MissionsScreen.this.skin, false);
+                            InputBindings.addItemDetails(stack, info, MissionsScreen.this.skin, false);
                             infoWrapper.add(info);
                             content.add(infoWrapper).colspan(2).row();
                             content.row();
@@ -863,7 +864,7 @@ public class MissionsScreen extends BaseWindow {
 
             card.statusLabel.setText(status);
             // The card image is the task's first monster, so a task needs at least one.
-            card.image.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterTexture(tp.task.monsters.get(0))));
+            card.image.setDrawable(new TextureRegionDrawable(UiAssets.getMonsterRegion(tp.task.monsters.get(0))));
             // With tasks enabled the count is out of 3. Otherwise it is out of 1.
             if (this.player.tasksEnabled) {
                 card.countLabel.setText(" (" + tp.count + "/3)");
@@ -918,14 +919,14 @@ public class MissionsScreen extends BaseWindow {
         Table chestTable;
         (chestTable = new Table(skin)).setBackground("btn-purple");
         chestTable.pad(15f);
-        ImageTextButton firstButton = UiAssets.createItemButton();
+        ImageTextButton firstButton = UiAssets.createDefaultSlotButton();
         chestTable.add(firstButton).size(UiAssets.slotSize).padRight(10f);
         firstButton.getStyle().imageUp = UiAssets.getItemDrawable(chest.iconOne);
-        firstButton.setText("" + this.player.chestCounts.count(chest.iconOne));
-        ImageTextButton secondButton = UiAssets.createItemButton();
+        firstButton.setText("" + this.player.inventory.countInBackpack(chest.iconOne));
+        ImageTextButton secondButton = UiAssets.createDefaultSlotButton();
         chestTable.add(secondButton).size(UiAssets.slotSize).row();
         secondButton.getStyle().imageUp = UiAssets.getItemDrawable(chest.iconTwo);
-        secondButton.setText("" + this.player.chestCounts.count(chest.iconTwo));
+        secondButton.setText("" + this.player.inventory.countInBackpack(chest.iconTwo));
         Label chestCaption;
         (chestCaption = new Label(chest.title, skin)).setColor(InputBindings.colorOf(chest.color));
         chestTable.add(chestCaption).colspan(2);
@@ -1037,7 +1038,7 @@ public class MissionsScreen extends BaseWindow {
      * Read-only dialog for one mission. Unlike the bestiary dialog, it is filled before it is
      * shown.
      */
-    final void showMissionDetails(Mission mission) {
+    final void showMissionDetails(MissionProgress mission) {
         Table mainTable = createWindow("Mission", 600.0F, 500.0F, true, null, true, true);
         Table table = new Table(skin);
         table.add().growY();
@@ -1066,7 +1067,7 @@ public class MissionsScreen extends BaseWindow {
         // The city line appears only for missions tied to a city.
         if (mission.data.builder.city != null) {
             Label city;
-            (city = new Label("At City: " + mission.data.builder.city.name, skin)).setColor(Color.ORANGE);
+            (city = new Label("At City: " + mission.data.builder.city.displayName, skin)).setColor(Color.ORANGE);
             layout.add(city).row();
         }
 
@@ -1122,7 +1123,7 @@ public class MissionsScreen extends BaseWindow {
      * Rows are reused, so colors are reset before the mission's state is applied.
      */
     private void updateMissionRow(int i, MissionRow mr) {
-        Mission m = this.getMission(i);
+        MissionProgress m = this.getMission(i);
         mr.titleLabel.setColor(Color.WHITE);
         mr.progressLabel.setColor(Color.WHITE);
         mr.progressBar.setColor(Color.WHITE);
@@ -1172,7 +1173,7 @@ public class MissionsScreen extends BaseWindow {
     /**
      * Slot i of the player's mission list. An index past the end is reported as null.
      */
-    final Mission getMission(int i) {
+    final MissionProgress getMission(int i) {
         try {
             return player.getMissions().get(i);
         } catch (Exception e) {
@@ -1246,7 +1247,7 @@ public class MissionsScreen extends BaseWindow {
             this.button.add(this.nameLabel).padTop(-15.0F).left().growX().width(150.0F).row();
             this.button.add().growY().row();
             this.button.add(this.icon).size(96.0F).bottom().row();
-            this.icon.setScaling(ImageScaling.standard);
+            this.icon.setScaling(Scaling.fit);
             this.button.add().growY().row();
             this.button.add(this.countLabel).padBottom(-15.0F).height(20.0F).center().row();
             this.root.add(this.button).center().grow().row();
@@ -1262,8 +1263,8 @@ public class MissionsScreen extends BaseWindow {
             this.button = new Button(MissionsScreen.this.skin, "default");
             this.button.setHeight(60.0F);
             this.button.add(this.nameLabel).padTop(-15.0F).left().growX().row();
-            this.icon.setDrawable(new TextureRegionDrawable(UiAssets.getRegion("icon-new")));
-            this.icon.setScaling(ImageScaling.standard);
+            this.icon.setDrawable(new TextureRegionDrawable(UiAssets.findRegion("icon-new")));
+            this.icon.setScaling(Scaling.fit);
             this.button.add().growY().row();
             this.button.add(this.icon).size(96.0F).bottom().row();
             this.button.setColor(Color.GRAY);
@@ -1334,7 +1335,7 @@ public class MissionsScreen extends BaseWindow {
             this.button.add(this.statusLabel).height(20.0F).left().row();
             this.button.add().growY().row();
             this.button.add(this.image).size(96.0F).padBottom(5.0F).bottom().row();
-            this.image.setScaling(ImageScaling.standard);
+            this.image.setScaling(Scaling.fit);
             Table footer;
             (footer = new Table()).add().growY().row();
             footer.add(this.progressLabel).left();
@@ -1359,8 +1360,8 @@ public class MissionsScreen extends BaseWindow {
             this.button.setHeight(320.0F);
             this.button.add(this.nameLabel).left().growX().row();
             this.button.add(this.statusLabel).height(20.0F).left().row();
-            this.image.setDrawable(new TextureRegionDrawable(UiAssets.getRegion("icon-new")));
-            this.image.setScaling(Scaling.iconScaling);
+            this.image.setDrawable(new TextureRegionDrawable(UiAssets.findRegion("icon-new")));
+            this.image.setScaling(Scaling.fit);
             this.button.add().growY().row();
             this.button.add(this.image).size(60.0F).center().row();
             this.button.add().growY().row();

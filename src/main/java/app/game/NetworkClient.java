@@ -72,6 +72,7 @@ public class NetworkClient {
         kryo.register(CreateGuildRequest.class);
         kryo.register(DeleteGuildRequest.class);
         kryo.register(RenameGuildRequest.class);
+        kryo.register(GuildBadgeRequest.class);
         kryo.register(PassLeadershipRequest.class);
         kryo.register(RebornRequest.class);
         kryo.register(BindDeviceRequest.class);
@@ -334,6 +335,10 @@ public class NetworkClient {
         connection.send(new ProgressRequest(ProgressRequest.CANCEL_TASK, task.id, option));
     }
 
+    public void startTask(TaskData task) {
+        connection.send(new ProgressRequest(ProgressRequest.START_TASK, task.id, 0));
+    }
+
     public void collectTask(TaskData task, int option) {
         connection.send(new ProgressRequest(ProgressRequest.COLLECT_TASK, task.id, option));
     }
@@ -349,7 +354,7 @@ public class NetworkClient {
     /** Saves the outfit, mount and addons the player wears. */
     public void save(Player player) {
         OutfitState o = player.outfitState;
-        connection.send(new OutfitChangeRequest(o.currentOutfit.id, o.currentMount == null ? 0 : o.currentMount.id, o.hasAddon1, o.hasAddon2));
+        connection.send(new OutfitChangeRequest(o.currentOutfit.id, o.currentMount == null ? 0 : o.currentMount.id, o.addon1, o.addon2));
     }
 
     /** Asks for the price of an outfit (buy false), or buys it with gems (buy true). */
@@ -484,7 +489,7 @@ public class NetworkClient {
     }
 
     public static class ProgressRequest {
-        static final int CANCEL_TASK = 0, COLLECT_TASK = 1, CANCEL_MISSION = 2, COLLECT_MISSION = 3;
+        static final int CANCEL_TASK = 0, COLLECT_TASK = 1, CANCEL_MISSION = 2, COLLECT_MISSION = 3, START_TASK = 4;
         public int action, id, option;
         private ProgressRequest() {
         }

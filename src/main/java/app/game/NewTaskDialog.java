@@ -1,5 +1,7 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.g2d.Batch;
+
 /**
  * Clears the screen's reference on close, so the next empty-card click can open a new dialog.
  */

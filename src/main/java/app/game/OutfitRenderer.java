@@ -235,9 +235,9 @@ public class OutfitRenderer {
 			
 			// Any non-Player actor reaching here is cast to Hero.
 			if (!(actor instanceof Player)) {
-				cachedRegion = renderFrameDefault(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Hero)actor).look.hasAddon1, ((Hero)actor).look.hasAddon2);
+				cachedRegion = renderFrameDefault(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Hero)actor).look.addon1, ((Hero)actor).look.addon2);
 			} else {
-				cachedRegion = renderFrame(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Player)actor).outfitState.hasAddon1, ((Player)actor).outfitState.hasAddon2, ((Player)actor).outfitState.hasMount());
+				cachedRegion = renderFrame(cachedRegion, actor.direction, frameBuffer, frameOffset, ((Player)actor).outfitState.addon1, ((Player)actor).outfitState.addon2, ((Player)actor).outfitState.hasMount());
 			}
 			
 			actor.setRegion(cachedRegion);
@@ -727,7 +727,7 @@ public class OutfitRenderer {
 		if (useCustomColors) {
 			node = renderFrame(null, dir, offscreenBuffer, frameOffset, customColorA, customColorB, running);
 		} else {
-			node = renderFrame(null, dir, offscreenBuffer, frameOffset, ((Player)actor).outfitState.hasAddon1, ((Player)actor).outfitState.hasAddon2, running);
+			node = renderFrame(null, dir, offscreenBuffer, frameOffset, ((Player)actor).outfitState.addon1, ((Player)actor).outfitState.addon2, running);
 		}
 		
 		return new TextureRegionDrawable(node);

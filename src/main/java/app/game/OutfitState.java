@@ -7,7 +7,7 @@ public class OutfitState {
 
     public OutfitBase currentOutfit;
     public MountBase currentMount;
-    public boolean hasAddon1, hasAddon2;
+    public boolean addon1, addon2;
     public Color tint;
 
     public boolean hasMount() {
@@ -17,7 +17,7 @@ public class OutfitState {
     public void equip(OutfitBase outfit, MountBase mount, boolean addon1, boolean addon2) {
         currentOutfit = outfit;
         currentMount = mount;
-        hasAddon1 = addon1;
-        hasAddon2 = addon2;
+        this.addon1 = addon1;
+        this.addon2 = addon2;
     }
 }

@@ -161,13 +161,32 @@ public class Player extends Creature {
         return null;
     }
 
+    /** A completed task can be collected (MissionsScreen's Collect button). */
+    public boolean canCollectTask(TaskData task) {
+        TaskProgress tp = findTask(task);
+        return tp != null && tp.status == QuestStatus.COMPLETED;
+    }
+
+    /** An active task can be cancelled until it was done three times. */
+    public boolean canCancelTask(TaskData task) {
+        TaskProgress tp = findTask(task);
+        return tp != null && tp.status == QuestStatus.ACTIVE && tp.count < 3;
+    }
+
+    private TaskProgress findTask(TaskData task) {
+        for (TaskProgress tp : tasks) {
+            if (tp.task == task) return tp;
+        }
+        return null;
+    }
+
     public List<MissionProgress> getMissions() {
         return missions;
     }
 
     /** Drops finished missions that were collected. */
     public void updateMissions() {
-        missions.removeIf(m -> m.state == TaskStatus.COLLECTED);
+        missions.removeIf(m -> m.status == TaskStatus.COLLECTED);
     }
 
     public boolean owns(Outfit outfit) {

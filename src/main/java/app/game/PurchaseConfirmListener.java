@@ -18,7 +18,7 @@ class PurchaseConfirmListener implements ConfirmDialogListener {
 
         if(result == 1) {
             // The NPC id is read when the answer arrives, not when the slot was clicked.
-            int npcId = owner.dialog.npc.entity.id;
+            int npcId = owner.dialog.npc.id;
             try {
                 CollectRewardPacket packet = new CollectRewardPacket(npcId);
                 packet.candy = owner.isCandy;

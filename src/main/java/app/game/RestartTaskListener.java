@@ -18,7 +18,7 @@ class RestartTaskListener implements ConfirmDialogListener {
             NetworkClient client = Game.networkClient;
             TaskData t = progress.task;
             try {
-                client.sender.send(new RestartTaskRequest(t.id));
+                client.connection.send(new RestartTaskRequest(t.id));
             } catch (Exception e) {
                 // send failures are ignored
             }

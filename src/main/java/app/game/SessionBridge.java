@@ -396,7 +396,7 @@ public class SessionBridge {
             } else {
                 MissionProgress progress = null;
                 for (MissionProgress p : player.getMissions()) {
-                    if (p.mission.equals(mission)) { progress = p; break; }
+                    if (p.data.equals(mission)) { progress = p; break; }
                 }
                 // A new entry is built from the message, and the assignments below apply to new
                 // and existing entries alike.
@@ -404,10 +404,10 @@ public class SessionBridge {
                     progress = new MissionProgress(mission, mission_state, link.progress, link.goal);
                     player.missions.add(progress);
                 }
-                progress.state = mission_state;
-                progress.progress = link.progress;
+                progress.status = mission_state;
+                progress.completed = link.progress;
                 progress.goal = link.goal;
-                progress.status = link.status;
+                progress.pointsSpent = link.status;
             }
             player.updateMissions();
             player.missionsDirty = true;

@@ -208,13 +208,13 @@ public class StatsScreen extends BaseWindow {
                     host.appearance.applyAppearance(host.selectedOutfit, mount);
                     // The overlay is hidden while the thumbnail is drawn and shown again only if
                     // it was showing before.
-                    final boolean wasShowing = host.stage.getOverlay().isShowing();
+                    final boolean wasShowing = host.stage.getBatch().isDrawing();
                     if (wasShowing) {
-                        host.stage.getOverlay().hide();
+                        host.stage.getBatch().end();
                     }
                     final OutfitVerticalButton button = new OutfitVerticalButton(mount.displayName, host.skin, "storeSlot", host.appearance.getDrawable(Direction.DOWN, 1, true));
                     if (wasShowing) {
-                        host.stage.getOverlay().show();
+                        host.stage.getBatch().begin();
                     }
                     button.addListener(new ClickListener() {
                         @Override
@@ -238,7 +238,7 @@ public class StatsScreen extends BaseWindow {
                             host.refresh();
                         }
                     });
-                    final Scaling scaling = Scaling.d;
+                    final Scaling scaling = Scaling.fill;
                     table.add(button).size(150.0f, 150.0f);
                     if (host.game.owns(mount)) {
                         button.getLabel().setColor(Color.YELLOW);
@@ -342,7 +342,7 @@ public class StatsScreen extends BaseWindow {
                     StatsScreen.this.showBuyMountDialog();
                 }
                 else {
-                    DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.MOUNT_NOT_BUYABLE.message);
+                    DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.MOUNT_NOT_BUYABLE.text);
                 }
             }
         });
@@ -361,7 +361,7 @@ public class StatsScreen extends BaseWindow {
                     StatsScreen.this.showBuyOutfitDialog();
                 }
                 else {
-                    DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.OUTFIT_NOT_BUYABLE.message);
+                    DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.OUTFIT_NOT_BUYABLE.text);
                 }
             }
         });
@@ -393,7 +393,7 @@ public class StatsScreen extends BaseWindow {
                         DimDialogs.showOKDialog(StatsScreen.this.stage, "", "You don't have this Mount yet.");
                     }
                     else {
-                        DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.MOUNT_NOT_BUYABLE.message);
+                        DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.MOUNT_NOT_BUYABLE.text);
                     }
                     return;
                 }
@@ -416,7 +416,7 @@ public class StatsScreen extends BaseWindow {
                     DimDialogs.showOKDialog(StatsScreen.this.stage, "", "You don't have this outfit yet.");
                 }
                 else {
-                    DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.OUTFIT_NOT_BUYABLE.message);
+                    DimDialogs.showOKDialog(StatsScreen.this.stage, "", ErrorMessage.OUTFIT_NOT_BUYABLE.text);
                 }
             }
         });
@@ -451,20 +451,20 @@ public class StatsScreen extends BaseWindow {
      */
     private Table buildPreview(final OutfitRenderer renderer, final int frame) {
         final Table table = new Table(this.skin);
-        final boolean wasShowing = this.stage.getOverlay().isShowing();
+        final boolean wasShowing = this.stage.getBatch().isDrawing();
         if (wasShowing) {
-            this.stage.getOverlay().hide();
+            this.stage.getBatch().end();
         }
         final TextureRegionDrawable drawable = UiAssets.getImageDrawableByName("logo-glow");
         // Linear filtering keeps the scaled logo smooth.
         drawable.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
-        final Image logo = new Image(drawable, Scaling.d);
+        final Image logo = new Image(drawable, Scaling.fill);
         final Stack stack = new Stack();
         logo.setSize(288.0f, 288.0f);
         logo.setOrigin(1);
         logo.toBack();
         final Table figure = new Table(this.skin);
-        final Scaling d = Scaling.d;
+        final Scaling d = Scaling.fill;
         final Image image = new Image(renderer.getDrawable(Direction.DOWN, frame, renderer.hasAppearance()), d);
         final Cell<Image> add = figure.add(image).size(144.0f, 144.0f);
         final float halfPad = 24.0f / 2.0f;
@@ -477,7 +477,7 @@ public class StatsScreen extends BaseWindow {
         table.add(stack).size(216.0f, 216.0f).bottom().growX().row();
         table.toBack();
         if (wasShowing) {
-            this.stage.getOverlay().show();
+            this.stage.getBatch().begin();
         }
         return table;
     }
@@ -552,7 +552,7 @@ public class StatsScreen extends BaseWindow {
     }
 
     private String getGemsText() {
-        return "You have: " + this.game.gemWallet.getAmount() + " gems";
+        return "You have: " + this.game.inventory.coins + " gems";
     }
 
     /**
@@ -567,22 +567,22 @@ public class StatsScreen extends BaseWindow {
         if (this.colorButtonList == null) {
             return;
         }
-        final Color color = this.game.colorPicker.current();
+        final Color color = this.game.palette.getColor();
         if (color != null) {
             Button button = null;
             // partIndex 1 to 4 reads channel J, K, L or M. ColorIndex.toIndex must give 0 to 55,
             // the size of the grid, or get() throws.
             if (this.partIndex == 1) {
-                button = this.colorButtonList.get(ColorIndex.toIndex(color.J));
+                button = this.colorButtonList.get(ColorIndex.toIndex(color.r));
             }
             if (this.partIndex == 2) {
-                button = this.colorButtonList.get(ColorIndex.toIndex(color.K));
+                button = this.colorButtonList.get(ColorIndex.toIndex(color.g));
             }
             if (this.partIndex == 3) {
-                button = this.colorButtonList.get(ColorIndex.toIndex(color.L));
+                button = this.colorButtonList.get(ColorIndex.toIndex(color.b));
             }
             if (this.partIndex == 4) {
-                button = this.colorButtonList.get(ColorIndex.toIndex(color.M));
+                button = this.colorButtonList.get(ColorIndex.toIndex(color.a));
             }
             if (button != null) {
                 button.setChecked(true);
@@ -694,22 +694,22 @@ public class StatsScreen extends BaseWindow {
                 @Override
                 public void clicked(final InputEvent event, final float x, final float y) {
                     if (StatsScreen.this.game != null) {
-                        final Color color = StatsScreen.this.game.colorPicker.current();
+                        final Color color = StatsScreen.this.game.palette.getColor();
                         if (color != null) {
                             // The chosen index is stored in the channel for the active part and
                             // saved at once; update() then picks up the change on the next frame.
                             final float value = ColorIndex.fromIndex(index);
                             if (StatsScreen.this.partIndex == 1) {
-                                color.J = value;
+                                color.r = value;
                             }
                             if (StatsScreen.this.partIndex == 2) {
-                                color.K = value;
+                                color.g = value;
                             }
                             if (StatsScreen.this.partIndex == 3) {
-                                color.L = value;
+                                color.b = value;
                             }
                             if (StatsScreen.this.partIndex == 4) {
-                                color.M = value;
+                                color.a = value;
                             }
                             Game.networkClient.save(StatsScreen.this.game);
                         }
@@ -780,13 +780,13 @@ public class StatsScreen extends BaseWindow {
                 // Thumbnails are drawn without a mount, and the shared appearance keeps the last
                 // outfit until the next refresh.
                 this.appearance.applyAppearance(outfit, null);
-                final boolean wasShowing = this.stage.getOverlay().isShowing();
+                final boolean wasShowing = this.stage.getBatch().isDrawing();
                 if (wasShowing) {
-                    this.stage.getOverlay().hide();
+                    this.stage.getBatch().end();
                 }
                 final OutfitVerticalButton button = new OutfitVerticalButton(outfit.displayName, this.skin, "storeSlot", this.appearance.getDrawable(Direction.DOWN, 1, false));
                 if (wasShowing) {
-                    this.stage.getOverlay().show();
+                    this.stage.getBatch().begin();
                 }
                 button.addListener(new ClickListener() {
                     @Override
@@ -808,7 +808,7 @@ public class StatsScreen extends BaseWindow {
                         StatsScreen.this.refresh();
                     }
                 });
-                final Scaling scaling = Scaling.d;
+                final Scaling scaling = Scaling.fill;
                 content.add(button).size(100.0f, 100.0f);
                 if (this.game.owns(outfit)) {
                     button.getLabel().setColor(Color.YELLOW);

@@ -372,7 +372,7 @@ public class UiAssets {
         return button;
     }
 
-    public static void resetClickListener(Button button) {
+    public static void prepareButton(Button button) {
         // Clearing removes the button's own ClickListener too. It is added back so pressed and
         // checked handling keep working.
         button.clearListeners();
@@ -401,6 +401,11 @@ public class UiAssets {
         slot.setMinHeight(iconSize);
         slot.setMinWidth(iconSize);
         return slot;
+    }
+
+    /** An item's icon (its first effect frame) as a drawable, icon-sized. */
+    public static SpellSlot getItemDrawable(Item item) {
+        return createSpellSlot(item);
     }
 
     public static TextureRegionDrawable getItemDrawable(ItemData format) {

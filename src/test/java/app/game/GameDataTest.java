@@ -56,7 +56,7 @@ public class GameDataTest {
 
     @Test
     public void registerMissionsDefinesEachMission() {
-        MissionBuilder kill = Mission.MISSION_KILL_1.definition;
+        MissionBuilder kill = Mission.MISSION_KILL_1.builder;
         assertEquals(QuestGoal.KILL_MONSTERS, kill.goal);
         assertSame(MonsterType.RAT, kill.monster);
         assertEquals(25, kill.count);
