@@ -4,7 +4,7 @@ package app.game;
  * Saved key and pad bindings with the selected spell.
  */
 public class BindingsSnapshot {
-    public Reward[] keyBindings;
-    public Reward[] padBindings;
+    public SaveRecord[] keyBindings;
+    public SaveRecord[] padBindings;
     public int spellId;
 }

@@ -24,8 +24,7 @@ public class NetworkClient {
     public NetworkClient() {
         register(connection.getKryo());
         HandlerRegistry registry = new HandlerRegistry();
-        SessionBridge.registerHandler(registry);
-        SessionBridge.registerStateListener(registry);
+        // Ahead of SessionBridge, so the flag is up before the player it announces is set.
         registry.add(new MessageListener() {
             // A character entered the world, so the game screen is due.
             @Override
@@ -39,6 +38,8 @@ public class NetworkClient {
                 connectState = ConnectState.TO_CONNECT;
             }
         });
+        SessionBridge.registerHandler(registry);
+        SessionBridge.registerStateListener(registry);
         connection.addListener(registry);
         connection.start();
     }
@@ -98,6 +99,7 @@ public class NetworkClient {
         kryo.register(UseRequest.class);
         kryo.register(VocationRequest.class);
         kryo.register(TurnRequest.class);
+        kryo.register(WalkRequest.class);
         kryo.register(ProgressRequest.class);
         kryo.register(AppearanceRequest.class);
         kryo.register(OutfitChangeRequest.class);
@@ -327,6 +329,11 @@ public class NetworkClient {
         connection.send(new TurnRequest(direction.id));
     }
 
+    /** Walks the player to a point of its region. */
+    public void walkTo(int x, int y) {
+        connection.send(new WalkRequest(x, y));
+    }
+
     public void setAllChargingActive(boolean active) {
         connection.send(new ChargeTogglePacket(active, 0));
     }
@@ -485,6 +492,16 @@ public class NetworkClient {
         }
         TurnRequest(int directionId) {
             this.directionId = directionId;
+        }
+    }
+
+    public static class WalkRequest {
+        public int x, y;
+        private WalkRequest() {
+        }
+        WalkRequest(int x, int y) {
+            this.x = x;
+            this.y = y;
         }
     }
 

@@ -4,5 +4,5 @@ package app.game;
  * Saved touch bindings.
  */
 public class TouchBindingsSnapshot {
-    public Reward[] touchBindings;
+    public SaveRecord[] touchBindings;
 }

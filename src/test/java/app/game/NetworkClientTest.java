@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class NetworkClientTest {
     @Test
-    public void loginBringsTheCharacterListIntoTheSession() throws Exception {
+    public void loginBringsTheCharacterListAndThenTheChosenCharacterIntoTheSession() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -34,6 +34,11 @@ public class NetworkClientTest {
             Game.networkClient.startSession();
             for (int i = 0; i < 100 && GameSession.getWorld() == null; i++) Thread.sleep(100);
             assertEquals(2, GameSession.getWorld().items.size());
+
+            Game.networkClient.selectServer(GameSession.getWorld().items.get(1).name);
+            for (int i = 0; i < 100 && GameSession.getPlayer() == null; i++) Thread.sleep(100);
+            assertEquals(1001, GameSession.getPlayer().id);
+            assertTrue(Game.networkClient.hasPendingWork());
         } finally {
             Game.networkClient.shutdown();
             server.stop();
