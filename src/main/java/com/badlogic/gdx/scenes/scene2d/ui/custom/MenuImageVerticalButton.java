@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
  * Menu button with its skin icon above its text.
  */
 public class MenuImageVerticalButton extends ImageTextButton {
+    protected final Table table;
 
     public MenuImageVerticalButton(String text, Skin skin, String styleName, String iconName) {
         super(text, skin, styleName);
@@ -16,7 +17,7 @@ public class MenuImageVerticalButton extends ImageTextButton {
         setStyle(new ImageTextButtonStyle(skin.get(styleName, ImageTextButtonStyle.class)));
         getStyle().imageUp = skin.getDrawable(iconName);
         clear();
-        Table table = new Table(skin);
+        table = new Table(skin);
         getLabel().setFontScale(0.45f);
         getLabel().setAlignment(1);
         table.add(getImage()).size(40).row();
