@@ -4,6 +4,7 @@ import app.game.CharacterList;
 import app.game.Code;
 import app.game.CredentialsMessage;
 import app.game.EnterWorldMessage;
+import app.game.EntityUpdate;
 import app.game.InventoryMessage;
 import app.game.ItemRecord;
 import app.game.ItemsMessage;
@@ -11,6 +12,7 @@ import app.game.NetworkClient;
 import app.game.OutfitBase;
 import app.game.OutfitRecord;
 import app.game.PaletteRecord;
+import app.game.ProfileMessage;
 import app.game.Region;
 import app.game.StateDetails;
 import app.game.StateUpdate;
@@ -33,8 +35,9 @@ import java.util.UUID;
  * the client locally: it listens on the port of the system property game.port (default 54555),
  * registers the client's message classes (NetworkClient.register), prints every request it
  * receives with its fields, hands out credentials when a session starts, sends the account's
- * character list, and puts a chosen character into the world. It keeps that small state in memory
- * and has no game rules.
+ * character list, and puts a chosen character into the world with three monsters and one other
+ * player beside it. It moves the character one tile for each walk request and sends its state
+ * back. It keeps that small state in memory and has no game rules.
  *
  * Start: mvn -q compile exec:java -Dexec.mainClass=app.game.server.StandInServer -Dgame.port=54555
  * (the client then needs the same -Dgame.port, and -Dgame.host when the server runs elsewhere).
@@ -43,6 +46,8 @@ public class StandInServer {
     /** The account's characters. */
     final List<TileInfo> characters = new ArrayList<TileInfo>();
     final Server server = new Server(65536, 65536);
+    /** The state of the character in the world, sent again after each move. */
+    StateUpdate state;
 
     public static void main(String[] args) throws IOException {
         new StandInServer().start(NetworkClient.getPort());
@@ -72,6 +77,21 @@ public class StandInServer {
                     c.sendTCP(characterList());
                 } else if (request instanceof NetworkClient.CharacterLoginRequest) {
                     enterWorld(c, ((NetworkClient.CharacterLoginRequest) request).name);
+                } else if (request instanceof NetworkClient.WalkRequest) {
+                    NetworkClient.WalkRequest walk = (NetworkClient.WalkRequest) request;
+                    int dx = Integer.compare(walk.x >> 5, (int) state.x >> 5), dy = Integer.compare(walk.y >> 5, (int) state.y >> 5);
+                    // One tile a request, along x first; the direction ids are DOWN 0, UP 1, RIGHT 2, LEFT 3.
+                    if (dx != 0) {
+                        state.x += 32 * dx;
+                        state.directionId = dx > 0 ? 2 : 3;
+                    } else if (dy != 0) {
+                        state.y += 32 * dy;
+                        state.directionId = dy > 0 ? 1 : 0;
+                    }
+                    c.sendTCP(state);
+                } else if (request instanceof NetworkClient.TurnRequest) {
+                    state.directionId = ((NetworkClient.TurnRequest) request).directionId;
+                    c.sendTCP(state);
                 }
             }
         });
@@ -131,6 +151,32 @@ public class StandInServer {
             state.details.mounts = new int[0];
             c.sendTCP(state);
             c.sendTCP(state.details.inventory);
+            state.details = null;
+            this.state = state;
+            int id = 1;
+            // A rat, a snake and a bat, by their type ids.
+            for (int typeId : new int[] {3000, 3001, 30001}) {
+                EntityUpdate monster = new EntityUpdate();
+                monster.id = id;
+                monster.typeId = typeId;
+                monster.level = 1;
+                monster.regionId = state.regionId;
+                monster.x = state.x + 64 * id;
+                monster.y = state.y - 32 * id++;
+                monster.items = new ItemsMessage();
+                c.sendTCP(monster);
+            }
+            StateUpdate other = new StateUpdate();
+            other.id = 2000;
+            other.x = state.x - 96;
+            other.y = state.y + 64;
+            other.regionId = state.regionId;
+            other.red = other.green = other.blue = other.alpha = 1;
+            other.items = new ItemsMessage();
+            other.outfit = t.outfit;
+            other.profile = new ProfileMessage();
+            other.profile.name = "Wanderer";
+            c.sendTCP(other);
             return;
         }
     }

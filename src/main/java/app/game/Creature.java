@@ -19,7 +19,7 @@ public class Creature {
     public Vector3 destination;
     public boolean isReady;
     public DamageTracker charging = new DamageTracker(this);
-    public OutfitRenderer renderer;
+    public OutfitRenderer renderer = new OutfitRenderer(this);
     public TextureRegion frame;
     long lastMoveTime = System.currentTimeMillis();
 

@@ -2,12 +2,16 @@ package app.game;
 
 /**
  * The in-game HUD's handle as the code reaches it: the open session summary window and the HUD
- * actions bound to controller buttons. The HUD itself is not in the tree, so an action has
- * nothing to trigger.
+ * actions bound to keys and controller buttons.
  */
-public class GameHud {
+public class GameHud implements KeyInputSink {
     public MainMenuWindow sessionSummaryWindow;
 
     public void triggerAction(int id) {
+    }
+
+    @Override
+    public void handleHotkeyAction(int action) {
+        triggerAction(action);
     }
 }

@@ -144,10 +144,11 @@ public class OutfitRenderer {
 	 * then keeps its cached region. Other actors re-render only when the frame, animation name or
 	 * mounted index changes.
 	 */
-	private void updateAnimation() {
+	final void updateAnimation() {
 		if (actor instanceof Monster) {
-			// Monster sprites are looked up directly in the atlas
+			// Monster sprites are looked up directly in their own atlas
 			Monster m = ((Monster) actor);
+			if (atlas == null) atlas = Game.gameSession.getPreference("monsters/" + m.getAnimations().spriteName + ".aml", TextureAtlas.class);
 			
 			String atlasName = m.getAnimations().spriteName;
 			String directionName = getDirectionName();

@@ -130,6 +130,13 @@ public class Player extends Creature {
         inventory.player = this;
     }
 
+    /** A new renderer wearing the current outfit and mount. */
+    @Override
+    public void refreshVisuals() {
+        super.refreshVisuals();
+        if (outfitState.currentOutfit != null) renderer.applyAppearance(outfitState.currentOutfit, outfitState.currentMount);
+    }
+
     /** Recomputes the speed from the mount. */
     public void refreshStats() {
         speedBonus = outfitState.currentMount != null ? outfitState.currentMount.speedBonus : 0;

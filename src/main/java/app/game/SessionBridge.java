@@ -211,12 +211,17 @@ public class SessionBridge {
                                 StateUpdate upd = (StateUpdate) msg;
                                 Player localPlayer = Game.gameSession.getPlayer();
                                 // The local player is matched by id and gets the full detail pass.
-                                // A remote player is updated only if already known; unknown ids
-                                // are not created.
+                                // An unknown remote player is added with an empty palette.
                                 if (upd.id == localPlayer.id) {
                                     applyState(upd, localPlayer, true);
                                 } else {
                                     Player remote = Game.gameSession.getPlayerById(upd.id);
+                                    if (remote == null) {
+                                        remote = new Player();
+                                        remote.palette = new Palette();
+                                        if (upd.profile != null) remote.setName(upd.profile.name, null, null, null);
+                                        GameSession.putPlayer(upd.id, remote);
+                                    }
                                     if (remote != null) {
                                         applyState(upd, remote, false);
                                     }

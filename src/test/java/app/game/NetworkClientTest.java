@@ -5,16 +5,40 @@ import static org.junit.Assert.assertTrue;
 
 import app.game.server.StandInServer;
 
-import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.graphics.GL20;
 
+import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
+import java.nio.IntBuffer;
+import java.util.concurrent.Callable;
 
 import org.junit.Test;
 
 public class NetworkClientTest {
+
+    /** A GL that draws nothing: shaders compile, frame buffers are complete, queries answer 1. */
+    static void useBlankGl() {
+        Gdx.gl = Gdx.gl20 = (GL20) Proxy.newProxyInstance(GL20.class.getClassLoader(), new Class<?>[] {GL20.class}, (proxy, method, args) -> {
+            if (method.getName().startsWith("glGet") && args != null && args[args.length - 1] instanceof IntBuffer) {
+                ((IntBuffer) args[args.length - 1]).put(0, 1);
+            }
+            if (method.getName().equals("glCheckFramebufferStatus")) return GL20.GL_FRAMEBUFFER_COMPLETE;
+            if (method.getName().equals("glGetError")) return 0;
+            Class<?> type = method.getReturnType();
+            return type == int.class ? 1 : type == boolean.class ? false : type == String.class ? "" : null;
+        });
+    }
+
+    static void await(Callable<Boolean> condition) throws Exception {
+        for (int i = 0; i < 300 && !condition.call(); i++) Thread.sleep(100);
+        assertTrue(condition.call());
+    }
+
     @Test
-    public void loginBringsTheCharacterListAndThenTheChosenCharacterIntoTheSession() throws Exception {
+    public void loginTakesTheChosenCharacterIntoTheWorldScreenWhereAnArrowKeyWalks() throws Exception {
         int port;
         try (ServerSocket s = new ServerSocket(0)) {
             port = s.getLocalPort();
@@ -22,25 +46,29 @@ public class NetworkClientTest {
         System.setProperty("game.port", String.valueOf(port));
         StandInServer server = new StandInServer();
         server.start(port);
-        new HeadlessApplication(new ApplicationAdapter() {});
-        Game.gameSession = new GameSession(null);
-        Game.networkClient = new NetworkClient();
+        useBlankGl();
+        Game.gameSession = new GameSession(ClientSettings.DESKTOP);
+        GameContext context = GameContext.getInstance();
+        context.transitionManager = new TransitionManager();
+        context.mapScreen = new StandInSignIn();
+        context.mapScreen.show();
+        HeadlessApplication app = new HeadlessApplication(context);
         try {
-            Game.networkClient.checkForUpdate();
-            Game.networkClient.requestConnect();
-            for (int i = 0; i < 100 && Game.networkClient.getConnectState() != ConnectState.CONNECTED; i++) Thread.sleep(100);
-            assertTrue(Game.networkClient.isReady());
-
-            Game.networkClient.startSession();
-            for (int i = 0; i < 100 && GameSession.getWorld() == null; i++) Thread.sleep(100);
+            await(() -> context.currentScreen() instanceof LoginScreen);
+            Gdx.app.postRunnable(context.mapScreen::loginWithLastAccount);
+            await(() -> GameSession.getWorld() != null);
             assertEquals(2, GameSession.getWorld().items.size());
 
-            Game.networkClient.selectServer(GameSession.getWorld().items.get(1).name);
-            for (int i = 0; i < 100 && GameSession.getPlayer() == null; i++) Thread.sleep(100);
-            assertEquals(1001, GameSession.getPlayer().id);
-            assertTrue(Game.networkClient.hasPendingWork());
+            // The Login button of the character select screen, for a character of this server.
+            Game.networkClient.selectServer("Knight");
+            await(() -> context.currentScreen() instanceof GameScreen);
+            Player player = GameSession.getPlayer();
+            await(() -> player.getX() == 3200);
+
+            Gdx.app.postRunnable(() -> InputEvents.sendKey(player, Input.Keys.RIGHT));
+            await(() -> player.getX() > 3200);
         } finally {
-            Game.networkClient.shutdown();
+            app.exit();
             server.stop();
         }
     }
