@@ -40,18 +40,20 @@ public class GameScreen extends BaseScreen {
         super.buildUi();
         input.addProcessor(0, stage);
         Gdx.input.setInputProcessor(input);
-        if (batch != null) return;
-        viewport.setWorldSize(480, 352);
-        Player player = GameSession.getPlayer();
-        player.camera = camera;
-        batch = new SpriteBatch();
-        hud = new GameHud();
-        GameContext.getInstance().hudRef = hud;
-        input.addProcessor(new GamepadInputHandler(hud));
-        input.addProcessor(new KeyResetInputHandler(player));
-        input.addProcessor(new SwipeInputHandler(player));
-        controllerListeners = new ControllerListener[] {new ControllerBindingListener(), new TurboDetector(), new ControllerInputHandler(hud)};
-        for (ControllerListener listener : controllerListeners) Controllers.addListener(listener);
+        if (batch == null) {
+            viewport.setWorldSize(480, 352);
+            Player player = GameSession.getPlayer();
+            player.camera = camera;
+            batch = new SpriteBatch();
+            hud = new GameHud();
+            GameContext.getInstance().hudRef = hud;
+            input.addProcessor(new GamepadInputHandler(hud));
+            input.addProcessor(new KeyResetInputHandler(player));
+            input.addProcessor(new SwipeInputHandler(player));
+            controllerListeners = new ControllerListener[] {new ControllerBindingListener(), new TurboDetector(), new ControllerInputHandler(hud)};
+            for (ControllerListener listener : controllerListeners) Controllers.addListener(listener);
+        }
+        hud.build(stage, batch, camera);
     }
 
     @Override
@@ -91,6 +93,7 @@ public class GameScreen extends BaseScreen {
         }
         update(delta);
         stage.draw();
+        hud.update();
     }
 
     /** Held direction keys walk a tile at a time; the other queued keys are HUD keys, run once. */
@@ -115,6 +118,7 @@ public class GameScreen extends BaseScreen {
     public void resize(int width, int height) {
         super.resize(width, height);
         viewport.update(width, height, false);
+        hud.resize(width, height);
     }
 
     @Override

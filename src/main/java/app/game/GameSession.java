@@ -90,7 +90,9 @@ public class GameSession extends BaseClient {
 
         session = null;
 
+        // Each island's offset on the world map; the placeholder overview puts them all at 0, 0.
         colorMap = new HashMap<Region, Vector4>();
+        for (Region region : Region.values()) colorMap.put(region, new Vector4());
         GameSession.settings = settings;
         layers = null;
     }

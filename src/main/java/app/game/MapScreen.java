@@ -334,7 +334,9 @@ public class MapScreen extends BaseWindow {
         // Stage position of the panel's bottom-left corner. All markers are placed relative to it.
         mapOrigin.set(mapTable.localToStageCoordinates(mapOffset));
         // The source rectangle is given in tile indices and tile counts. The destination is the
-        // tile count times scale, in screen pixels.
+        // tile count times scale, in screen pixels. The markers are drawn over the stage.
+        batch.setProjectionMatrix(stage.getCamera().combined);
+        batch.begin();
         batch.draw(tileTexture, mapOrigin.x, mapOrigin.y, (int) ((endX - startX) * scale), (int) ((endY - startY) * scale), startX, startY, (endX - startX), (endY - startY), false, false);
         Vector2 playerPos = Game.gameSession.getPlayer().getTargetPosition();
         if (playerPos != null) {
@@ -419,6 +421,7 @@ public class MapScreen extends BaseWindow {
             }
         }
         batch.setColor(Color.WHITE);
+        batch.end();
         // A follow request set by show, hide or the center tap lasts one frame. After that the
         // view stays where it was left unless follow-character is on.
         followPlayer = false;

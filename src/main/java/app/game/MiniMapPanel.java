@@ -303,6 +303,8 @@ public class MiniMapPanel extends BaseWindow {
 
 		// The source rectangle is given in tiles (sx, sy, ex - sx, ey - sy), so each texel of a
 		// level texture stands for one tile, stretched to scale pixels on screen.
+		batch.setProjectionMatrix(stage.getCamera().combined);
+		batch.begin();
 		batch.draw(mapTexture, stageOrigin.x, stageOrigin.y, (int) ((ex - sx) * scale), (int) ((ey - sy) * scale), sx, sy,
 				ex - sx, ey - sy, false, false);
 
@@ -347,6 +349,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		// Resets the shared batch tint so later drawing is not colored by the markers.
 		batch.setColor(Color.WHITE);
+		batch.end();
 	}
 
 	/**
