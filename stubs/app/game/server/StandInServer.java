@@ -1,29 +1,48 @@
 package app.game.server;
 
+import app.game.AccountLimitMessage;
 import app.game.CharacterList;
+import app.game.ClientSettings;
+import app.game.ClientSettingsMessage;
 import app.game.Code;
+import app.game.ConnectionFlag;
 import app.game.CredentialsMessage;
+import app.game.DeletedCharacterMessage;
+import app.game.DeviceInvalidMessage;
+import app.game.DeviceLimitMessage;
 import app.game.EnterWorldMessage;
 import app.game.EntityUpdate;
 import app.game.InventoryMessage;
 import app.game.ItemRecord;
 import app.game.ItemsMessage;
+import app.game.Message;
+import app.game.MessageScreenMessage;
 import app.game.NetworkClient;
+import app.game.NewDeviceMessage;
+import app.game.OfflineTrainingMessage;
 import app.game.OutfitBase;
 import app.game.OutfitRecord;
 import app.game.PaletteRecord;
+import app.game.Placeholder;
 import app.game.ProfileMessage;
 import app.game.Region;
+import app.game.ResetRequest;
+import app.game.ServerCloseMessage;
+import app.game.ServerRedirect;
+import app.game.SnapshotMessage;
 import app.game.StateDetails;
 import app.game.StateUpdate;
 import app.game.TileInfo;
+import app.game.UpdateRequiredMessage;
 
 import com.esotericsoftware.kryonet.Connection;
 import com.esotericsoftware.kryonet.FrameworkMessage;
 import com.esotericsoftware.kryonet.Listener;
 import com.esotericsoftware.kryonet.Server;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -37,7 +56,8 @@ import java.util.UUID;
  * receives with its fields, hands out credentials when a session starts, sends the account's
  * character list, and puts a chosen character into the world with three monsters and one other
  * player beside it. It moves the character one tile for each walk request and sends its state
- * back. It keeps that small state in memory and has no game rules.
+ * back. It keeps that small state in memory and has no game rules. Commands typed on its standard
+ * input (see command) each send one message to the connected client.
  *
  * Start: mvn -q compile exec:java -Dexec.mainClass=app.game.server.StandInServer -Dgame.port=54555
  * (the client then needs the same -Dgame.port, and -Dgame.host when the server runs elsewhere).
@@ -50,8 +70,24 @@ public class StandInServer {
     StateUpdate state;
 
     public static void main(String[] args) throws IOException {
-        new StandInServer().start(NetworkClient.getPort());
+        StandInServer server = new StandInServer();
+        server.start(NetworkClient.getPort());
         System.out.println("Stand-in game server listening on port " + NetworkClient.getPort());
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null; ) {
+            try {
+                Object message = server.command(line.trim());
+                System.out.println(message == null ? "unknown command " + line : "sent " + describe(message));
+                if (message != null) server.server.sendToAllTCP(message);
+                if (message == server.state) server.state.dead = false;
+                // These messages end the session, as their screens say.
+                if (message instanceof ConnectionFlag || message instanceof ServerRedirect || message instanceof ServerCloseMessage || message instanceof OfflineTrainingMessage) {
+                    for (Connection c : server.server.getConnections()) c.close();
+                }
+            } catch (RuntimeException e) {
+                System.out.println(line + ": " + e);
+            }
+        }
     }
 
     public StandInServer() {
@@ -147,6 +183,10 @@ public class StandInServer {
             state.details.maxHealth = state.details.maxMana = 100;
             state.details.paletteColors = new PaletteRecord();
             state.details.inventory = emptyInventory();
+            // Gems and items to offer in a trade.
+            state.details.inventory.coins = 50;
+            state.details.inventory.backpackItems.add(item(4202, 20));
+            state.details.inventory.backpackItems.add(item(2101, 1));
             state.details.outfits = new ArrayList<OutfitRecord>();
             state.details.mounts = new int[0];
             c.sendTCP(state);
@@ -179,6 +219,77 @@ public class StandInServer {
             c.sendTCP(other);
             return;
         }
+    }
+
+    /**
+     * The message of a command: death (the character's state, dead), trade (an offer from the
+     * other player), retry / noretry, redirect (to this server), update, close, deleted, message,
+     * placeholder, reset, offline, and the device cases settings, invalid, accountlimit,
+     * devicelimit, newdevice. Null for any other line.
+     */
+    Object command(String name) {
+        switch (name) {
+            case "death":
+                state.dead = true;
+                return state;
+            case "trade":
+                SnapshotMessage offer = new SnapshotMessage();
+                offer.ownerId = state.id;
+                offer.tradeId = 1;
+                offer.partnerId = 2000;
+                offer.partnerGold = 500;
+                offer.partnerItems = new ArrayList<ItemRecord>(List.of(item(2100, 1)));
+                offer.partnerConfirmed = true;
+                return offer;
+            case "retry":
+            case "noretry":
+                ConnectionFlag flag = new ConnectionFlag();
+                flag.retry = name.equals("retry");
+                return flag;
+            case "redirect":
+                ServerRedirect redirect = new ServerRedirect();
+                redirect.host = NetworkClient.getHost();
+                redirect.port = NetworkClient.getPort();
+                return redirect;
+            case "update": return new UpdateRequiredMessage();
+            case "close": return new ServerCloseMessage();
+            case "deleted": return new DeletedCharacterMessage();
+            case "message":
+                MessageScreenMessage message = new MessageScreenMessage();
+                message.title = "Message";
+                message.text = "A message from the server.";
+                return message;
+            case "placeholder": return new Placeholder();
+            case "reset": return new ResetRequest();
+            case "offline": return new OfflineTrainingMessage();
+            case "settings":
+                ClientSettingsMessage settings = new ClientSettingsMessage();
+                settings.settingsId = ClientSettings.DESKTOP.id;
+                return settings;
+            case "invalid": return new DeviceInvalidMessage();
+            case "accountlimit":
+                AccountLimitMessage limit = new AccountLimitMessage();
+                limit.layers = new Message[] {device(1, ClientSettings.DESKTOP, "Home"), device(2, ClientSettings.ANDROID, "Phone")};
+                return limit;
+            case "devicelimit": return new DeviceLimitMessage();
+            case "newdevice": return new NewDeviceMessage();
+        }
+        return null;
+    }
+
+    static Message device(long id, ClientSettings kind, String name) {
+        Message device = new Message();
+        device.id = id;
+        device.typeId = kind.id;
+        device.name = name;
+        return device;
+    }
+
+    static ItemRecord item(int itemId, int count) {
+        ItemRecord item = new ItemRecord();
+        item.itemId = itemId;
+        item.count = count;
+        return item;
     }
 
     static InventoryMessage emptyInventory() {

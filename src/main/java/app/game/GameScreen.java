@@ -33,6 +33,9 @@ public class GameScreen extends BaseScreen {
     private Region region;
     private GameHud hud;
     private long lastStep;
+    private final DeathWindow deathWindow = new DeathWindow(GameContext.getInstance());
+    private final TradeManager tradeManager = new TradeManager();
+    private TradeWindow tradeWindow;
 
     @Override
     public void buildUi() {
@@ -91,6 +94,19 @@ public class GameScreen extends BaseScreen {
         }
         update(delta);
         stage.draw();
+        // The windows the server opens: death (player.dead) and a trade offer (player.trade).
+        if (player.dead) deathWindow.showDeathDialog();
+        deathWindow.update();
+        // A closed trade window is dropped before its update(), which would build it again.
+        if (tradeWindow != null && !tradeWindow.shown) {
+            tradeWindow.dispose();
+            tradeWindow = null;
+            player.tradeOpen = false;
+        } else if (tradeWindow == null && player.trade != null && player.trade.theirSide != null) {
+            tradeWindow = new TradeWindow(player.trade.theirSide.player, tradeManager, batch);
+            player.tradeOpen = true;
+        }
+        if (tradeWindow != null) tradeWindow.update();
     }
 
     /** Held direction keys walk a tile at a time; the other queued keys are HUD keys, run once. */
@@ -124,6 +140,8 @@ public class GameScreen extends BaseScreen {
             for (ControllerListener listener : controllerListeners) Controllers.removeListener(listener);
             batch.dispose();
             batch = null;
+            deathWindow.dispose();
+            if (tradeWindow != null) tradeWindow.dispose();
         }
     }
 }

@@ -282,6 +282,8 @@ public class SessionBridge {
             Player remote = Game.gameSession.getPlayerById(event.partnerId);
             // When the partner is not known locally, the partner side stays unset.
             if (remote != null) {
+                // The partner is in the trade, so it can be finished (TradeWindow.updateButtons).
+                state.initiator = remote;
                 state.theirSide = new TradeSide(remote);
                 state.theirSide.gold = event.partnerGold;
                 state.theirSide.gems = event.partnerGems;
@@ -428,6 +430,7 @@ public class SessionBridge {
         player.setDestination((Vector3) null);
         player.facing = update.facing;
         player.setHealth(update.health);
+        player.dead = update.dead;
         player.rank = update.rank;
         player.setMana(update.mana);
         player.region = Region.fromId(update.regionId);

@@ -7,6 +7,7 @@ public class StateUpdate {
     public float y;
     public int facing;
     public int health;
+    public boolean dead;
     public int rank;
     public int mana;
     public int regionId;
