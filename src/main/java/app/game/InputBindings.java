@@ -344,9 +344,9 @@ public class InputBindings {
         return getSettings().increaseSpellEffectsSize.loadValue() ? 1.5f : 1f;
     }
 
-    /** Interface scaling 2..3 as a factor 1..1.5. */
+    /** The interface scaling, 2..3 (the device binding dialog is 400x200 times it). */
     public static float getUiScale() {
-        return getSettings().interfaceScaling.loadValue() / 2f;
+        return getSettings().interfaceScaling.loadValue();
     }
 
     /** Frame 0..3 of the shared item animation, 4 frames a second. */
