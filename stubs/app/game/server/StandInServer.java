@@ -76,14 +76,7 @@ public class StandInServer {
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             try {
-                Object message = server.command(line.trim());
-                System.out.println(message == null ? "unknown command " + line : "sent " + describe(message));
-                if (message != null) server.server.sendToAllTCP(message);
-                if (message == server.state) server.state.dead = false;
-                // These messages end the session, as their screens say.
-                if (message instanceof ConnectionFlag || message instanceof ServerRedirect || message instanceof ServerCloseMessage || message instanceof OfflineTrainingMessage) {
-                    for (Connection c : server.server.getConnections()) c.close();
-                }
+                System.out.println(server.send(line.trim()));
             } catch (RuntimeException e) {
                 System.out.println(line + ": " + e);
             }
@@ -219,6 +212,20 @@ public class StandInServer {
             c.sendTCP(other);
             return;
         }
+    }
+
+    /** Sends the message of a command to the connected client and tells what it sent. */
+    public String send(String command) {
+        Object message = command(command);
+        if (message == null) return "unknown command " + command;
+        String sent = "sent " + describe(message);
+        server.sendToAllTCP(message);
+        if (message == state) state.dead = false;
+        // These messages end the session, as their screens say.
+        if (message instanceof ConnectionFlag || message instanceof ServerRedirect || message instanceof ServerCloseMessage || message instanceof OfflineTrainingMessage) {
+            for (Connection c : server.getConnections()) c.close();
+        }
+        return sent;
     }
 
     /**

@@ -65,8 +65,16 @@ public class NetworkClientTest {
             Player player = GameSession.getPlayer();
             await(() -> player.getX() == 3200);
 
+            // The server's death and trade offer: the world screen opens their windows.
+            server.send("death");
+            await(() -> player.dead);
+            server.send("trade");
+            await(() -> player.tradeOpen);
+
             Gdx.app.postRunnable(() -> InputEvents.sendKey(player, Input.Keys.RIGHT));
             await(() -> player.getX() > 3200);
+            // Walking on, away from the partner, cancels the trade.
+            await(() -> player.trade == null && !player.tradeOpen);
         } finally {
             app.exit();
             server.stop();

@@ -35,6 +35,39 @@ public class SessionBridgeTest {
     }
 
     @Test
+    public void serverMessagesOpenTheirScreens() {
+        HeadlessApplication app = new HeadlessApplication(new ApplicationAdapter() {});
+        try {
+            Game.gameSession = new GameSession(ClientSettings.DESKTOP);
+            Game.networkClient = new NetworkClient();
+            GameContext.getInstance().mapScreen = new StandInSignIn();
+            Registry registry = new Registry();
+            SessionBridge.registerStateListener(registry);
+            ConnectionFlag retry = new ConnectionFlag();
+            retry.retry = true;
+            AccountLimitMessage devices = new AccountLimitMessage();
+            devices.layers = new Message[] {new Message()};
+            Object[] messages = {retry, new ServerRedirect(), new UpdateRequiredMessage(), new ServerCloseMessage(),
+                new DeletedCharacterMessage(), new MessageScreenMessage(), new Placeholder(), new ResetRequest(),
+                new OfflineTrainingMessage(), new ClientSettingsMessage(), new DeviceInvalidMessage(), devices,
+                new DeviceLimitMessage(), new NewDeviceMessage()};
+            Class<?>[] screens = {DisconnectedScreen.class, RedirectScreen.class, UpdateRequiredScreen.class, LoginScreen.class,
+                DeletedCharacterScreen.class, MessageScreen.class, CharacterSelectScreen.class, CharacterSelectScreen.class,
+                OfflineTrainingScreen.class, DeviceBindingScreen.class, DeviceBindingScreen.class, DeviceBindingScreen.class,
+                DeviceBindingScreen.class, DeviceBindingScreen.class};
+            for (int i = 0; i < messages.length; i++) {
+                GameContext.getInstance().pendingScreen = null;
+                registry.listeners.get(0).onMessage(null, messages[i]);
+                assertEquals(screens[i], GameContext.getInstance().pendingScreen.getClass());
+            }
+            assertEquals(1, GameSession.getLayers().size());
+        } finally {
+            app.exit();
+            Game.networkClient.connection.stop();
+        }
+    }
+
+    @Test
     public void inventoryMessageFillsThePlayersInventory() throws Exception {
         HeadlessApplication app = new HeadlessApplication(new ApplicationAdapter() {});
         try {
