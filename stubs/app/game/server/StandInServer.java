@@ -34,6 +34,7 @@ import app.game.StateDetails;
 import app.game.StateUpdate;
 import app.game.TileInfo;
 import app.game.UpdateRequiredMessage;
+import app.game.UiHandler;
 
 import com.esotericsoftware.kryonet.Connection;
 import com.esotericsoftware.kryonet.FrameworkMessage;
@@ -55,9 +56,11 @@ import java.util.UUID;
  * registers the client's message classes (NetworkClient.register), prints every request it
  * receives with its fields, hands out credentials when a session starts, sends the account's
  * character list, and puts a chosen character into the world with three monsters and one other
- * player beside it. It moves the character one tile for each walk request and sends its state
- * back. It keeps that small state in memory and has no game rules. Commands typed on its standard
- * input (see command) each send one message to the connected client.
+ * player beside it, and a row of NPCs (one for each job with a window) two tiles above it. It
+ * moves the character one tile for each walk request and sends its state back; on the tile two
+ * below the start it sends a house. It keeps that small state in memory and has no game rules.
+ * Commands typed on its standard input (see command) each send one message to the connected
+ * client.
  *
  * Start: mvn -q compile exec:java -Dexec.mainClass=app.game.server.StandInServer -Dgame.port=54555
  * (the client then needs the same -Dgame.port, and -Dgame.host when the server runs elsewhere).
@@ -68,6 +71,9 @@ public class StandInServer {
     final Server server = new Server(65536, 65536);
     /** The state of the character in the world, sent again after each move. */
     StateUpdate state;
+    /** NpcType numbers, one for each job with a window, and a second delivery NPC with outfit
+     *  rewards where the first has a plain delivery. The bank (6) stands over the start. */
+    static final int[] NPCS = {9, 119, 25, 30, 116, 132, 57, 6, 112, 114, 27, 155, 128, 133, 150, 173};
 
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer();
@@ -118,6 +124,7 @@ public class StandInServer {
                         state.directionId = dy > 0 ? 1 : 0;
                     }
                     c.sendTCP(state);
+                    if (state.x == 100 * 32 && state.y == 98 * 32) c.sendTCP(house());
                 } else if (request instanceof NetworkClient.TurnRequest) {
                     state.directionId = ((NetworkClient.TurnRequest) request).directionId;
                     c.sendTCP(state);
@@ -210,6 +217,15 @@ public class StandInServer {
             other.profile = new ProfileMessage();
             other.profile.name = "Wanderer";
             c.sendTCP(other);
+            for (int n = 0; n < NPCS.length; n++) {
+                EntityUpdate npc = new EntityUpdate();
+                npc.id = 500 + n;
+                npc.typeId = NPCS[n];
+                npc.regionId = state.regionId;
+                npc.x = state.x + 64 * (n - 7);
+                npc.y = state.y + 64;
+                c.sendTCP(npc);
+            }
             return;
         }
     }
@@ -307,8 +323,26 @@ public class StandInServer {
         inv.bankItems = new ArrayList<ItemRecord>();
         inv.quickSlots = new ArrayList<ItemRecord>();
         inv.consumables = new ArrayList<ItemRecord>();
-        inv.gold = 1000;
+        // Gold and gems enough for the NPC windows' sliders, and an item the enchanter can take.
+        inv.gold = 1000000;
+        inv.coins = 1000;
+        ItemRecord sword = new ItemRecord();
+        sword.itemId = 4010;
+        sword.count = 1;
+        inv.backpackItems.add(sword);
         return inv;
+    }
+
+    /** A house the player owns, rent overdue, and also up for rent, so each button of the house window acts. */
+    static UiHandler house() {
+        UiHandler house = new UiHandler();
+        // Name, size and gem price as Zone lists the house.
+        house.name = "Lunera Magic Quarter West 1";
+        house.sqms = 41;
+        house.price = 205;
+        house.available = house.owned = house.overdue = true;
+        house.rentDue = System.currentTimeMillis();
+        return house;
     }
 
     /** The class name and every field with its value. */

@@ -1,6 +1,6 @@
 package app.game;
 
-/** Server message: The state of a monster. */
+/** Server message: The state of a monster, or of an NPC when typeId is an NpcType number. */
 public class EntityUpdate {
     public int id;
     public int typeId;

@@ -32,6 +32,7 @@ public class GameScreen extends BaseScreen {
     private TileBatchRenderer renderer;
     private Region region;
     private GameHud hud;
+    NpcWindows npcWindows;
     private long lastStep;
     private final DeathWindow deathWindow = new DeathWindow(GameContext.getInstance());
     private final TradeManager tradeManager = new TradeManager();
@@ -50,6 +51,7 @@ public class GameScreen extends BaseScreen {
             batch = new SpriteBatch();
             hud = new GameHud();
             GameContext.getInstance().hudRef = hud;
+            npcWindows = new NpcWindows(GameContext.getInstance());
             input.addProcessor(new GamepadInputHandler(hud));
             input.addProcessor(new KeyResetInputHandler(player));
             input.addProcessor(new SwipeInputHandler(player));
@@ -78,6 +80,11 @@ public class GameScreen extends BaseScreen {
             creatures.add(player);
             for (Creature c : GameSession.getPlayerMap().values()) if (c.region == region) creatures.add(c);
             for (Creature c : GameSession.getMonsterMap().values()) if (c.region == region) creatures.add(c);
+            player.nearNpc = false;
+            for (Hero c : GameSession.getItemMap().values()) if (c.region == region) {
+                creatures.add(c);
+                if (GameSession.tileDistance(player, c) <= InputEvents.NPC_REACH) player.nearNpc = true;
+            }
             // Outfits render into their own frame buffers, before the world batch begins.
             for (Creature c : creatures) c.renderer.updateAnimation();
             batch.setProjectionMatrix(camera.combined);
@@ -110,6 +117,7 @@ public class GameScreen extends BaseScreen {
             player.tradeOpen = true;
         }
         if (tradeWindow != null) tradeWindow.update();
+        npcWindows.update();
     }
 
     /** Held direction keys walk a tile at a time; the other queued keys are HUD keys, run once. */

@@ -12,10 +12,21 @@ public class InputEvents {
         player.keyQueue.press(key);
     }
 
-    /** A tap walks to the tapped point of the map. */
+    /** Tiles from the player within which an NPC can be talked to. */
+    static final int NPC_REACH = 2;
+
+    /** A tap on an NPC within reach talks to it; any other tap walks to the tapped point of the map. */
     public static boolean sendTouch(Player player, int x, int y, int button) {
         player.lastInputTime = System.currentTimeMillis();
         Vector3 world = player.camera.unproject(new Vector3(x, y, 0));
+        // An NPC is drawn up to two tiles high over its tile; its name sits on the upper one.
+        for (Hero npc : GameSession.getItemMap().values()) {
+            if (npc.region == player.region && world.x >= npc.getX() && world.x < npc.getX() + 32 && world.y >= npc.getY() && world.y < npc.getY() + 64
+                    && GameSession.tileDistance(player, npc) <= NPC_REACH) {
+                player.hero = npc;
+                return true;
+            }
+        }
         MapActions.walkTo(player, (int) world.x, (int) world.y);
         return true;
     }

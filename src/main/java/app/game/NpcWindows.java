@@ -2,12 +2,13 @@ package app.game;
 
 /**
  * Opens the window of the NPC the local player talks to (player.hero), chosen by the NPC's job,
- * and draws it every frame until the window closes itself; closing clears player.hero. Jobs with
- * no window here get none.
+ * or else the house window when the session holds a house (uiHandler), and draws it every frame
+ * until the window closes itself; closing clears player.hero or the house. Jobs with no window
+ * here get none.
  */
 public class NpcWindows {
 	private final GameContext context;
-	private BaseWindow window;
+	BaseWindow window;
 
 	public NpcWindows(GameContext context) {
 		this.context = context;
@@ -18,10 +19,12 @@ public class NpcWindows {
 		Player player = Game.gameSession.getPlayer();
 		if (window == null && player.hero != null) {
 			window = forJob(player.hero.npcType.job);
+		} else if (window == null && Game.gameSession.uiHandler != null) {
+			window = new HouseWindow(context);
 		}
 		if (window != null) {
 			window.update();
-			if (player.hero == null) {
+			if (!window.shown) {
 				window.dispose();
 				window = null;
 			}

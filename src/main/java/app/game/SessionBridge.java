@@ -226,6 +226,8 @@ public class SessionBridge {
                                         applyState(upd, remote, false);
                                     }
                                 }
+                            } else if (msg instanceof EntityUpdate && NpcType.byNumber(((EntityUpdate) msg).typeId) != null) {
+                                applyHero((EntityUpdate) msg);
                             } else if (msg instanceof EntityUpdate) {
                                 EntityUpdate mu = (EntityUpdate) msg;
                                 applyEntity(mu);
@@ -674,6 +676,25 @@ public class SessionBridge {
         // Visuals are refreshed only for newly created monsters.
         if (!existed) { target.refreshVisuals(); }
         Game.gameSession.putMonster(update.id, target);
+    }
+
+    /**
+     * An NPC, sent as an EntityUpdate whose typeId is an NpcType number: kept in the item map under
+     * update.id, with its type's name, outfit and island colour.
+     */
+    static void applyHero(EntityUpdate update) {
+        Hero npc = GameSession.getItemMap().get(update.id);
+        if (npc == null) {
+            NpcType type = NpcType.byNumber(update.typeId);
+            npc = new Hero(update.id, type, type.name);
+            npc.look.equip(type.outfit.outfit, null, type.outfit.addon1, type.outfit.addon2);
+            npc.look.tint = type.color;
+            npc.renderer.applyAppearance(type.outfit.outfit, null);
+            GameSession.getItemMap().put(update.id, npc);
+        }
+        npc.region = Region.fromId(update.regionId);
+        npc.setPosition(update.x, update.y);
+        npc.direction = Direction.fromId(update.directionId);
     }
 
     /**
