@@ -71,9 +71,9 @@ public class StandInServer {
     final Server server = new Server(65536, 65536);
     /** The state of the character in the world, sent again after each move. */
     StateUpdate state;
-    /** NpcType numbers, one for each job with a window, and a second delivery NPC with outfit
-     *  rewards where the first has a plain delivery. The bank (6) stands over the start. */
-    static final int[] NPCS = {9, 119, 25, 30, 116, 132, 57, 6, 112, 114, 27, 155, 128, 133, 150, 173};
+    /** NpcType numbers, one for each job with a window, and a second delivery NPC with a plain
+     *  delivery where the first has outfit rewards. The bank (6) stands over the start. */
+    static final int[] NPCS = {9, 119, 25, 30, 116, 132, 57, 6, 112, 114, 27, 155, 123, 133, 150, 173};
 
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer();

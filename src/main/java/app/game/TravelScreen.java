@@ -87,8 +87,8 @@ public class TravelScreen extends BaseWindow {
 		mainTable.add(new Label("Passes: ", skin)).center().row();
 		goldLabel = new Label("0", skin);
 		passesLabel = new Label("0", skin);
-		mainTable.add(passesLabel).center();
-		mainTable.add(goldLabel).center().row();
+		mainTable.add(goldLabel).center();
+		mainTable.add(passesLabel).center().row();
 
 		TextButton buyPasses = new TextButton("Buy Passes", skin);
 		buyPasses.addListener(new BuyPassesListener(this));

@@ -84,6 +84,8 @@ public class TravelWindow extends BaseWindow {
 
         panel.add(new Label("Gems", skin)).bottom().left().height(40).width(180);
         panel.add(new Label("Gold", skin)).bottom().left().height(40).width(180).row();
+        // The values go under their headers, past the travel button's column.
+        panel.add();
         panel.add(gemsLabel).bottom().left().height(40);
         panel.add(goldLabel).bottom().left().height(40).row();
 
