@@ -183,10 +183,13 @@ public class StandInServer {
             state.details.maxHealth = state.details.maxMana = 100;
             state.details.paletteColors = new PaletteRecord();
             state.details.inventory = emptyInventory();
-            // Gems and items to offer in a trade.
-            state.details.inventory.coins = 50;
+            // Gems and items to offer in a trade; gold and gems enough for the NPC windows' sliders
+            // and a sword the enchanter takes.
+            state.details.inventory.gold = 1000000;
+            state.details.inventory.coins = 1000;
             state.details.inventory.backpackItems.add(item(4202, 20));
             state.details.inventory.backpackItems.add(item(2101, 1));
+            state.details.inventory.backpackItems.add(item(4010, 1));
             state.details.outfits = new ArrayList<OutfitRecord>();
             state.details.mounts = new int[0];
             c.sendTCP(state);
@@ -323,13 +326,7 @@ public class StandInServer {
         inv.bankItems = new ArrayList<ItemRecord>();
         inv.quickSlots = new ArrayList<ItemRecord>();
         inv.consumables = new ArrayList<ItemRecord>();
-        // Gold and gems enough for the NPC windows' sliders, and an item the enchanter can take.
-        inv.gold = 1000000;
-        inv.coins = 1000;
-        ItemRecord sword = new ItemRecord();
-        sword.itemId = 4010;
-        sword.count = 1;
-        inv.backpackItems.add(sword);
+        inv.gold = 1000;
         return inv;
     }
 

@@ -71,6 +71,14 @@ public class NetworkClientTest {
             server.send("trade");
             await(() -> player.tradeOpen);
 
+            // Talking to the bank NPC over the start opens the bank window; closing it lets go.
+            NpcWindows npcWindows = ((GameScreen) context.currentScreen()).npcWindows;
+            await(() -> GameSession.getItemMap().get(507) != null);
+            Gdx.app.postRunnable(() -> player.hero = GameSession.getItemMap().get(507));
+            await(() -> npcWindows.window instanceof BankWindow && npcWindows.window.shown);
+            Gdx.app.postRunnable(() -> npcWindows.window.close());
+            await(() -> npcWindows.window == null && player.hero == null);
+
             Gdx.app.postRunnable(() -> InputEvents.sendKey(player, Input.Keys.RIGHT));
             await(() -> player.getX() > 3200);
             // Walking on, away from the partner, cancels the trade.
