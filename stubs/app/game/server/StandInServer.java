@@ -2,18 +2,27 @@ package app.game.server;
 
 import app.game.CharacterList;
 import app.game.Code;
+import app.game.CreateGuildRequest;
 import app.game.CredentialsMessage;
 import app.game.EnterWorldMessage;
 import app.game.EntityUpdate;
+import app.game.GuildRef;
 import app.game.InventoryMessage;
 import app.game.ItemRecord;
 import app.game.ItemsMessage;
+import app.game.NamedFlag;
 import app.game.NetworkClient;
+import app.game.Notification;
 import app.game.OutfitBase;
 import app.game.OutfitRecord;
 import app.game.PaletteRecord;
+import app.game.PlayerRef;
 import app.game.ProfileMessage;
+import app.game.RankEntry;
+import app.game.RankList;
 import app.game.Region;
+import app.game.Session;
+import app.game.SessionRecord;
 import app.game.StateDetails;
 import app.game.StateUpdate;
 import app.game.TileInfo;
@@ -27,6 +36,7 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -48,6 +58,8 @@ public class StandInServer {
     final Server server = new Server(65536, 65536);
     /** The state of the character in the world, sent again after each move. */
     StateUpdate state;
+    /** The name of the character in the world, the leader of a guild it makes. */
+    String playerName;
 
     public static void main(String[] args) throws IOException {
         new StandInServer().start(NetworkClient.getPort());
@@ -89,6 +101,8 @@ public class StandInServer {
                         state.directionId = dy > 0 ? 1 : 0;
                     }
                     c.sendTCP(state);
+                } else if (request instanceof CreateGuildRequest) {
+                    c.sendTCP(guild(((CreateGuildRequest) request).name));
                 } else if (request instanceof NetworkClient.TurnRequest) {
                     state.directionId = ((NetworkClient.TurnRequest) request).directionId;
                     c.sendTCP(state);
@@ -149,6 +163,7 @@ public class StandInServer {
             state.details.inventory = emptyInventory();
             state.details.outfits = new ArrayList<OutfitRecord>();
             state.details.mounts = new int[0];
+            menuState(c, state.details);
             c.sendTCP(state);
             c.sendTCP(state.details.inventory);
             state.details = null;
@@ -179,6 +194,49 @@ public class StandInServer {
             c.sendTCP(other);
             return;
         }
+    }
+
+    /**
+     * What the menus show: a guild invitation (in the details), the rank lists, a notification and
+     * a party member's hunting record.
+     */
+    void menuState(Connection c, StateDetails details) {
+        playerName = details.firstName;
+        ProfileMessage invite = new ProfileMessage();
+        invite.id = 7L;
+        invite.name = "Wanderers";
+        details.bonusSet = new ArrayList<ProfileMessage>(List.of(invite));
+        List<RankEntry> entries = new ArrayList<RankEntry>();
+        for (String name : new String[] {details.firstName, "Wanderer", "Sorcerer"}) {
+            RankEntry entry = new RankEntry();
+            entry.name = name;
+            entry.vocation = 1;
+            entry.value = 30 - 10 * entries.size();
+            entries.add(entry);
+        }
+        RankList ranks = new RankList();
+        ranks.levelList = ranks.distanceList = ranks.meleeList = ranks.shieldList = ranks.magicList = ranks.taskList = entries;
+        Session session = new Session();
+        session.localRanks = session.globalRanks = ranks;
+        c.sendTCP(session);
+        Notification notification = new Notification();
+        notification.id = 1;
+        notification.message = "Welcome, " + details.firstName + "!";
+        notification.date = new Date();
+        c.sendTCP(notification);
+        SessionRecord record = new SessionRecord();
+        record.memberName = "Wanderer";
+        c.sendTCP(record);
+    }
+
+    /** The guild just made: the player leads it, with one member and one invitation. */
+    GuildRef guild(String name) {
+        GuildRef guild = new GuildRef();
+        guild.name = name;
+        guild.leader = new PlayerRef(playerName);
+        guild.members.add(new NamedFlag("Wanderer", false));
+        guild.invitations.add(new PlayerRef("Sorcerer"));
+        return guild;
     }
 
     static InventoryMessage emptyInventory() {

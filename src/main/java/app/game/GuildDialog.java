@@ -644,6 +644,7 @@ public class GuildDialog extends BaseWindow {
         if (player.guildChanged) {
             // A guild change rebuilds the whole panel from scratch, controls and lists alike.
             buildGuildPanel();
+            player.guildChanged = false;
         }
 
         super.update();

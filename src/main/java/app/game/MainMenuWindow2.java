@@ -401,18 +401,10 @@ public class MainMenuWindow2 extends BaseWindow {
 				serverButton.setColor(Color.YELLOW);
 				serverButton.setDisabled(true);
 			}else{
-				serverButton.addListener(new ClickListener() {
-					public void clicked(InputEvent event, float x, float y) {
-						// Switching servers from this tab is only allowed while the player is near
-						// an NPC.
-						if(player.nearNpc) {
-							Game.networkClient.connect(server, null);
-						}else{
-							DimDialogs.showOKDialog(stage, "You cant change servers here", "You need to find a NPC (near bank) to change server.");
-						}
-						super.clicked(event, x, y);
-					}
-				});
+				ServerChangeListener changeListener = new ServerChangeListener();
+				changeListener.server = server;
+				changeListener.menu = this;
+				serverButton.addListener(changeListener);
 			}
 
 

@@ -144,6 +144,19 @@ public class NetworkClient {
         kryo.register(KillRecord.class);
         kryo.register(LinkRecord.class);
         kryo.register(MetricsMessage.class);
+        // The player's rank lists, guild, notifications and party records (the menu's tabs)
+        kryo.register(Session.class);
+        kryo.register(RankList.class);
+        kryo.register(RankEntry.class);
+        kryo.register(GuildRef.class);
+        kryo.register(PlayerRef.class);
+        kryo.register(NamedFlag.class);
+        kryo.register(Notification.class);
+        kryo.register(java.util.Date.class);
+        kryo.register(SessionRecord.class);
+        kryo.register(java.util.concurrent.ConcurrentHashMap.class);
+        kryo.register(Element.class);
+        kryo.register(Item.class);
     }
 
     public static String getHost() {
@@ -177,9 +190,10 @@ public class NetworkClient {
         disconnect();
     }
 
-    /** There is no update service: the server list is the one server the settings name. */
+    /** There is no update service: the server list is the server the settings name, as an open and as a global server. */
     public void checkForUpdate() {
         if (servers.isEmpty()) servers.add(new ServerInfo(1, getHost(), "Local", "Local", "LO", getPort(), true, false));
+        if (servers.size() == 1) servers.add(new ServerInfo(2, getHost(), "Global", "Global", "LO", getPort(), true, true));
         if (currentServer == null) currentServer = servers.get(0);
         updateState = UpdateState.UP_TO_DATE;
     }

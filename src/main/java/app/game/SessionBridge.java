@@ -244,6 +244,17 @@ public class SessionBridge {
                                 applyRecord((KillRecord) msg, Game.gameSession.getPlayer());
                             } else if (msg instanceof LinkRecord) {
                                 applyLink((LinkRecord) msg, Game.gameSession.getPlayer());
+                            } else if (msg instanceof Session) {
+                                GameSession.setSession((Session) msg);
+                            } else if (msg instanceof GuildRef) {
+                                Game.gameSession.getPlayer().guild = (GuildRef) msg;
+                                Game.gameSession.getPlayer().guildChanged = true;
+                            } else if (msg instanceof Notification) {
+                                Game.gameSession.getPlayer().notifications.add((Notification) msg);
+                                Game.gameSession.getPlayer().notificationsChanged = true;
+                            } else if (msg instanceof SessionRecord) {
+                                Game.gameSession.getPlayer().partyRecords.add((SessionRecord) msg);
+                                Game.gameSession.getPlayer().partySummaryChanged = true;
                             }
                         } catch (Exception e) {
                         }
