@@ -111,6 +111,8 @@ public class GameHud implements KeyInputSink {
         }
         miniMap.update();
         map.update();
+        // The maps have taken up the changed options; until the next change they keep their place.
+        player.miniMapDirty = player.uiDirty = false;
         if (menu != null && menu.shown) menu.update();
         if (sessionSummaryWindow != null) sessionSummaryWindow.update();
     }
