@@ -1,0 +1,92 @@
+package app.game;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.badlogic.gdx.ApplicationAdapter;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.kotcrab.vis.ui.VisUI;
+import com.kotcrab.vis.ui.widget.VisTextField;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+public class GameHudTest {
+
+    @BeforeClass
+    public static void startApp() {
+        new HeadlessApplication(new ApplicationAdapter() {});
+        NetworkClientTest.useBlankGl();
+        if (!VisUI.isLoaded()) VisUI.load();
+        if (Game.networkClient == null) Game.networkClient = new NetworkClient();
+        Player player = new Player();
+        player.setName("Knight", null, null, null);
+        GameSession.setPlayer(player);
+    }
+
+    @Test
+    public void boundKeysRunTheMiniMapAndFullMapActions() {
+        InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_MINI_MAP.code, new ControllerButtonCombo(Input.Keys.M, -1));
+        InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_FULL_MAP.code, new ControllerButtonCombo(Input.Keys.N, -1));
+        GamepadInputHandler keys = new GamepadInputHandler(new GameHud());
+        boolean miniMapDisabled = InputBindings.isMiniMapDisabled();
+        boolean mapOpen = GameSession.isMapOpen();
+        keys.keyDown(Input.Keys.M);
+        assertNotEquals(miniMapDisabled, InputBindings.isMiniMapDisabled());
+        assertEquals(mapOpen, GameSession.isMapOpen());
+        keys.keyDown(Input.Keys.N);
+        assertNotEquals(mapOpen, GameSession.isMapOpen());
+    }
+
+    @Test
+    public void leavingAGlobalServerTakesALevelUnderEightAndThePlayersName() {
+        ServerInfo local = new ServerInfo(1, "localhost", "Local", "Local", "LO", 1, true, false);
+        ServerInfo global = new ServerInfo(2, "localhost", "Global", "Global", "LO", 1, true, true);
+        Game.networkClient.currentServer = global;
+        MainMenuWindow2 menu = new MainMenuWindow2(null, null);
+        menu.player = GameSession.getPlayer();
+        menu.stage = new Stage();
+        ServerChangeListener change = new ServerChangeListener();
+        change.server = local;
+        change.menu = menu;
+
+        menu.player.setLevel(8);
+        change.clicked(null, 0, 0);
+        assertTrue(press(menu.stage, "Ok"));
+        assertEquals(global, Game.networkClient.currentServer);
+
+        menu.player.setLevel(7);
+        change.clicked(null, 0, 0);
+        press(menu.stage, "Yes");
+        press(menu.stage, "Yes");
+        find(menu.stage.getRoot().getChildren().peek(), VisTextField.class, null).setText("knight");
+        press(menu.stage, "Ok");
+        assertEquals(local, Game.networkClient.currentServer);
+    }
+
+    /** Presses the button of the dialog shown last, as a click would. */
+    private static boolean press(Stage stage, String text) {
+        TextButton button = find(stage.getRoot().getChildren().peek(), TextButton.class, text);
+        if (button == null) return false;
+        button.fire(new ChangeListener.ChangeEvent());
+        return true;
+    }
+
+    private static <T extends Actor> T find(Actor actor, Class<T> type, String text) {
+        if (type.isInstance(actor) && (text == null || text.contentEquals(((TextButton) actor).getText()))) return type.cast(actor);
+        if (actor instanceof Group) {
+            for (Actor child : ((Group) actor).getChildren()) {
+                T found = find(child, type, text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
