@@ -6,29 +6,38 @@ import app.game.ClientSettings;
 import app.game.ClientSettingsMessage;
 import app.game.Code;
 import app.game.ConnectionFlag;
+import app.game.CreateGuildRequest;
 import app.game.CredentialsMessage;
 import app.game.DeletedCharacterMessage;
 import app.game.DeviceInvalidMessage;
 import app.game.DeviceLimitMessage;
 import app.game.EnterWorldMessage;
 import app.game.EntityUpdate;
+import app.game.GuildRef;
 import app.game.InventoryMessage;
 import app.game.ItemRecord;
 import app.game.ItemsMessage;
 import app.game.Message;
 import app.game.MessageScreenMessage;
+import app.game.NamedFlag;
 import app.game.NetworkClient;
 import app.game.NewDeviceMessage;
+import app.game.Notification;
 import app.game.OfflineTrainingMessage;
 import app.game.OutfitBase;
 import app.game.OutfitRecord;
 import app.game.PaletteRecord;
 import app.game.Placeholder;
+import app.game.PlayerRef;
 import app.game.ProfileMessage;
+import app.game.RankEntry;
+import app.game.RankList;
 import app.game.Region;
 import app.game.ResetRequest;
 import app.game.ServerCloseMessage;
 import app.game.ServerRedirect;
+import app.game.Session;
+import app.game.SessionRecord;
 import app.game.SnapshotMessage;
 import app.game.StateDetails;
 import app.game.StateUpdate;
@@ -47,6 +56,7 @@ import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.UUID;
 
@@ -74,6 +84,8 @@ public class StandInServer {
     /** NpcType numbers, one for each job with a window, and a second delivery NPC with a plain
      *  delivery where the first has outfit rewards. The bank (6) stands over the start. */
     static final int[] NPCS = {9, 119, 25, 30, 116, 132, 57, 6, 112, 114, 27, 155, 123, 133, 150, 173};
+    /** The name of the character in the world, the leader of a guild it makes. */
+    String playerName;
 
     public static void main(String[] args) throws IOException {
         StandInServer server = new StandInServer();
@@ -125,6 +137,8 @@ public class StandInServer {
                     }
                     c.sendTCP(state);
                     if (state.x == 100 * 32 && state.y == 98 * 32) c.sendTCP(house());
+                } else if (request instanceof CreateGuildRequest) {
+                    c.sendTCP(guild(((CreateGuildRequest) request).name));
                 } else if (request instanceof NetworkClient.TurnRequest) {
                     state.directionId = ((NetworkClient.TurnRequest) request).directionId;
                     c.sendTCP(state);
@@ -192,6 +206,7 @@ public class StandInServer {
             state.details.inventory.backpackItems.add(item(4010, 1));
             state.details.outfits = new ArrayList<OutfitRecord>();
             state.details.mounts = new int[0];
+            menuState(c, state.details);
             c.sendTCP(state);
             c.sendTCP(state.details.inventory);
             state.details = null;
@@ -316,6 +331,49 @@ public class StandInServer {
         item.itemId = itemId;
         item.count = count;
         return item;
+    }
+
+    /**
+     * What the menus show: a guild invitation (in the details), the rank lists, a notification and
+     * a party member's hunting record.
+     */
+    void menuState(Connection c, StateDetails details) {
+        playerName = details.firstName;
+        ProfileMessage invite = new ProfileMessage();
+        invite.id = 7L;
+        invite.name = "Wanderers";
+        details.bonusSet = new ArrayList<ProfileMessage>(List.of(invite));
+        List<RankEntry> entries = new ArrayList<RankEntry>();
+        for (String name : new String[] {details.firstName, "Wanderer", "Sorcerer"}) {
+            RankEntry entry = new RankEntry();
+            entry.name = name;
+            entry.vocation = 1;
+            entry.value = 30 - 10 * entries.size();
+            entries.add(entry);
+        }
+        RankList ranks = new RankList();
+        ranks.levelList = ranks.distanceList = ranks.meleeList = ranks.shieldList = ranks.magicList = ranks.taskList = entries;
+        Session session = new Session();
+        session.localRanks = session.globalRanks = ranks;
+        c.sendTCP(session);
+        Notification notification = new Notification();
+        notification.id = 1;
+        notification.message = "Welcome, " + details.firstName + "!";
+        notification.date = new Date();
+        c.sendTCP(notification);
+        SessionRecord record = new SessionRecord();
+        record.memberName = "Wanderer";
+        c.sendTCP(record);
+    }
+
+    /** The guild just made: the player leads it, with one member and one invitation. */
+    GuildRef guild(String name) {
+        GuildRef guild = new GuildRef();
+        guild.name = name;
+        guild.leader = new PlayerRef(playerName);
+        guild.members.add(new NamedFlag("Wanderer", false));
+        guild.invitations.add(new PlayerRef("Sorcerer"));
+        return guild;
     }
 
     static InventoryMessage emptyInventory() {
