@@ -108,6 +108,13 @@ public class StatsScreen extends BaseWindow {
         this.stage = stage;
     }
 
+    /** The outfit window is built anew on each show, on the stage of the menu that holds it. */
+    @Override
+    public void show() {
+        super.show();
+        this.create();
+    }
+
     public final void create() {
         // Start from what the player has equipped so the matching list entries come up
         // highlighted.
