@@ -53,7 +53,8 @@ public class Player extends Creature {
     public boolean progressDirty;
     public List<MissionProgress> missions = new ArrayList<>();
     public boolean missionsDirty;
-    public List<TaskProgress> tasks = new ArrayList<>();
+    /** The quests as the Tasks tab reads them. */
+    public List<? extends TaskProgress> tasks = quests;
     public boolean tasksEnabled, tasksDirty, taskHudDirty;
     public int taskPoints, missionPoints, bestiaryPoints;
     public boolean bestiaryDirty, openingChest;

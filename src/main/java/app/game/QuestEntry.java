@@ -1,11 +1,12 @@
 package app.game;
 
-/** A quest task the player has taken, with its progress towards the goal. */
-public class QuestEntry {
+/**
+ * A quest task the player has taken, with its progress towards the goal: the task progress the
+ * Grind screen's Tasks tab lists (Player.tasks is the quest list).
+ */
+public class QuestEntry extends TaskProgress {
 
-    public TaskData task;
-    public QuestStatus status;
-    public int progress, goal;
+    public int goal;
 
     public QuestEntry(TaskData task, QuestStatus status, int progress, int goal) {
         this.task = task;
