@@ -6,8 +6,11 @@ import app.game.CredentialsMessage;
 import app.game.EnterWorldMessage;
 import app.game.EntityUpdate;
 import app.game.InventoryMessage;
+import app.game.ItemEntryRecord;
 import app.game.ItemRecord;
 import app.game.ItemsMessage;
+import app.game.KillRecord;
+import app.game.LinkRecord;
 import app.game.NetworkClient;
 import app.game.OutfitBase;
 import app.game.OutfitRecord;
@@ -16,6 +19,7 @@ import app.game.ProfileMessage;
 import app.game.Region;
 import app.game.StateDetails;
 import app.game.StateUpdate;
+import app.game.TargetMessage;
 import app.game.TileInfo;
 
 import com.esotericsoftware.kryonet.Connection;
@@ -149,6 +153,7 @@ public class StandInServer {
             state.details.inventory = emptyInventory();
             state.details.outfits = new ArrayList<OutfitRecord>();
             state.details.mounts = new int[0];
+            menuTabsState(c, state);
             c.sendTCP(state);
             c.sendTCP(state.details.inventory);
             state.details = null;
@@ -179,6 +184,44 @@ public class StandInServer {
             c.sendTCP(other);
             return;
         }
+    }
+
+    /**
+     * What the main menu's tabs need to show something to act on: the worn outfit owned, a charge,
+     * a helmet and a chest, a task, two missions (one done) and a bestiary record.
+     */
+    static void menuTabsState(Connection c, StateUpdate state) {
+        state.details.outfits.add(state.outfit);
+        ItemEntryRecord charge = new ItemEntryRecord();
+        charge.typeId = 11;
+        charge.value = 5;
+        charge.duration = true;
+        state.items.entries = new ArrayList<ItemEntryRecord>();
+        state.items.entries.add(charge);
+        state.details.inventory.helmetId = 3105;
+        ItemRecord chest = new ItemRecord();
+        chest.itemId = 2100;
+        chest.count = 2;
+        state.details.inventory.backpackItems.add(chest);
+        TargetMessage task = new TargetMessage();
+        task.taskId = 23;
+        task.statusCode = 1;
+        task.progress = 3;
+        task.goal = 10;
+        c.sendTCP(task);
+        for (int i = 1; i <= 2; i++) {
+            LinkRecord mission = new LinkRecord();
+            mission.missionId = 1000 + i;
+            mission.stateCode = i;
+            mission.progress = 10 * i;
+            mission.goal = 20;
+            c.sendTCP(mission);
+        }
+        KillRecord bat = new KillRecord();
+        bat.monsterId = 30001;
+        bat.statusCode = 1;
+        bat.count = 60;
+        c.sendTCP(bat);
     }
 
     static InventoryMessage emptyInventory() {
