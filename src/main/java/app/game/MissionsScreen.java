@@ -933,22 +933,9 @@ public class MissionsScreen extends BaseWindow {
         table.add(chestTable).pad(5f, 10f, 5f, 10f);
         // A Table only passes touches to its children by default. This makes the panel itself
         // clickable.
+        // Clicks on its two buttons bubble up to this listener, so they have none of their own.
         chestTable.setTouchable(Touchable.enabled);
         chestTable.addListener(new ClickListener() {
-            @Override
-            public void clicked(InputEvent event, float x, float y) {
-                openChest(chest);
-                super.clicked(event, x, y);
-            }
-        });
-        firstButton.addListener(new ClickListener() {
-            @Override
-            public void clicked(InputEvent event, float x, float y) {
-                openChest(chest);
-                super.clicked(event, x, y);
-            }
-        });
-        secondButton.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
                 openChest(chest);
