@@ -1,5 +1,6 @@
 package app.game;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.esotericsoftware.kryo.Kryo;
 
@@ -361,7 +362,14 @@ public class NetworkClient {
     /** Saves the outfit, mount and addons the player wears. */
     public void save(Player player) {
         OutfitState o = player.outfitState;
-        connection.send(new OutfitChangeRequest(o.currentOutfit.id, o.currentMount == null ? 0 : o.currentMount.id, o.addon1, o.addon2));
+        OutfitChangeRequest request = new OutfitChangeRequest(o.currentOutfit.id, o.currentMount == null ? 0 : o.currentMount.id, o.addon1, o.addon2);
+        // The colour indexes the outfit window writes into the palette's colour, as StateUpdate carries them.
+        Color color = player.palette.getColor();
+        request.red = color.r;
+        request.green = color.g;
+        request.blue = color.b;
+        request.alpha = color.a;
+        connection.send(request);
     }
 
     /** Asks for the price of an outfit (buy false), or buys it with gems (buy true). */
@@ -523,6 +531,7 @@ public class NetworkClient {
     public static class OutfitChangeRequest {
         public int outfitId, mountId;
         public boolean addon1, addon2;
+        public float red, green, blue, alpha;
         private OutfitChangeRequest() {
         }
         OutfitChangeRequest(int outfitId, int mountId, boolean addon1, boolean addon2) {
