@@ -648,6 +648,10 @@ public class ShopWindow extends BaseWindow
     		}
     	});
 
+    	// Held by the shop for ConfirmAndCloseHandler, which disables it once clicked.
+    	confirmAndCloseButton = buyAndCloseButton;
+    	buyAndCloseButton.addListener(new ConfirmAndCloseHandler(this));
+
         pane.add( ).growY().row();
         
     	final Label label = new Label( "You can't purchase while logout blocked.", skin);
