@@ -26,15 +26,14 @@ public class EquipsScreen {
         addSlot(slots, skin, "Amulet", inv.amulet);
         addSlot(slots, skin, "Helmet", inv.helmet);
         addSlot(slots, skin, "Backpack", inv.backpack);
-        slots.row();
         addSlot(slots, skin, "Melee", inv.meleeWeapon);
+        slots.row();
         addSlot(slots, skin, "Armor", inv.body);
         addSlot(slots, skin, "Shield", inv.shield);
-        slots.row();
         addSlot(slots, skin, "Distance", inv.rangedWeapon);
         addSlot(slots, skin, "Legs", inv.legs);
-        addSlot(slots, skin, "Magic", inv.magicWeapon);
         slots.row();
+        addSlot(slots, skin, "Magic", inv.magicWeapon);
         addSlot(slots, skin, "Ring", inv.ring);
         addSlot(slots, skin, "Boots", inv.boots);
         addSlot(slots, skin, "Ammo", inv.arrowStack);
