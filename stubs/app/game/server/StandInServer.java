@@ -15,8 +15,11 @@ import app.game.EnterWorldMessage;
 import app.game.EntityUpdate;
 import app.game.GuildRef;
 import app.game.InventoryMessage;
+import app.game.ItemEntryRecord;
 import app.game.ItemRecord;
 import app.game.ItemsMessage;
+import app.game.KillRecord;
+import app.game.LinkRecord;
 import app.game.Message;
 import app.game.MessageScreenMessage;
 import app.game.NamedFlag;
@@ -41,6 +44,7 @@ import app.game.SessionRecord;
 import app.game.SnapshotMessage;
 import app.game.StateDetails;
 import app.game.StateUpdate;
+import app.game.TargetMessage;
 import app.game.TileInfo;
 import app.game.UpdateRequiredMessage;
 import app.game.UiHandler;
@@ -207,6 +211,7 @@ public class StandInServer {
             state.details.outfits = new ArrayList<OutfitRecord>();
             state.details.mounts = new int[0];
             menuState(c, state.details);
+            menuTabsState(c, state);
             c.sendTCP(state);
             c.sendTCP(state.details.inventory);
             state.details = null;
@@ -374,6 +379,44 @@ public class StandInServer {
         guild.members.add(new NamedFlag("Wanderer", false));
         guild.invitations.add(new PlayerRef("Sorcerer"));
         return guild;
+    }
+
+    /**
+     * What the main menu's tabs need to show something to act on: the worn outfit owned, a charge,
+     * a helmet and a chest, a task, two missions (one done) and a bestiary record.
+     */
+    static void menuTabsState(Connection c, StateUpdate state) {
+        state.details.outfits.add(state.outfit);
+        ItemEntryRecord charge = new ItemEntryRecord();
+        charge.typeId = 11;
+        charge.value = 5;
+        charge.duration = true;
+        state.items.entries = new ArrayList<ItemEntryRecord>();
+        state.items.entries.add(charge);
+        state.details.inventory.helmetId = 3105;
+        ItemRecord chest = new ItemRecord();
+        chest.itemId = 2100;
+        chest.count = 2;
+        state.details.inventory.backpackItems.add(chest);
+        TargetMessage task = new TargetMessage();
+        task.taskId = 23;
+        task.statusCode = 1;
+        task.progress = 3;
+        task.goal = 10;
+        c.sendTCP(task);
+        for (int i = 1; i <= 2; i++) {
+            LinkRecord mission = new LinkRecord();
+            mission.missionId = 1000 + i;
+            mission.stateCode = i;
+            mission.progress = 10 * i;
+            mission.goal = 20;
+            c.sendTCP(mission);
+        }
+        KillRecord bat = new KillRecord();
+        bat.monsterId = 30001;
+        bat.statusCode = 1;
+        bat.count = 60;
+        c.sendTCP(bat);
     }
 
     static InventoryMessage emptyInventory() {
