@@ -382,11 +382,15 @@ public class StandInServer {
     }
 
     /**
-     * What the main menu's tabs need to show something to act on: the worn outfit owned, a charge,
+     * What the main menu's tabs and the reward NPCs need to show something to act on: the worn
+     * outfit owned, task, bestiary and mission points, a charge,
      * a helmet and a chest, a task, two missions (one done) and a bestiary record.
      */
     static void menuTabsState(Connection c, StateUpdate state) {
         state.details.outfits.add(state.outfit);
+        state.details.taskPoints = 150;
+        state.details.bestiaryPoints = 120;
+        state.details.missionPoints = 1;
         ItemEntryRecord charge = new ItemEntryRecord();
         charge.typeId = 11;
         charge.value = 5;

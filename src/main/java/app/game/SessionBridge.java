@@ -492,6 +492,9 @@ public class SessionBridge {
             player.bonusF = update.details.bonusF;
             player.bonusG = update.details.bonusG;
             player.guildRank = update.details.guildRank;
+            player.taskPoints = update.details.taskPoints;
+            player.bestiaryPoints = update.details.bestiaryPoints;
+            player.missionPoints = update.details.missionPoints;
             player.setName(update.details.firstName, update.details.middleName, update.details.lastName, update.details.suffix);
             Palette pal = player.palette;
             // The first detailed update builds the palette from the message. Later updates merge

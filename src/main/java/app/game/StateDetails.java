@@ -47,4 +47,6 @@ public class StateDetails {
     public IdRecord ref4;
     public IdRecord ref5;
     public int spellId;
+    /** The points the task master, the bestiary master and the missions count. */
+    public int taskPoints, bestiaryPoints, missionPoints;
 }
