@@ -383,7 +383,7 @@ public class StandInServer {
 
     /**
      * What the main menu's tabs and the reward NPCs need to show something to act on: the worn
-     * outfit owned, task, bestiary and mission points, a charge,
+     * outfit owned, task, bestiary and mission points, a quick slot, a charge,
      * a helmet and a chest, a task, two missions (one done) and a bestiary record.
      */
     static void menuTabsState(Connection c, StateUpdate state) {
@@ -391,6 +391,7 @@ public class StandInServer {
         state.details.taskPoints = 150;
         state.details.bestiaryPoints = 120;
         state.details.missionPoints = 1;
+        state.details.inventory.quickSlots.add(item(4202, 20));
         ItemEntryRecord charge = new ItemEntryRecord();
         charge.typeId = 11;
         charge.value = 5;
