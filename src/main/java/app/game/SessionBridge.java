@@ -222,9 +222,7 @@ public class SessionBridge {
                                         if (upd.profile != null) remote.setName(upd.profile.name, null, null, null);
                                         GameSession.putPlayer(upd.id, remote);
                                     }
-                                    if (remote != null) {
-                                        applyState(upd, remote, false);
-                                    }
+                                    applyState(upd, remote, false);
                                 }
                             } else if (msg instanceof EntityUpdate && NpcType.byNumber(((EntityUpdate) msg).typeId) != null) {
                                 applyHero((EntityUpdate) msg);
