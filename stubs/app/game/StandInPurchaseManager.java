@@ -1,6 +1,6 @@
 // STAND-IN for the platform's in-app store (gdx-pay PurchaseManager: Google Play, App Store), which
-// can't be had here. It installs at once, answers every purchase "canceled" (unpaid) and every
-// restore with no purchases, and knows no offer information.
+// can't be had here. It installs at once, answers every purchase "canceled" (unpaid) and prints the
+// offer's identifier, answers every restore with no purchases, and knows no offer information.
 package app.game;
 
 import com.badlogic.gdx.pay.Information;
@@ -35,6 +35,7 @@ public class StandInPurchaseManager implements PurchaseManager {
 
     @Override
     public void purchase(String identifier) {
+        System.out.println("purchase refused (unpaid): " + identifier);
         observer.handlePurchaseCanceled();
     }
 

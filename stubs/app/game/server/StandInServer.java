@@ -1,6 +1,7 @@
 package app.game.server;
 
 import app.game.AccountLimitMessage;
+import app.game.AppearancePrice;
 import app.game.CharacterList;
 import app.game.ClientSettings;
 import app.game.ClientSettingsMessage;
@@ -72,7 +73,8 @@ import java.util.UUID;
  * character list, and puts a chosen character into the world with three monsters and one other
  * player beside it, and a row of NPCs (one for each job with a window) two tiles above it. It
  * moves the character one tile for each walk request and sends its state back; on the tile two
- * below the start it sends a house. It keeps that small state in memory and has no game rules.
+ * below the start it sends a house; it answers an outfit's or mount's price query with a price of
+ * its own. It keeps that small state in memory and has no game rules.
  * Commands typed on its standard input (see command) each send one message to the connected
  * client.
  *
@@ -143,6 +145,8 @@ public class StandInServer {
                     if (state.x == 100 * 32 && state.y == 98 * 32) c.sendTCP(house());
                 } else if (request instanceof CreateGuildRequest) {
                     c.sendTCP(guild(((CreateGuildRequest) request).name));
+                } else if (request instanceof NetworkClient.AppearanceRequest && !((NetworkClient.AppearanceRequest) request).buy) {
+                    c.sendTCP(price((NetworkClient.AppearanceRequest) request));
                 } else if (request instanceof NetworkClient.TurnRequest) {
                     state.directionId = ((NetworkClient.TurnRequest) request).directionId;
                     c.sendTCP(state);
@@ -369,6 +373,15 @@ public class StandInServer {
         SessionRecord record = new SessionRecord();
         record.memberName = "Wanderer";
         c.sendTCP(record);
+    }
+
+    /** The answer to a price query: 500 gems for any outfit, 800 for any mount. */
+    static AppearancePrice price(NetworkClient.AppearanceRequest request) {
+        AppearancePrice price = new AppearancePrice();
+        price.outfitId = request.outfitId;
+        price.mountId = request.mountId;
+        price.price = request.mountId != 0 ? 800 : 500;
+        return price;
     }
 
     /** The guild just made: the player leads it, with one member and one invitation. */

@@ -1028,6 +1028,12 @@ public class MainMenuWindow2 extends BaseWindow {
 			shopBannerActor.addAction(ButtonEffects.pulse());
 
 			storeTable.add(shopBannerActor).size(180, 120);
+			// The gem packs beside the banner, sized so the row fits the table's height and width.
+			iapButton1 = addIapButton(storeTable, "coins_100", "100 Gems");
+			iapButton2 = addIapButton(storeTable, "coins_250", "250 Gems");
+			iapButton3 = addIapButton(storeTable, "coins_500", "500 Gems");
+			iapButton4 = addIapButton(storeTable, "coins_750", "750 Gems");
+			iapButton5 = addIapButton(storeTable, "coins_1500", "1500 Gems");
 
 		shopTable.row();
 		shopTable.add(storeTable).height(150).growX().padRight(60).padLeft(60).padTop(15).padBottom(25).colspan(2).row();
@@ -1065,6 +1071,18 @@ public class MainMenuWindow2 extends BaseWindow {
 		aboutSupporterButton.addListener(new AboutSupporterListener(this));
 	}
 
+
+	/** A gem pack of the offers setupPurchases registers; a click buys it from the store. */
+	private IapButton addIapButton(Table table, final String identifier, String text) {
+		IapButton button = new IapButton(text, skin, "storeSlot");
+		button.addListener(new ClickListener() {
+			public void clicked(InputEvent event, float x, float y) {
+				GameContext.getInstance().purchaseManager.purchase(identifier);
+			}
+		});
+		table.add(button).size(110, 110);
+		return button;
+	}
 
 	public final void showTermsDialog() {
 		// The dialog is created once; later calls keep the existing one.

@@ -145,6 +145,7 @@ public class NetworkClient {
         kryo.register(KillRecord.class);
         kryo.register(LinkRecord.class);
         kryo.register(MetricsMessage.class);
+        kryo.register(AppearancePrice.class);
         // The player's rank lists, guild, notifications and party records (the menu's tabs)
         kryo.register(Session.class);
         kryo.register(RankList.class);

@@ -252,6 +252,10 @@ public class SessionBridge {
                             } else if (msg instanceof Notification) {
                                 Game.gameSession.getPlayer().notifications.add((Notification) msg);
                                 Game.gameSession.getPlayer().notificationsChanged = true;
+                            } else if (msg instanceof AppearancePrice && ((AppearancePrice) msg).mountId != 0) {
+                                StatsScreen.setMountPrice(((AppearancePrice) msg).price);
+                            } else if (msg instanceof AppearancePrice) {
+                                StatsScreen.setOutfitPrice(((AppearancePrice) msg).price);
                             } else if (msg instanceof SessionRecord) {
                                 Game.gameSession.getPlayer().partyRecords.add((SessionRecord) msg);
                                 Game.gameSession.getPlayer().partySummaryChanged = true;

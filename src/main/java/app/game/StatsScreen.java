@@ -53,7 +53,7 @@ public class StatsScreen extends BaseWindow {
     private TabMenu partTabMenu;
     Color defaultColor;
     Color defaultImageColor;
-    private static int pendingOutfitPrice;
+    static int pendingOutfitPrice;
     private static int pendingMountPrice;
     boolean useMount;
     private String currentTab;

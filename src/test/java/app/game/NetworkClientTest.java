@@ -65,6 +65,10 @@ public class NetworkClientTest {
             Player player = GameSession.getPlayer();
             await(() -> player.getX() == 3200);
 
+            // An outfit's price query: the server's answer waits for the buy dialog's price line.
+            Game.networkClient.request(new Outfit(OutfitBase.values()[1], false, false), false);
+            await(() -> StatsScreen.pendingOutfitPrice == 500);
+
             // The server's death and trade offer: the world screen opens their windows.
             server.send("death");
             await(() -> player.dead);
