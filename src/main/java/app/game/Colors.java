@@ -78,7 +78,8 @@ public class Colors {
 
     // default positions; -1 means "not placed yet"
     public static final Vector2 hudDefaultPosition = new Vector2(-1f, -1f);
-    public static final Vector2 miniMapDefaultPosition = new Vector2(-1f, -1f);
+    // the top left of the 960x576 window stage, clear of the HUD's buttons and slots
+    public static final Vector2 miniMapDefaultPosition = new Vector2(0f, 576f - 218f);
 
     // Christmas presents
     public static final Item presentItem = Item.STOLEN_PRESENT;

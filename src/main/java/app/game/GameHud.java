@@ -109,10 +109,13 @@ public class GameHud implements KeyInputSink {
                 slots.get(i).setText(stack == null ? "" : String.valueOf(stack.count));
             }
         }
-        miniMap.update();
-        map.update();
-        // The maps have taken up the changed options; until the next change they keep their place.
-        player.miniMapDirty = player.uiDirty = false;
+        // The maps show the player's region, which its first state sets.
+        if (player.region != null) {
+            miniMap.update();
+            map.update();
+            // The maps have taken up the changed options; until the next change they keep their place.
+            player.miniMapDirty = player.uiDirty = false;
+        }
         if (menu != null && menu.shown) menu.update();
         if (sessionSummaryWindow != null) sessionSummaryWindow.update();
     }
@@ -120,9 +123,15 @@ public class GameHud implements KeyInputSink {
     /** Arms the use of the slot's item: the next click on the map aims it (ItemUseInput). */
     private void useSlot(int slot) {
         ItemStack stack = shownSlots != null && slot < shownSlots.size() ? shownSlots.get(slot) : null;
+        // An empty slot's click does not leave it checked.
+        slots.get(slot).setChecked(stack != null && stack.itemType != null);
         if (stack == null || stack.itemType == null) return;
-        slots.get(slot).setChecked(true);
         ((InputMultiplexer) Gdx.input.getInputProcessor()).addProcessor(0, new ItemUseInput(camera, null, stack.itemType, slots.get(slot)));
+    }
+
+    /** While the main menu is up, a tap on it does not reach the world. */
+    public boolean isInputBlocked() {
+        return menu != null && menu.shown && menu.isInputBlocked();
     }
 
     public void triggerAction(int id) {
@@ -130,7 +139,7 @@ public class GameHud implements KeyInputSink {
         if (id == ControllerButton.TOP_HUD_MINI_MAP.code) {
             InputBindings.setMiniMapDisabled(!InputBindings.isMiniMapDisabled());
             player.miniMapDirty = true;
-        } else if (id == ControllerButton.TOP_HUD_FULL_MAP.code) {
+        } else if (id == ControllerButton.TOP_HUD_FULL_MAP.code && !InputBindings.isFullMapDisabled()) {
             GameSession.setMapOpen(!GameSession.isMapOpen());
             player.uiDirty = true;
         } else if (id == ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code) {

@@ -75,6 +75,9 @@ public class InputBindings {
     public static IntMap<ControllerButtonCombo> getKeyBindings() {
         if (keyBindings == null) {
             keyBindings = parseBindings(getSettings().keyBindings.loadValue());
+            if (keyBindings.size == 0) {
+                resetKeyDefaults();
+            }
         }
         return keyBindings;
     }
@@ -108,14 +111,17 @@ public class InputBindings {
         option.setValue(stored.toString());
     }
 
-    /** Only F1 to F8 and the arrow keys, which always work, are active by default. */
+    /** F1 to F8 run the eight HUD slot actions by default; the arrow keys always work. */
     public static void resetKeyDefaults() {
         getKeyBindings().clear();
+        for (int i = 0; i < 8; i++) {
+            keyBindings.put(ControllerButton.LEFT_HUD_BUTTON_1.code + i, new ControllerButtonCombo(Input.Keys.F1 + i, -1));
+        }
         saveBindings(keyBindings, getSettings().keyBindings);
     }
 
     public static void resetWasdDefaults() {
-        getKeyBindings().clear();
+        resetKeyDefaults();
         keyBindings.put(ControllerButton.BUTTON_UP.code, new ControllerButtonCombo(Input.Keys.W, -1));
         keyBindings.put(ControllerButton.BUTTON_LEFT.code, new ControllerButtonCombo(Input.Keys.A, -1));
         keyBindings.put(ControllerButton.BUTTON_DOWN.code, new ControllerButtonCombo(Input.Keys.S, -1));

@@ -18,6 +18,8 @@ public class InputEvents {
     /** A tap on an NPC within reach talks to it; any other tap walks to the tapped point of the map. */
     public static boolean sendTouch(Player player, int x, int y, int button) {
         player.lastInputTime = System.currentTimeMillis();
+        GameHud hud = GameContext.getInstance().hudRef;
+        if (hud != null && hud.isInputBlocked()) return false;
         Vector3 world = player.camera.unproject(new Vector3(x, y, 0));
         // An NPC is drawn up to two tiles high over its tile; its name sits on the upper one.
         for (Hero npc : GameSession.getItemMap().values()) {

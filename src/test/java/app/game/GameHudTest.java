@@ -32,7 +32,7 @@ public class GameHudTest {
     }
 
     @Test
-    public void boundKeysRunTheMiniMapAndFullMapActions() {
+    public void boundKeysRunTheHudActionsButNotADisabledFullMap() {
         InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_MINI_MAP.code, new ControllerButtonCombo(Input.Keys.M, -1));
         InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_FULL_MAP.code, new ControllerButtonCombo(Input.Keys.N, -1));
         GamepadInputHandler keys = new GamepadInputHandler(new GameHud());
@@ -43,6 +43,15 @@ public class GameHudTest {
         assertEquals(mapOpen, GameSession.isMapOpen());
         keys.keyDown(Input.Keys.N);
         assertNotEquals(mapOpen, GameSession.isMapOpen());
+        InputBindings.setFullMapDisabled(true);
+        keys.keyDown(Input.Keys.N);
+        assertNotEquals(mapOpen, GameSession.isMapOpen());
+        InputBindings.setFullMapDisabled(false);
+
+        // By default F1 runs the first HUD slot's action, which the world screen hands to the HUD.
+        InputBindings.resetKeyDefaults();
+        keys.keyDown(Input.Keys.F1);
+        assertTrue(GameSession.getPlayer().keyQueue.keys.contains(ControllerButton.LEFT_HUD_BUTTON_1.code));
     }
 
     @Test
