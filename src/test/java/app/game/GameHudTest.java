@@ -36,6 +36,7 @@ public class GameHudTest {
         InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_MINI_MAP.code, new ControllerButtonCombo(Input.Keys.M, -1));
         InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_FULL_MAP.code, new ControllerButtonCombo(Input.Keys.N, -1));
         GamepadInputHandler keys = new GamepadInputHandler(new GameHud());
+        InputBindings.setFullMapDisabled(false);
         boolean miniMapDisabled = InputBindings.isMiniMapDisabled();
         boolean mapOpen = GameSession.isMapOpen();
         keys.keyDown(Input.Keys.M);
