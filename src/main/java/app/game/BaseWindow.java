@@ -102,6 +102,11 @@ public class BaseWindow {
         window.setResizable(resizable);
         if (width > 0 && height > 0) {
             window.setSize(width, height);
+            // A window taller than its stage makes the stage taller, with room for the title above it.
+            if (stage != null && height > stage.getHeight()) {
+                ((ExtendViewport) stage.getViewport()).setMinWorldHeight(height + window.getTitleLabel().getPrefHeight());
+                resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
+            }
         }
         if (closeButton) {
             window.addCloseButton();

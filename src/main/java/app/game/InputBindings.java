@@ -495,9 +495,9 @@ public class InputBindings {
         showMessage(text, Color.WHITE);
     }
 
-    /** Shows the text for three seconds near the top of the current screen. */
+    /** Shows the text for three seconds near the top of the window under the pointer, else of the screen. */
     public static void showMessage(String text, Color color) {
-        Stage stage = findStage(Gdx.input.getInputProcessor());
+        Stage stage = messageStage(Gdx.input.getInputProcessor());
         if (stage == null) {
             return;
         }
@@ -506,6 +506,26 @@ public class InputBindings {
         label.setPosition((stage.getWidth() - label.getPrefWidth()) / 2, stage.getHeight() * 0.75f);
         label.addAction(Actions.sequence(Actions.delay(3f), Actions.fadeOut(0.5f), Actions.removeActor()));
         stage.addActor(label);
+    }
+
+    /**
+     * The first stage with an actor under the pointer, as input reaches them, else the last: the
+     * screen's own, which the windows' stages go before. A closed window's stage holds no actor.
+     */
+    private static Stage messageStage(InputProcessor processor) {
+        if (!(processor instanceof InputMultiplexer)) {
+            return findStage(processor);
+        }
+        Stage stage = null;
+        for (InputProcessor child : ((InputMultiplexer) processor).getProcessors()) {
+            if (!(child instanceof Stage)) continue;
+            stage = (Stage) child;
+            Vector2 pointer = stage.screenToStageCoordinates(new Vector2(Gdx.input.getX(), Gdx.input.getY()));
+            if (stage.hit(pointer.x, pointer.y, true) != null) {
+                return stage;
+            }
+        }
+        return stage;
     }
 
     private static Stage findStage(InputProcessor processor) {

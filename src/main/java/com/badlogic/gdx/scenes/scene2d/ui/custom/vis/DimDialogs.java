@@ -29,6 +29,9 @@ public class DimDialogs {
     public static Dialogs.InputDialog showInputDialogTop(Stage stage, String title, String fieldTitle, InputValidator validator, InputDialogListener listener) {
         Dialogs.InputDialog dialog = Dialogs.showInputDialog(stage, title, fieldTitle, validator, listener);
         dialog.setCenterOnAdd(false);
+        // The question is the dialog's title: a strip of its own at the top, inside the stage.
+        dialog.padTop(dialog.getTitleLabel().getPrefHeight());
+        dialog.pack();
         dialog.setPosition((stage.getWidth() - dialog.getWidth()) / 2, stage.getHeight() - dialog.getHeight());
         return dialog;
     }
