@@ -378,7 +378,6 @@ public class StandInServer {
     /** The answer to a price query: 500 gems for any outfit, 800 for any mount. */
     static AppearancePrice price(NetworkClient.AppearanceRequest request) {
         AppearancePrice price = new AppearancePrice();
-        price.outfitId = request.outfitId;
         price.mountId = request.mountId;
         price.price = request.mountId != 0 ? 800 : 500;
         return price;
