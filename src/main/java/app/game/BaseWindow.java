@@ -102,9 +102,9 @@ public class BaseWindow {
         window.setResizable(resizable);
         if (width > 0 && height > 0) {
             window.setSize(width, height);
-            // A window taller than its stage makes the stage taller, with room for the title above it.
+            // A window taller than its stage makes the stage taller.
             if (stage != null && height > stage.getHeight()) {
-                ((ExtendViewport) stage.getViewport()).setMinWorldHeight(height + window.getTitleLabel().getPrefHeight());
+                ((ExtendViewport) stage.getViewport()).setMinWorldHeight(height);
                 resize(Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
             }
         }

@@ -648,7 +648,7 @@ public class StatsScreen extends BaseWindow {
             @Override
             public void clicked(final InputEvent event, final float x, final float y) {
                 StatsScreen.this.partIndex = part;
-                StatsScreen.this.tabMenu.setActiveButton(button);
+                StatsScreen.this.partTabMenu.setActiveButton(button);
             }
         });
         return button;

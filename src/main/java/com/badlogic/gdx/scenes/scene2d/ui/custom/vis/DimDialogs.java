@@ -11,6 +11,7 @@ import com.kotcrab.vis.ui.widget.VisCheckBox;
 import com.kotcrab.vis.ui.widget.VisDialog;
 import com.kotcrab.vis.ui.widget.VisLabel;
 import com.kotcrab.vis.ui.widget.VisTextButton;
+import com.kotcrab.vis.ui.widget.VisWindow;
 
 /**
  * The dialogs the game shows, on VisUI's Dialogs: OK, confirm, input (also shown at the top of the
@@ -19,18 +20,25 @@ import com.kotcrab.vis.ui.widget.VisTextButton;
 public class DimDialogs {
 
     public static VisDialog showOKDialog(Stage stage, String title, String text) {
-        return Dialogs.showOKDialog(stage, title, text);
+        return titled(Dialogs.showOKDialog(stage, title, text));
     }
 
     public static <T> Dialogs.ConfirmDialog<T> showConfirmDialog(Stage stage, String title, String text, String[] buttons, T[] returns, ConfirmDialogListener<T> listener) {
-        return Dialogs.showConfirmDialog(stage, title, text, buttons, returns, listener);
+        return titled(Dialogs.showConfirmDialog(stage, title, text, buttons, returns, listener));
+    }
+
+    /** A dialog VisUI has shown gets the title strip of the game's windows, at its new size. */
+    private static <T extends VisWindow> T titled(T dialog) {
+        dialog.padTop(VisWindowCenter.titleStrip);
+        dialog.pack();
+        dialog.centerWindow();
+        return dialog;
     }
 
     public static Dialogs.InputDialog showInputDialogTop(Stage stage, String title, String fieldTitle, InputValidator validator, InputDialogListener listener) {
         Dialogs.InputDialog dialog = Dialogs.showInputDialog(stage, title, fieldTitle, validator, listener);
         dialog.setCenterOnAdd(false);
-        // The question is the dialog's title: a strip of its own at the top, inside the stage.
-        dialog.padTop(dialog.getTitleLabel().getPrefHeight());
+        dialog.padTop(VisWindowCenter.titleStrip);
         dialog.pack();
         dialog.setPosition((stage.getWidth() - dialog.getWidth()) / 2, stage.getHeight() - dialog.getHeight());
         return dialog;
@@ -46,6 +54,7 @@ public class DimDialogs {
                 if (Boolean.TRUE.equals(object)) listener.success();
             }
         };
+        dialog.padTop(VisWindowCenter.titleStrip);
         dialog.setModal(true);
         dialog.closeOnEscape();
         dialog.text(new VisLabel(text));
