@@ -122,6 +122,7 @@ public class GameHud implements KeyInputSink {
 
     /** Arms the use of the slot's item: the next click on the map aims it (ItemUseInput). */
     private void useSlot(int slot) {
+        if (isInputBlocked()) return;
         ItemStack stack = shownSlots != null && slot < shownSlots.size() ? shownSlots.get(slot) : null;
         // An empty slot's click does not leave it checked.
         slots.get(slot).setChecked(stack != null && stack.itemType != null);
@@ -139,7 +140,7 @@ public class GameHud implements KeyInputSink {
         if (id == ControllerButton.TOP_HUD_MINI_MAP.code) {
             InputBindings.setMiniMapDisabled(!InputBindings.isMiniMapDisabled());
             player.miniMapDirty = true;
-        } else if (id == ControllerButton.TOP_HUD_FULL_MAP.code && !InputBindings.isFullMapDisabled()) {
+        } else if (id == ControllerButton.TOP_HUD_FULL_MAP.code && (GameSession.isMapOpen() || !InputBindings.isFullMapDisabled())) {
             GameSession.setMapOpen(!GameSession.isMapOpen());
             player.uiDirty = true;
         } else if (id == ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code) {

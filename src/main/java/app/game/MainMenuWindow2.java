@@ -163,7 +163,8 @@ public class MainMenuWindow2 extends BaseWindow {
 		if(player == null) return;
 		super.show();
 
-		VisWindowCenter mainWindow = createWindow("", 960, 576, false, this, false, false);
+		// Modal: while the menu is up (it blocks input), the taps on it go to nothing behind it.
+		VisWindowCenter mainWindow = createWindow("", 960, 576, true, this, false, false);
 		mainWindow.setStyle(VisUI.getSkin().get("noborder-dialog", Window.WindowStyle.class));
 		mainWindow.padTop(0);
 		stage.addActor(mainWindow);

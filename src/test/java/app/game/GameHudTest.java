@@ -1,6 +1,7 @@
 package app.game;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -37,16 +38,19 @@ public class GameHudTest {
         InputBindings.getKeyBindings().put(ControllerButton.TOP_HUD_FULL_MAP.code, new ControllerButtonCombo(Input.Keys.N, -1));
         GamepadInputHandler keys = new GamepadInputHandler(new GameHud());
         InputBindings.setFullMapDisabled(false);
+        GameSession.setMapOpen(false);
         boolean miniMapDisabled = InputBindings.isMiniMapDisabled();
-        boolean mapOpen = GameSession.isMapOpen();
         keys.keyDown(Input.Keys.M);
         assertNotEquals(miniMapDisabled, InputBindings.isMiniMapDisabled());
-        assertEquals(mapOpen, GameSession.isMapOpen());
+        assertFalse(GameSession.isMapOpen());
         keys.keyDown(Input.Keys.N);
-        assertNotEquals(mapOpen, GameSession.isMapOpen());
+        assertTrue(GameSession.isMapOpen());
+        // A full map disabled while open still closes, and then stays shut.
         InputBindings.setFullMapDisabled(true);
         keys.keyDown(Input.Keys.N);
-        assertNotEquals(mapOpen, GameSession.isMapOpen());
+        assertFalse(GameSession.isMapOpen());
+        keys.keyDown(Input.Keys.N);
+        assertFalse(GameSession.isMapOpen());
         InputBindings.setFullMapDisabled(false);
 
         // By default F1 runs the first HUD slot's action, which the world screen hands to the HUD.
@@ -89,7 +93,7 @@ public class GameHudTest {
         return true;
     }
 
-    private static <T extends Actor> T find(Actor actor, Class<T> type, String text) {
+    static <T extends Actor> T find(Actor actor, Class<T> type, String text) {
         if (type.isInstance(actor) && (text == null || text.contentEquals(((TextButton) actor).getText()))) return type.cast(actor);
         if (actor instanceof Group) {
             for (Actor child : ((Group) actor).getChildren()) {

@@ -7,8 +7,13 @@ import app.game.server.StandInServer;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.backends.headless.mock.graphics.MockGraphics;
+import com.badlogic.gdx.backends.headless.mock.input.MockInput;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 
 import java.lang.reflect.Proxy;
 import java.net.ServerSocket;
@@ -37,6 +42,11 @@ public class NetworkClientTest {
         assertTrue(condition.call());
     }
 
+    private static void tap(int x, int y) {
+        Gdx.input.getInputProcessor().touchDown(x, y, 0, 0);
+        Gdx.input.getInputProcessor().touchUp(x, y, 0, 0);
+    }
+
     @Test
     public void loginTakesTheChosenCharacterIntoTheWorldScreenWhereAnArrowKeyWalks() throws Exception {
         int port;
@@ -53,6 +63,32 @@ public class NetworkClientTest {
         context.mapScreen = new StandInSignIn();
         context.mapScreen.show();
         HeadlessApplication app = new HeadlessApplication(context);
+        // A 960x576 screen and an input that keeps the processor it is given, so taps go through the
+        // screen's as on a desktop.
+        Gdx.graphics = new MockGraphics() {
+            @Override
+            public int getWidth() {
+                return 960;
+            }
+
+            @Override
+            public int getHeight() {
+                return 576;
+            }
+        };
+        Gdx.input = new MockInput() {
+            InputProcessor processor;
+
+            @Override
+            public void setInputProcessor(InputProcessor processor) {
+                this.processor = processor;
+            }
+
+            @Override
+            public InputProcessor getInputProcessor() {
+                return processor;
+            }
+        };
         try {
             await(() -> context.currentScreen() instanceof LoginScreen);
             Gdx.app.postRunnable(context.mapScreen::loginWithLastAccount);
@@ -64,6 +100,20 @@ public class NetworkClientTest {
             await(() -> context.currentScreen() instanceof GameScreen);
             Player player = GameSession.getPlayer();
             await(() -> player.getX() == 3200);
+
+            // The main menu, opened from the HUD over the full map, takes the taps on it: none walks.
+            GameScreen screen = (GameScreen) context.currentScreen();
+            Gdx.app.postRunnable(() -> {
+                screen.resize(960, 576);
+                Vector2 menu = GameHudTest.find(screen.stage.getRoot(), TextButton.class, "Menu").localToScreenCoordinates(new Vector2(1, 1));
+                tap((int) menu.x, (int) menu.y);
+                GameSession.setMapOpen(true);
+            });
+            Thread.sleep(500);
+            long lastInput = player.lastInputTime;
+            Gdx.app.postRunnable(() -> tap(480, 338));
+            Thread.sleep(500);
+            assertEquals(lastInput, player.lastInputTime);
 
             // An outfit's price query: the server's answer waits for the buy dialog's price line.
             Game.networkClient.request(new Outfit(OutfitBase.values()[1], false, false), false);
