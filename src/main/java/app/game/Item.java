@@ -1705,8 +1705,11 @@ public enum Item {
 	    }
 
 	    public static ItemBuilder newNecklaceWithStats(final int itemId, final String name, final int price, final int defense, final int level, final int range, final int attackSpeed, final int speed, final int duration, final List<VocationType> vocations) {
-	        final ItemBuilder builder = ItemBuilder.createBuilder(ItemCategory.NECKLACE, itemId, name, 0, price);
-	        builder.defense = defense;
+	        return withStats(newNecklace(itemId, name, defense, price), level, range, attackSpeed, speed, duration, vocations);
+	    }
+
+	    /** The stats that the builders named WithStats add to an item. */
+	    private static ItemBuilder withStats(final ItemBuilder builder, final int level, final int range, final int attackSpeed, final int speed, final int duration, final List<VocationType> vocations) {
 	        builder.level = level;
 	        builder.range = range;
 	        builder.attackSpeed = attackSpeed;
@@ -1730,15 +1733,7 @@ public enum Item {
 	    }
 
 	    public static ItemBuilder newHelmetWithStats(final int itemId, final String name, final int defense, final int price, final List<Percentage> requirements, final int level, final int range, final int attackSpeed, final int speed, final int duration, final List<VocationType> vocations) {
-	        final ItemBuilder builder = ItemBuilder.createBuilder(ItemCategory.HELMET, itemId, name, defense, price);
-	        builder.requirements = requirements;
-	        builder.level = level;
-	        builder.range = range;
-	        builder.attackSpeed = attackSpeed;
-	        builder.speed = speed;
-	        builder.duration = duration;
-	        builder.vocations = vocations;
-	        return builder;
+	        return withStats(newHelmet(itemId, name, defense, price, requirements), level, range, attackSpeed, speed, duration, vocations);
 	    }
 
 	    public static ItemBuilder newArmor(final int itemId, final String name, final int defense, final int price, final List<Percentage> requirements) {
@@ -1748,15 +1743,7 @@ public enum Item {
 	    }
 
 	    public static ItemBuilder newArmorWithStats(final int itemId, final String name, final int defense, final int price, final List<Percentage> requirements, final int level, final int range, final int attackSpeed, final int speed, final int duration, final List<VocationType> vocations) {
-	        final ItemBuilder builder = ItemBuilder.createBuilder(ItemCategory.ARMOR, itemId, name, defense, price);
-	        builder.requirements = requirements;
-	        builder.level = level;
-	        builder.range = range;
-	        builder.attackSpeed = attackSpeed;
-	        builder.speed = speed;
-	        builder.duration = duration;
-	        builder.vocations = vocations;
-	        return builder;
+	        return withStats(newArmor(itemId, name, defense, price, requirements), level, range, attackSpeed, speed, duration, vocations);
 	    }
 
 	    public static ItemBuilder newShield(final int itemId, final String name, final int block, final int price, final int level, final List<Percentage> requirements) {
@@ -1786,27 +1773,11 @@ public enum Item {
 	    }
 
 	    public static ItemBuilder newLegsWithStats(final int itemId, final String name, final int defense, final int price, final List<Percentage> requirements, final int level, final int range, final int attackSpeed, final int speed, final int duration, final List<VocationType> vocations) {
-	        final ItemBuilder builder = ItemBuilder.createBuilder(ItemCategory.LEGS, itemId, name, defense, price);
-	        builder.requirements = requirements;
-	        builder.vocations = vocations;
-	        builder.level = level;
-	        builder.range = range;
-	        builder.attackSpeed = attackSpeed;
-	        builder.speed = speed;
-	        builder.duration = duration;
-	        return builder;
+	        return withStats(newLegs(itemId, name, defense, price, requirements), level, range, attackSpeed, speed, duration, vocations);
 	    }
 
 	    public static ItemBuilder newRingWithStats(final int itemId, final String name, final int price, final int defense, final int level, final int range, final int attackSpeed, final int speed, final int duration, final List<VocationType> vocations) {
-	        final ItemBuilder builder = ItemBuilder.createBuilder(ItemCategory.RING, itemId, name, 0, price);
-	        builder.defense = defense;
-	        builder.level = level;
-	        builder.range = range;
-	        builder.attackSpeed = attackSpeed;
-	        builder.speed = speed;
-	        builder.duration = duration;
-	        builder.vocations = vocations;
-	        return builder;
+	        return withStats(ItemBuilder.createBuilder(ItemCategory.RING, itemId, name, defense, price), level, range, attackSpeed, speed, duration, vocations);
 	    }
 
 	    public static ItemBuilder newBoots(final int itemId, final String name, final int defense, final int requiredLevel, final int price, final List<Percentage> requirements) {

@@ -36,10 +36,8 @@ public class DimDialogs {
     }
 
     public static Dialogs.InputDialog showInputDialogTop(Stage stage, String title, String fieldTitle, InputValidator validator, InputDialogListener listener) {
-        Dialogs.InputDialog dialog = Dialogs.showInputDialog(stage, title, fieldTitle, validator, listener);
+        Dialogs.InputDialog dialog = titled(Dialogs.showInputDialog(stage, title, fieldTitle, validator, listener));
         dialog.setCenterOnAdd(false);
-        dialog.padTop(VisWindowCenter.titleStrip);
-        dialog.pack();
         dialog.setPosition((stage.getWidth() - dialog.getWidth()) / 2, stage.getHeight() - dialog.getHeight());
         return dialog;
     }
