@@ -40,9 +40,11 @@ public class GameScreen extends BaseScreen {
 
     @Override
     public void buildUi() {
+        // A stage built again keeps the old one's place, behind the stages of the windows built since.
+        int at = Math.max(input.getProcessors().indexOf(stage, true), 0);
         input.removeProcessor(stage);
         super.buildUi();
-        input.addProcessor(0, stage);
+        input.addProcessor(at, stage);
         Gdx.input.setInputProcessor(input);
         if (batch == null) {
             viewport.setWorldSize(480, 352);

@@ -163,6 +163,8 @@ public class MainMenuWindow2 extends BaseWindow {
 		if(player == null) return;
 		super.show();
 
+		// The modal menu takes the key releases, so a direction key held as it opens walks no more.
+		player.keyQueue.keys.clear();
 		// Modal: while the menu is up (it blocks input), the taps on it go to nothing behind it.
 		VisWindowCenter mainWindow = createWindow("", 960, 576, true, this, false, false);
 		mainWindow.setStyle(VisUI.getSkin().get("noborder-dialog", Window.WindowStyle.class));

@@ -101,10 +101,12 @@ public class NetworkClientTest {
             Player player = GameSession.getPlayer();
             await(() -> player.getX() == 3200);
 
-            // The main menu, opened from the HUD over the full map, takes the taps on it: none walks.
+            // The main menu, opened from the HUD over the full map with Right held, takes the taps on
+            // it and the key's release: none walks.
             GameScreen screen = (GameScreen) context.currentScreen();
             Gdx.app.postRunnable(() -> {
                 screen.resize(960, 576);
+                Gdx.input.getInputProcessor().keyDown(Input.Keys.RIGHT);
                 Vector2 menu = GameHudTest.find(screen.stage.getRoot(), TextButton.class, "Menu").localToScreenCoordinates(new Vector2(1, 1));
                 tap((int) menu.x, (int) menu.y);
                 GameSession.setMapOpen(true);
@@ -112,8 +114,10 @@ public class NetworkClientTest {
             Thread.sleep(500);
             long lastInput = player.lastInputTime;
             Gdx.app.postRunnable(() -> tap(480, 338));
+            Gdx.app.postRunnable(() -> Gdx.input.getInputProcessor().keyUp(Input.Keys.RIGHT));
             Thread.sleep(500);
             assertEquals(lastInput, player.lastInputTime);
+            assertEquals(3200, (int) player.getX());
 
             // An outfit's price query: the server's answer waits for the buy dialog's price line.
             Game.networkClient.request(new Outfit(OutfitBase.values()[1], false, false), false);
