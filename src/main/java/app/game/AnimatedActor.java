@@ -56,12 +56,12 @@ public class AnimatedActor implements Progress {
     @Override
     public final void draw(Batch batch) {
 
-        // Bodies wider than 32 are resized to offset's region x and y and centered horizontally on
+        // Bodies wider than 32 are resized to offset's region width and height and centered horizontally on
         // the target. Others sit at the target.
         if (body.getWidth() > 32) {
 
-            body.setSize(offset.getRegionX(), offset.getRegionY());
-            body.setPosition(target.x + (-offset.getRegionX() / 2.0F), target.y);
+            body.setSize(offset.getRegionWidth(), offset.getRegionHeight());
+            body.setPosition(target.x + (-offset.getRegionWidth() / 2.0F), target.y);
         } else {
             body.setPosition(target.x, target.y);
         }
