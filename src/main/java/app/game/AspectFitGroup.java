@@ -9,21 +9,21 @@ public class AspectFitGroup extends com.badlogic.gdx.utils.viewport.ExtendViewpo
     @Override
     public void update(final int containerWidth, final int containerHeight, final boolean resize) {
         // Largest whole number of world units that fits on both axes
-        int xCells = (int)Math.ceil(containerWidth / this.getWorldWidth());
-        int yCells = (int)Math.ceil(containerHeight / this.getWorldHeight());
-        while (xCells * this.getWorldWidth() > containerWidth) {
+        int xCells = (int)Math.ceil(containerWidth / this.getMinWorldWidth());
+        int yCells = (int)Math.ceil(containerHeight / this.getMinWorldHeight());
+        while (xCells * this.getMinWorldWidth() > containerWidth) {
             --xCells;
         }
-        while (yCells * this.getWorldHeight() > containerHeight) {
+        while (yCells * this.getMinWorldHeight() > containerHeight) {
             --yCells;
         }
         final int cols = Math.min(xCells, yCells);
         int w;
         final int diffX;
-        final int mx = diffX = containerWidth - (w = (int)(cols * this.getWorldWidth()));
+        final int mx = diffX = containerWidth - (w = (int)(cols * this.getMinWorldWidth()));
         int h;
         final int diffY;
-        final int my = diffY = containerHeight - (h = (int)(cols * this.getWorldHeight()));
+        final int my = diffY = containerHeight - (h = (int)(cols * this.getMinWorldHeight()));
         this.setWorldSize(w + mx, h + my);
         this.setScreenBounds(diffX / 2, diffY / 2, w, h);
         this.apply(resize);
