@@ -177,7 +177,7 @@ public class BankWindow extends BaseWindow {
         show();
         // show() is a no-op while the window is open, so balances are redrawn only when the
         // session reports a bank change. The flag is not cleared here.
-        if(session.inventoryChanged) {
+        if(session.inventoryChanged && bankAccount != null) {
             refreshBalances();
         }
         super.update();
