@@ -133,7 +133,7 @@ public class BlessingWindow extends BaseWindow {
         // A dirty player triggers a full rebuild, while status and price are refreshed every
         // frame.
         if (player.dirty) buildWindow();
-        refreshStatus();
+        if (account != null) refreshStatus();
         super.update();
     }
 
