@@ -250,8 +250,8 @@ public class CharacterPanel extends BaseWindow {
 	}
 
 	/**
-	 * Creates every bar and label again on each call, including those that build and showInfo
-	 * place. It resets refreshTimer so that the refresh at the end fills the skill bars straight
+	 * Creates every bar and label on the first call, including those that build and showInfo
+	 * place, and reuses them on later calls. It resets refreshTimer so that the refresh at the end fills the skill bars straight
 	 * away.
 	 */
 	final void showSkills(Table table) {
@@ -263,63 +263,68 @@ public class CharacterPanel extends BaseWindow {
 		Table middleColumn = new Table(this.skin);
 		Table rightColumn = new Table(this.skin);
 		Table skillsColumn = new Table(this.skin);
-		// A 1x30 pixmap turned into a texture and added to the skin as "white". Each call adds it
-		// again under the same name.
-		Pixmap pixmap = new Pixmap(1, 30, Pixmap.Format.RGBA8888);
-		pixmap.setColor(Color.WHITE);
-		pixmap.fill();
-		this.skin.add("white", new Texture(pixmap));
+		// A 1x30 pixmap turned into a texture and added to the skin as "white", only when the
+		// skin does not already hold it.
+		if (!this.skin.has("white", Texture.class)) {
+			Pixmap pixmap = new Pixmap(1, 30, Pixmap.Format.RGBA8888);
+			pixmap.setColor(Color.WHITE);
+			pixmap.fill();
+			this.skin.add("white", new Texture(pixmap));
+			pixmap.dispose();
+		}
 		new ProgressBar.ProgressBarStyle(this.skin.get("basic", ProgressBar.ProgressBarStyle.class));
 		new ProgressBar.ProgressBarStyle(this.skin.get("basic", ProgressBar.ProgressBarStyle.class));
 		Label.LabelStyle labelStyle = new Label.LabelStyle(this.skin.get(Label.LabelStyle.class));
 		labelStyle.fontColor = Colors.labelHighlight;
-		this.levelBar = new ProgressBarImageTitle("", "LEVEL", this.skin, "small", "small", "experience", 20.0f);
-		this.meleeBar = new ProgressBarImageTitle("", "MELEE", this.skin, "small", "small", "melee", 20.0f);
-		this.distanceBar = new ProgressBarImageTitle("", "DISTANCE", this.skin, "small", "small", "distance", 20.0f);
-		this.magicBar = new ProgressBarImageTitle("", "MAGIC", this.skin, "small", "small", "magic", 20.0f);
-		this.defenseBar = new ProgressBarImageTitle("", "DEFENSE", this.skin, "small", "small", "defense", 20.0f);
-		this.levelBar.setupDefaultSeparatorBars();
-		this.meleeBar.setupDefaultSeparatorBars();
-		this.distanceBar.setupDefaultSeparatorBars();
-		this.magicBar.setupDefaultSeparatorBars();
-		this.defenseBar.setupDefaultSeparatorBars();
-		this.levelBar.setAnimateDuration(0.4f);
-		this.meleeBar.setAnimateDuration(0.4f);
-		this.distanceBar.setAnimateDuration(0.4f);
-		this.magicBar.setAnimateDuration(0.4f);
-		this.defenseBar.setAnimateDuration(0.4f);
-		this.spiritBar = new TextProgressBarImageTitle("", "SPIRIT PTS", this.skin, "small", "small", "spiritPoints", 20.0f);
-		// Spirit points are shown on a 0 to 400 scale.
-		this.spiritBar.setRange(0.0f, 400.0f);
-		this.energyBar = new ProgressBarImageTitle("", "ENERGY PTS", this.skin, "small", "small", "energyPoints", 20.0f);
-		this.energyBar.getLabel().setFontScale(0.35f);
-		this.accEnergyBar = new ProgressBarImageTitle("", "ACC ENERGY PTS", this.skin, "small", "small", "energyPoints", 20.0f);
-		this.accEnergyBar.getLabel().setFontScale(0.35f);
-		this.deviceEnergyBar = new ProgressBarImageTitle("", "DEVICE ENERGY PTS", this.skin, "small", "small", "energyPoints", 20.0f);
-		this.deviceEnergyBar.getLabel().setFontScale(0.35f);
-		this.blessedLabel = new ImageTitleLabel("0", "BLESSED", this.skin, "small", "small", "blessed");
-		this.levelLabel = new ImageTitleLabel("0", "LEVEL", this.skin, "small", "small", "experience");
-		this.expLeftLabel = new ImageTitleLabel("0", "EXP LEFT", this.skin, "small", "small", "experience");
-		this.expLabel = new ImageTitleLabel("0", "EXP", this.skin, "small", "small", "experience");
-		this.emptyLabel1 = new Label("", this.skin);
-		this.emptyLabel2 = new Label("", this.skin);
-		this.emptyLabel3 = new Label("", this.skin);
-		this.emptyLabel4 = new Label("", this.skin);
-		this.gemsLabel = new ImageTitleLabel("0", "GEMS", this.skin, "small", "small", "gem");
-		this.gemsLabel.getLabel().setColor(this.gemsColor);
-		this.goldLabel = new ImageTitleLabel("0", "GOLD", this.skin, "small", "small", "gold");
-		this.goldLabel.getLabel().setColor(this.goldColor);
-		this.hpLabel = new ImageTitleLabel("0", "HP", this.skin, "small", "small", "icon-gem");
-		this.hpLabel.setColor(this.hpColor);
-		this.manaLabel = new ImageTitleLabel("0", "Mana", this.skin, "small", "small", "icon-gem");
-		this.manaLabel.setColor(this.manaColor);
-		this.speedLabel = new ImageTitleLabel("0", "SPEED", this.skin, "small", "small", "speed");
-		this.speedLabel.setColor(this.speedColor);
-		this.bountyGoldLabel = new ImageTitleLabel("0", "BOUNTY GOLD", this.skin, "small", "small", "gold");
-		this.skullTimeLabel = new ImageTitleLabel("0", "SKULL TIME", this.skin, "small", "small", "timeLeft");
-		this.logoutBlockLabel = new ImageTitleLabel("0", "LOGOUT BLOCK", this.skin, "small", "small", "logoutBlock");
-		// Stays hidden until refresh sees bountyGold above zero.
-		this.bountyGoldLabel.setVisible(false);
+		if (this.levelBar == null) {
+			this.levelBar = new ProgressBarImageTitle("", "LEVEL", this.skin, "small", "small", "experience", 20.0f);
+			this.meleeBar = new ProgressBarImageTitle("", "MELEE", this.skin, "small", "small", "melee", 20.0f);
+			this.distanceBar = new ProgressBarImageTitle("", "DISTANCE", this.skin, "small", "small", "distance", 20.0f);
+			this.magicBar = new ProgressBarImageTitle("", "MAGIC", this.skin, "small", "small", "magic", 20.0f);
+			this.defenseBar = new ProgressBarImageTitle("", "DEFENSE", this.skin, "small", "small", "defense", 20.0f);
+			this.levelBar.setupDefaultSeparatorBars();
+			this.meleeBar.setupDefaultSeparatorBars();
+			this.distanceBar.setupDefaultSeparatorBars();
+			this.magicBar.setupDefaultSeparatorBars();
+			this.defenseBar.setupDefaultSeparatorBars();
+			this.levelBar.setAnimateDuration(0.4f);
+			this.meleeBar.setAnimateDuration(0.4f);
+			this.distanceBar.setAnimateDuration(0.4f);
+			this.magicBar.setAnimateDuration(0.4f);
+			this.defenseBar.setAnimateDuration(0.4f);
+			this.spiritBar = new TextProgressBarImageTitle("", "SPIRIT PTS", this.skin, "small", "small", "spiritPoints", 20.0f);
+			// Spirit points are shown on a 0 to 400 scale.
+			this.spiritBar.setRange(0.0f, 400.0f);
+			this.energyBar = new ProgressBarImageTitle("", "ENERGY PTS", this.skin, "small", "small", "energyPoints", 20.0f);
+			this.energyBar.getLabel().setFontScale(0.35f);
+			this.accEnergyBar = new ProgressBarImageTitle("", "ACC ENERGY PTS", this.skin, "small", "small", "energyPoints", 20.0f);
+			this.accEnergyBar.getLabel().setFontScale(0.35f);
+			this.deviceEnergyBar = new ProgressBarImageTitle("", "DEVICE ENERGY PTS", this.skin, "small", "small", "energyPoints", 20.0f);
+			this.deviceEnergyBar.getLabel().setFontScale(0.35f);
+			this.blessedLabel = new ImageTitleLabel("0", "BLESSED", this.skin, "small", "small", "blessed");
+			this.levelLabel = new ImageTitleLabel("0", "LEVEL", this.skin, "small", "small", "experience");
+			this.expLeftLabel = new ImageTitleLabel("0", "EXP LEFT", this.skin, "small", "small", "experience");
+			this.expLabel = new ImageTitleLabel("0", "EXP", this.skin, "small", "small", "experience");
+			this.emptyLabel1 = new Label("", this.skin);
+			this.emptyLabel2 = new Label("", this.skin);
+			this.emptyLabel3 = new Label("", this.skin);
+			this.emptyLabel4 = new Label("", this.skin);
+			this.gemsLabel = new ImageTitleLabel("0", "GEMS", this.skin, "small", "small", "gem");
+			this.gemsLabel.getLabel().setColor(this.gemsColor);
+			this.goldLabel = new ImageTitleLabel("0", "GOLD", this.skin, "small", "small", "gold");
+			this.goldLabel.getLabel().setColor(this.goldColor);
+			this.hpLabel = new ImageTitleLabel("0", "HP", this.skin, "small", "small", "icon-gem");
+			this.hpLabel.setColor(this.hpColor);
+			this.manaLabel = new ImageTitleLabel("0", "Mana", this.skin, "small", "small", "icon-gem");
+			this.manaLabel.setColor(this.manaColor);
+			this.speedLabel = new ImageTitleLabel("0", "SPEED", this.skin, "small", "small", "speed");
+			this.speedLabel.setColor(this.speedColor);
+			this.bountyGoldLabel = new ImageTitleLabel("0", "BOUNTY GOLD", this.skin, "small", "small", "gold");
+			this.skullTimeLabel = new ImageTitleLabel("0", "SKULL TIME", this.skin, "small", "small", "timeLeft");
+			this.logoutBlockLabel = new ImageTitleLabel("0", "LOGOUT BLOCK", this.skin, "small", "small", "logoutBlock");
+			// Stays hidden until refresh sees bountyGold above zero.
+			this.bountyGoldLabel.setVisible(false);
+		}
 		Label title = new Label("SKILLS", this.skin, "big");
 		title.setColor(Colors.title);
 		// 1 is Align.center.
