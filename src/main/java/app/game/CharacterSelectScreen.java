@@ -70,6 +70,7 @@ public class CharacterSelectScreen extends BaseScreen {
         connectFailed = false;
         loadingStarted = false;
         loginSent = false;
+        connecting = false;
         charWindow = null;
         NetworkClient.disconnect();
 
@@ -471,10 +472,11 @@ public class CharacterSelectScreen extends BaseScreen {
                                     this.charWindow.add(wrap).grow().center().row();
                                     this.charWindow.add().expandY().row();
 
-                                    // Preselects the first listed character. If it equals the
-                                    // character already selected from an earlier build,
-                                    // selectCharacter only re-checks its button.
+                                    // Preselects the first listed character. The selection from an
+                                    // earlier build is cleared first, so the new card is always
+                                    // highlighted.
                                     if (firstChar != null) {
+                                        this.selectedCharacter = null;
                                         selectCharacter(this.selectedButton, firstChar, this.selectedNameLabel,
                                                 this.selectedClassLabel, this.selectedStatusLabel, this.selectedLevelLabel,
                                                 this.selectedPortrait);
@@ -564,6 +566,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                 Code code = new Code(sId);
                                 Game.networkClient.connection.send(code);
                             } catch (Exception e) {
+                                return;
                             }
 
                             // Dropping the character window and the world makes update wait for a
