@@ -113,7 +113,7 @@ public class DamageTracker {
     public final boolean hasEntryFor(ChargeItem attacker) {
         DamageEntry next;
         for (Iterator<DamageEntry> it = entries.iterator(); it.hasNext(); ) {
-            if ((next = it.next()).attacker.equals(attacker)) {
+            if ((next = it.next()).attacker != null && next.attacker.equals(attacker)) {
                  return next.counted;
             }
         }
