@@ -41,14 +41,14 @@ public class DeathWindow extends BaseWindow {
         button.addListener(new ClickListener() {
             @Override
             public void clicked(InputEvent event, float x, float y) {
-                // The local dead flag is cleared before the request is sent, so it is reset even
-                // if sending fails.
-                session.dead = false;
+                // The local dead flag is cleared only after the request has been sent.
                 try {
                     Game.networkClient.connection.send(new RebornRequest());
                 } catch (Exception e) {
-                    // send failures are ignored
+                    // a failed send keeps the dead flag and the dialog, so the request can be retried
+                    return;
                 }
+                session.dead = false;
                 super.clicked(event, x, y);
                 close();
             }
