@@ -75,7 +75,7 @@ public class DeliveryWindow extends BaseWindow {
 		show();
 		super.update();
 		// Rebuilds only when the player data has changed, not on every refresh.
-		if(player.dirty){
+		if(player != null && player.dirty){
 			showDelivery(contentTable);
 		}
 	}
@@ -280,7 +280,7 @@ public class DeliveryWindow extends BaseWindow {
 				materials += "Items Required: \n";
 			}
 			
-			materials += NumberFormatter.format(itemEntry.id)+"x "+ stack.itemType.name;
+			materials += NumberFormatter.format(itemEntry.id)+"x "+ (stack.itemType != null ? stack.itemType.name : "");
 		}
 		return materials;
 	}
@@ -344,6 +344,7 @@ public class DeliveryWindow extends BaseWindow {
 												npcNumber, outfit, addon1, addon2, mount);
 												manager.connection.send(packet);
 												} catch (Exception e) {
+													InputBindings.showMessage("The request could not be sent.", Colors.errorColor);
 													}
 									}
 								}
@@ -379,6 +380,7 @@ public class DeliveryWindow extends BaseWindow {
 												npcNumber);
 												manager.connection.send(packet);
 												} catch (Exception e) {
+													InputBindings.showMessage("The request could not be sent.", Colors.errorColor);
 													}
 									}
 								}
@@ -395,7 +397,9 @@ public class DeliveryWindow extends BaseWindow {
 			return;
 		}
 		// Clears the NPC link so the next window does not reuse it.
-		player.hero = null;
+		if (player != null) {
+			player.hero = null;
+		}
 		// slotState is only created when a player was present.
 		if (slotState != null) {
 			slotState.dispose();
