@@ -2,6 +2,7 @@ package app.game;
 
 import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
@@ -187,9 +188,12 @@ public class EnchantWindow extends BaseWindow {
                                 try {
                                     EnchantPacket packet = new EnchantPacket(item.itemId, element.code, price, npcNumber);
                                     Game.networkClient.connection.send(packet);
-                                } catch (Exception e) {}
+                                } catch (Exception e) {
+                                    Gdx.app.error("EnchantWindow", "Enchant request could not be sent", e);
+                                    return;
+                                }
 
-                                // After sending, both selections are cleared. Passing a null slot
+                                // After a successful send, both selections are cleared. Passing a null slot
                                 // to selectElement dims the highlighted element slot and does not
                                 // highlight another.
                                 selectedItem = null;
@@ -426,7 +430,7 @@ public class EnchantWindow extends BaseWindow {
         // build returns at once when already open. Labels are updated only when the player state
         // is marked dirty.
         show();
-        if (gameState.dirty) {
+        if (gameState.dirty && goldLabel != null) {
             updateLabels();
         }
 
