@@ -17,8 +17,8 @@ public class FixedSizeViewport extends ExtendViewport{
 
     @Override
     public void update(int w, int h, boolean centerCamera){
-        float worldWidth = this.getWorldWidth();
-        float worldHeight = this.getWorldHeight();
+        float worldWidth = this.getMinWorldWidth();
+        float worldHeight = this.getMinWorldHeight();
         Vector2 toScale = Scaling.fit.apply(worldWidth, worldHeight, w, h);
         int viewportX = (int)Math.round(toScale.x);
         int viewportY = (int)Math.round(toScale.y);
@@ -31,7 +31,7 @@ public class FixedSizeViewport extends ExtendViewport{
             float newWorldWidth = (w - viewportX) * (worldHeight / viewportY);
             // A max of zero or less means the growth has no cap.
             if(this.getMaxWorldWidth() > 0){
-                newWorldWidth = Math.min(newWorldWidth, this.getMaxWorldWidth() - this.getWorldWidth());
+                newWorldWidth = Math.min(newWorldWidth, this.getMaxWorldWidth() - worldWidth);
             }
             worldWidth += newWorldWidth;
             viewportX += Math.round(newWorldWidth * scaleFactor);
@@ -39,7 +39,7 @@ public class FixedSizeViewport extends ExtendViewport{
             float scaleFactor = viewportX / worldWidth;
             float newWorldHeight = (h - viewportY) * (worldWidth / viewportX);
             if(this.getMaxWorldHeight() > 0){
-                newWorldHeight = Math.min(newWorldHeight, this.getMaxWorldHeight() - this.getWorldHeight());
+                newWorldHeight = Math.min(newWorldHeight, this.getMaxWorldHeight() - worldHeight);
             }
             worldHeight += newWorldHeight;
             viewportY += Math.round(newWorldHeight * scaleFactor);

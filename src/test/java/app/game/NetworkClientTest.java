@@ -141,6 +141,16 @@ public class NetworkClientTest {
             await(() -> player.getX() > 3200);
             // Walking on, away from the partner, cancels the trade.
             await(() -> player.trade == null && !player.tradeOpen);
+
+            // The world view grows from its 480x352 start on each resize, not from the last one: wide,
+            // then tall, leaves it 480 wide.
+            Gdx.app.postRunnable(() -> {
+                screen.resize(1280, 576);
+                screen.resize(960, 800);
+            });
+            await(() -> player.camera.viewportHeight != 352);
+            assertEquals(480, (int) player.camera.viewportWidth);
+            assertEquals(400, (int) player.camera.viewportHeight);
         } finally {
             app.exit();
             server.stop();
