@@ -16,8 +16,8 @@ public class FlexViewport extends ExtendViewport{
 
 	@Override
 	public void update(int screenWidth, int screenHeight, boolean centerCamera){
-		float worldWidth = this.getWorldWidth();
-		float worldHeight = this.getWorldHeight();
+		float worldWidth = this.getMinWorldWidth();
+		float worldHeight = this.getMinWorldHeight();
 		Vector2 toScale = Scaling.fit.apply(worldWidth, worldHeight, screenWidth, screenHeight);
 		int viewportX = Math.round(toScale.x);
 		int viewportY = Math.round(toScale.y);
@@ -29,7 +29,7 @@ public class FlexViewport extends ExtendViewport{
 			float newWorldWidth = (screenWidth - viewportX) * (worldHeight / viewportY);
 			// The cap applies only when the max is positive.
 			if(this.getMaxWorldWidth() > 0){
-				newWorldWidth = Math.min(newWorldWidth, this.getMaxWorldWidth() - this.getWorldWidth());
+				newWorldWidth = Math.min(newWorldWidth, this.getMaxWorldWidth() - worldWidth);
 			}
 			worldWidth += newWorldWidth;
 			viewportX += Math.round(newWorldWidth * scaleFactor);
@@ -37,7 +37,7 @@ public class FlexViewport extends ExtendViewport{
 			float scaleFactor = viewportX / worldWidth;
 			float newWorldHeight = (screenHeight - viewportY) * (worldWidth / viewportX);
 			if(this.getMaxWorldHeight() > 0){
-				newWorldHeight = Math.min(newWorldHeight, this.getMaxWorldHeight() - this.getWorldHeight());
+				newWorldHeight = Math.min(newWorldHeight, this.getMaxWorldHeight() - worldHeight);
 			}
 			worldHeight += newWorldHeight;
 			viewportY += Math.round(newWorldHeight * scaleFactor);
