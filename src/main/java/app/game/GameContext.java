@@ -450,7 +450,7 @@ public class GameContext extends ScreenManager {
 
             Settings.update();
 
-            if (KeyState.isActive() && Gdx.input.isKeyPressed(66)) {
+            if (KeyState.isActive() && Gdx.input.isKeyJustPressed(66)) {
                 ctx.cndRef.toggleFullscreen();
             }
 
