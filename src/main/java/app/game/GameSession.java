@@ -125,8 +125,7 @@ public class GameSession extends BaseClient {
             AssetManager old = this.assets;
             this.assets = null;
 
-            if (old.isFinished())
-                old.dispose();
+            old.dispose();
 
             Texture.setAssetManager((AssetManager) null);
         }
@@ -171,6 +170,7 @@ public class GameSession extends BaseClient {
             Arrays.fill(encrypted, (byte) 0xCC);
             Arrays.fill(data, (byte) 0xCC);
         } catch (Exception e) {
+            Gdx.app.error("GameSession", "Sending encrypted data failed", e);
             Gdx.app.exit();
         }
     }
@@ -476,7 +476,10 @@ public class GameSession extends BaseClient {
 
         if (map == null) {
             map = new ConcurrentHashMap<Vector3, AnimatedActor>();
-            tileCache.put(z, map);
+            ConcurrentHashMap<Vector3, AnimatedActor> existing = tileCache.putIfAbsent(z, map);
+            if (existing != null) {
+                map = existing;
+            }
         }
 
         return map;
