@@ -133,6 +133,7 @@ public class GamepadInputHandler extends InputAdapter {
       } else {
         InputEvents.sendKey(state, toDirectionKey(key));
       }
+      return true;
     }
 
     // Skill keys (codes 131 to 142) fire their binding even in touch-only mode; other bound keys
