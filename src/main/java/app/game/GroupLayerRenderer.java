@@ -30,8 +30,8 @@ public class GroupLayerRenderer extends OrthogonalTiledMapRenderer {
             ml = ((MapGroupLayer) layer).getLayers();
             // Scans for the first tile layer. n stops at its index and drawing starts there, so
             // layers ahead of it are never drawn.
-            for (n = 0, ml2 = ml.get(0); n < ml.size() && !(ml2 instanceof TiledMapTileLayer); ++n, ml2 = ml.get(n));
-            if (ml2 != null) {
+            for (n = 0, ml2 = null; n < ml.size() && !((ml2 = ml.get(n)) instanceof TiledMapTileLayer); ++n);
+            if (ml2 instanceof TiledMapTileLayer) {
                 TiledMapTileLayer firstTileLayer = (TiledMapTileLayer) ml2;
                 Color col = this.batch.getColor();
                 // The tint is computed once per group. For example, batch alpha 0.8 and opacity
