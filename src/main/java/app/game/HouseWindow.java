@@ -121,7 +121,7 @@ public class HouseWindow extends BaseWindow {
                                         request.price = price;
                                         Game.networkClient.connection.send(request);
                                     } catch (Exception e) {
-                                        // send failures are ignored
+                                        InputBindings.showMessage("Could not send the rent request. Please try again.", Color.WHITE);
                                     }
                                 }
                             });
