@@ -29,7 +29,7 @@ public class IntegerScaleViewport extends Viewport{
         // The factor therefore drops to 3, giving 1440 by 864.
         if(xIntegerFinal > Gdx.graphics.getWidth() || yIntegerFinal > Gdx.graphics.getHeight()){
             scalingFactor = Math.min(xIntegerRound,yIntegerRound);
-            if (xIntegerFinal > Gdx.graphics.getWidth() || yIntegerFinal > Gdx.graphics.getHeight()) {
+            if (scalingFactor * 480 > Gdx.graphics.getWidth() || scalingFactor * 288 > Gdx.graphics.getHeight()) {
                 scalingFactor = scalingFactor - 1;
             }
             xIntegerFinal = (int)(scalingFactor * 480f);
@@ -40,7 +40,7 @@ public class IntegerScaleViewport extends Viewport{
         int viewportX = Math.round(toScale.x);
         int viewportY = Math.round(toScale.y);
 
-        this.setScreenBounds((w - xIntegerFinal) / 2, (h - yIntegerFinal) / 2, w, h);
+        this.setScreenBounds((w - xIntegerFinal) / 2, (h - yIntegerFinal) / 2, xIntegerFinal, yIntegerFinal);
         this.setWorldSize(xIntegerFinal, yIntegerFinal);
         this.apply(centerCamera);
     }
