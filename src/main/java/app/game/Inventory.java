@@ -121,7 +121,7 @@ public class Inventory {
      */
     public final int countInBank(Item item) {
         // Coins are kept in the coin counter, not as individual slot entries
-        if (item.equals(Item.COIN)) return (int) coins;
+        if (item.equals(Item.COIN)) return (int) bankCoins;
 
         // Sums every matching bank stack the same way; null entries and entries with no type are
         // skipped.
