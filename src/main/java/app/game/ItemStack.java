@@ -32,7 +32,7 @@ public class ItemStack extends Sprite implements Progress, Positioned {
     /** Text layout shared by all stacks for measuring count labels. */
     private static GlyphLayout sharedLabel;
     private int lastCount;
-    // Cached count text and its x position, rebuilt only when the count changes.
+    // Cached count text and its x offset within the sprite, rebuilt only when the count changes.
     private String countText;
     private float textX;
 
@@ -82,9 +82,9 @@ public class ItemStack extends Sprite implements Progress, Positioned {
 				countLabel().setText(font,countText);
 				// Right-aligns the label inside the 32-pixel sprite. A 10-pixel label starts 22
 				// pixels right of the sprite's x.
-				textX = super.getX() + 32f - countLabel().width;
+				textX = 32f - countLabel().width;
 			}
-			font.draw(batch, countText, (int) textX, (int) super.getY() + font.getLineHeight());
+			font.draw(batch, countText, (int) (super.getX() + textX), (int) super.getY() + font.getLineHeight());
 		}
         setPosition(aX, aY);
 
