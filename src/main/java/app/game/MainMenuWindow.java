@@ -209,7 +209,7 @@ public class MainMenuWindow extends BaseWindow {
         center.validate();
 
         // Reopens the section from the previous visit. The party summary is restored only for
-        // supporters. Inventory is the default when nothing was open or when inventory was open.
+        // supporters. Inventory is the default for every other case.
         if (window.player.supporter && currentTab != null && currentTab.equals("tablePartySummary")) {
             window.showPartyTab(window.contentTable);
             return;
@@ -221,6 +221,8 @@ public class MainMenuWindow extends BaseWindow {
                 window.showSessionTab(window.contentTable);
             }else if(currentTab.equals("tableNotifications")){
                 window.showNotificationsTab(window.contentTable);
+            }else{
+                window.showInventoryTab(window.contentTable);
             }
             return;
         }
@@ -1614,6 +1616,10 @@ public class MainMenuWindow extends BaseWindow {
     public void update() {
         // Builds only when the window is not shown yet.
         show();
+        // show() closes the window when there is no player.
+        if (player == null) {
+            return;
+        }
         // Each section is redrawn only while it is visible and its change flag is set. Only
         // notificationsChanged and partySummaryChanged are reset here.
         if(player.notificationsChanged && "tableNotifications".equals(currentTab)){
