@@ -301,8 +301,8 @@ public class MainMenuWindow2 extends BaseWindow {
 
 
 		// Clears the caches so the next update() compares against the freshly built widgets.
-		currentHp = currentMana = 0;
-		gold = gems = 0;
+		currentHp = currentMana = maxHp = maxMana = -1;
+		gold = gems = -1;
 		expPercent = 0;
 
 
