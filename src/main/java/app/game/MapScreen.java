@@ -270,7 +270,9 @@ public class MapScreen extends BaseWindow {
     @Override
     public void update() {
         if (player == null || InputBindings.isHudHidden()) {
-            this.mapWindow.setVisible(false);
+            if (this.mapWindow != null) {
+                this.mapWindow.setVisible(false);
+            }
             followPlayer = true;
             return;
         }
