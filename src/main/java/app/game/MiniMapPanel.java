@@ -142,7 +142,7 @@ public class MiniMapPanel extends BaseWindow {
 			public void drag(InputEvent event, float x, float y, int pointer) {
 				// Pointer movement within 50 px of the press is treated as a click, not as
 				// panning.
-				if (!panning && Math.abs(x) < 50 && Math.abs(y) < 50) {
+				if (!panning && Math.abs(x - getTouchDownX()) < 50 && Math.abs(y - getTouchDownY()) < 50) {
 					return;
 				}
 
