@@ -816,6 +816,7 @@ public class MissionsScreen extends BaseWindow {
     private void updateTaskCard(TaskProgress tp, TaskCard card) {
         if (tp != null) {
             card.buildCard();
+            card.root.setColor(Color.WHITE);
             card.statusLabel.setVisible(true);
             card.rewardLabel.setColor(Color.WHITE);
             String status = "";
@@ -875,8 +876,8 @@ public class MissionsScreen extends BaseWindow {
             card.progressLabel.setText(NumberFormatter.format(tp.getCurrent()) + " of " + NumberFormatter.format(tp.task.requiredLevel));
             card.nameLabel.setText(tp.task.displayName);
             // The value is a percentage, so the range is fixed at 0–100.
-            card.progressBar.setValue(tp.getPercent());
             card.progressBar.setRange(0.0F, 100.0F);
+            card.progressBar.setValue(tp.getPercent());
         } else {
             card.buildEmptyCard();
             card.nameLabel.setText("");
@@ -1114,6 +1115,7 @@ public class MissionsScreen extends BaseWindow {
         mr.titleLabel.setColor(Color.WHITE);
         mr.progressLabel.setColor(Color.WHITE);
         mr.progressBar.setColor(Color.WHITE);
+        mr.actionButton.setColor(Color.WHITE);
         if (m != null) {
             mr.titleLabel.setText(m.getTitle());
             mr.descriptionLabel.setText(m.getDescription());
