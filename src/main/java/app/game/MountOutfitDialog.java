@@ -344,7 +344,7 @@ public class MountOutfitDialog extends BaseWindow {
 
         // Slots are rebuilt on every update while needsRefresh is set. This is what moves newly
         // owned items to the owned color.
-        if(player.dirty) {
+        if(player != null && player.dirty) {
             refreshSlots();
         }
 
