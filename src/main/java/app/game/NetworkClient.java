@@ -30,7 +30,11 @@ public class NetworkClient {
             // A character entered the world, so the game screen is due.
             @Override
             public void onMessage(Connection source, Object payload) {
-                if (payload instanceof EnterWorldMessage) pendingWork = true;
+                if (payload instanceof EnterWorldMessage) {
+                    synchronized (NetworkClient.this) {
+                        pendingWork = true;
+                    }
+                }
             }
 
             // A lost connection is made again by the character select screen.
@@ -240,9 +244,11 @@ public class NetworkClient {
 
     /** True once after a character entered the world, when the game screen is due. */
     public boolean hasPendingWork() {
-        boolean pending = pendingWork;
-        pendingWork = false;
-        return pending;
+        synchronized (this) {
+            boolean pending = pendingWork;
+            pendingWork = false;
+            return pending;
+        }
     }
 
     public void suspend() {
