@@ -418,8 +418,10 @@ public enum NpcType {
 				public int compare(TaskData o1, TaskData o2) {
 					if(o1.requiredLevel > o2.requiredLevel)
 						return 1;
-					else
+					else if(o1.requiredLevel < o2.requiredLevel)
 						return -1;
+					else
+						return 0;
 				}
 			});
 		this.tasks = tasks;
