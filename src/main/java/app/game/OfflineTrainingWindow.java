@@ -220,13 +220,15 @@ public class OfflineTrainingWindow extends BaseWindow {
 				NpcType npc = character == null ? null : character.npcType;
 				NetworkClient server = Game.networkClient;
 				try {
+					if (npc == null) return;
 					server.connection.send(new Marker(npc.number, amount,
 							byGold));
 				} catch (Exception e) {
+					return;
 				}
 
 				super.clicked(event, x, y);
-				// The dialog closes after every Buy click.
+				// The dialog closes once the request has been sent.
 				dialog.remove();
 			}
 		});
