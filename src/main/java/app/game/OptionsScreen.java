@@ -713,7 +713,7 @@ public class OptionsScreen extends BaseWindow {
         right.add(b1).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f);
 
         CheckBox b2 = new CheckBox("Disable Loot HUD", skin);
-        b2.setChecked((boolean) InputBindings.getSettings().showLootHud.loadValue());
+        b2.setChecked(!(boolean) InputBindings.getSettings().showLootHud.loadValue());
         b2.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
@@ -1106,10 +1106,10 @@ public class OptionsScreen extends BaseWindow {
                                                             try {
                                                                 final ActivateWarPacket packet = new ActivateWarPacket();
                                                                 network.connection.send(packet);
+                                                                activateWarButton.setDisabled(true);
                                                             } catch (Exception err) {
+                                                                InputBindings.showMessage("Could not activate War Mode. Please try again.", Colors.errorColor);
                                                             }
-
-                                                            activateWarButton.setDisabled(true);
                                                         }
                                                     }
                                                 });
