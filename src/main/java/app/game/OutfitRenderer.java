@@ -661,6 +661,7 @@ public class OutfitRenderer {
 		if (actor.speed > 0) {
 			// Beginning new step
 			if (stepPending) {
+				stepPending = false;
 				// A new step restarts the phase only above speed 0.15; slower actors keep their
 				// current phase.
 				if (actor.speed > (.15f)) {
