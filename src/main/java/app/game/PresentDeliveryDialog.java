@@ -392,7 +392,7 @@ public class PresentDeliveryDialog extends BaseWindow {
 		show();
 
 		// The list is rebuilt while the session flag is set. This class never clears the flag.
-		if (session.dirty)
+		if (session != null && session.dirty)
 			rebuildPresentList();
 
 		super.update();
