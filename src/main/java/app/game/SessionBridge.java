@@ -202,7 +202,7 @@ public class SessionBridge {
                     // StateUpdate, EntityUpdate and the player's inventory, charges, trade, quest,
                     // bestiary and mission messages are applied on the executor. Any other type
                     // that reaches here is dropped there without notice. Exceptions inside
-                    // the task are swallowed, so a failing update can leave a player half-applied.
+                    // the task are logged, and a failing update can leave a player half-applied.
                     Gdx.app.postRunnable(new Runnable() {
                         @Override public void run() {
                         Object msg = capturedPayload;
@@ -261,6 +261,7 @@ public class SessionBridge {
                                 Game.gameSession.getPlayer().partySummaryChanged = true;
                             }
                         } catch (Exception e) {
+                            Gdx.app.error("SessionBridge", "Failed to apply message", e);
                         }
                     }});
                 } catch (Exception e) {}
@@ -511,6 +512,7 @@ public class SessionBridge {
                 Color c = pal.getColor();
                 if (c == null) c = new Color();
                 c.set(update.red, update.green, update.blue, update.alpha);
+                pal.color = c;
                 pal.head = RecordConverter.updatePaletteSlot(pal.head, update.details.paletteColors.head);
                 pal.body = RecordConverter.updatePaletteSlot(pal.body, update.details.paletteColors.body);
                 pal.legs = RecordConverter.updatePaletteSlot(pal.legs, update.details.paletteColors.legs);
@@ -563,8 +565,8 @@ public class SessionBridge {
             if (update.profile != null && player.profile == null) {
                 player.profile = new UserProfile(update.profile.id, update.profile.name, update.profile.login);
             }
-            // The palette must already exist here; only its colour is replaced.
-            player.palette.color = new Color(update.red, update.green, update.blue, update.alpha);
+            // When a palette exists, only its colour is replaced.
+            if (player.palette != null) { player.palette.color = new Color(update.red, update.green, update.blue, update.alpha); }
             if (player.inventory == null) { player.setInventory(new Inventory()); }
             try {
                 // When this remote player is the one the local player follows, the local player's
