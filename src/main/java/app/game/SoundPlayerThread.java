@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SoundPlayerThread implements Runnable {
 	public Thread thread;
-	public boolean stopRequested = false;
+	public volatile boolean stopRequested = false;
 	
 	@Override
 	public void run() {
