@@ -89,6 +89,7 @@ public class StatsScreen extends BaseWindow {
     private float animCycle;
     private float animStep;
     private Texture colorTexture;
+    private final List<Texture> swatchTextures = new ArrayList<Texture>();
 
     public StatsScreen(final Stage stage) {
         this.defaultColor = Colors.Y;
@@ -692,6 +693,7 @@ public class StatsScreen extends BaseWindow {
             pm.setColor(pixmap.getPixel(0, index));
             pm.fill();
             final Texture tex = new Texture(pm);
+            this.swatchTextures.add(tex);
             final ImageButton button = UiAssets.createEmptyButton();
             pm.dispose();
             button.getStyle().imageUp = new TextureRegionDrawable(new TextureRegion(tex));
@@ -727,6 +729,9 @@ public class StatsScreen extends BaseWindow {
             this.colorButtons.add(button);
             this.colorButtonList.add(button);
             colorGrid.add(button);
+        }
+        if (this.colorTexture.getTextureData().disposePixmap()) {
+            pixmap.dispose();
         }
         final Table colorTable = colorGrid;
         final StatsScreen screen = this;
@@ -948,6 +953,10 @@ public class StatsScreen extends BaseWindow {
         this.shown = false;
         CharacterPanel.markDirty();
         this.window.remove();
+        for (final Texture tex : this.swatchTextures) {
+            tex.dispose();
+        }
+        this.swatchTextures.clear();
         this.visible = false;
     }
 }
