@@ -42,6 +42,7 @@ public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
         // without returning them.
         this.tilePool.freeAll(this.pendingTiles);
         this.pendingTiles.clear();
+        this.overlays.clear();
         GameSession.getTileCacheMap().clear();
         AnimatedTile.resetAnimation();
         // Rendering every layer again refills pendingTiles.
@@ -60,7 +61,8 @@ public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
             com.badlogic.gdx.maps.MapLayer ml2;
             int j;
             // Drawing starts at the first tile layer, so layers ahead of it are not drawn.
-            for (j = 0, ml2 = ml.get(0); j < ml.size() && !(ml2 instanceof TiledMapTileLayer); ++j, ml2 = ml.get(j));
+            for (j = 0; j < ml.size() && !(ml.get(j) instanceof TiledMapTileLayer); ++j);
+            ml2 = j < ml.size() ? ml.get(j) : null;
             if (ml2 != null) {
                 TiledMapTileLayer mgl = (TiledMapTileLayer) ml2;
                 Color originalColor = this.batch.getColor();
@@ -182,6 +184,9 @@ public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
                     }
                     if (!(mapLayer instanceof TiledMapImageLayer)) {
                         final boolean enabled = Settings.enabled;
+                        if (mapLayer.isVisible()) {
+                            this.renderObjects(mapLayer);
+                        }
                     }
                 }
             }
