@@ -52,7 +52,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
     XmlReader.Element properties = this.root.getChildByName("tileset");
     String atlasFileImage = null;
     // If the node is not named tileset, the image name stays null and loading throws below.
-    if (properties.getName().equals("tileset")) {
+    if (properties != null && properties.getName().equals("tileset")) {
       String fileName;
       if ((fileName = properties.getAttribute("source", (String) null)) != null) {
         FileHandle image = getRelativeFileHandle(tmxFile, fileName);
