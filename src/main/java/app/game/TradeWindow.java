@@ -189,8 +189,7 @@ public class TradeWindow extends BaseWindow {
         theirTaxLabel = new Label("Tax: ", skin);
         theirStatusLabel = new Label("Waiting", skin);
         theirStatusLabel.setColor(waitingColor);
-        theirOfferPanel.add(theirStatusLabel).right().row();
-        theirOfferFooter2.add().left();
+        theirOfferFooter2.add(theirTaxLabel).left();
         theirOfferFooter2.add().growX();
         theirOfferFooter2.add(theirStatusLabel).right();
         theirOfferPanel.add(theirOfferFooter2).grow().row();
@@ -522,6 +521,7 @@ public class TradeWindow extends BaseWindow {
                         if (offeredItems != null) {
                             offeredItems.remove(item);
                             fillItemGrid(myItemsTable, offeredItems, true);
+                            refreshInventory();
                         }
                     }
                     super.clicked(event, x, y);
