@@ -235,7 +235,7 @@ public class TrainingStationWindow extends BaseWindow {
 	@Override
 	public void update() {
 		show();
-		if(player.dirty){
+		if(player.dirty && timeLabel != null){
 			updateLabels();
 		}
 		super.update();
