@@ -107,7 +107,7 @@ public class TravelScreen extends BaseWindow {
 	{
 		// show() comes first so the labels exist; after the first call it returns at once.
 		show();
-		if (player != null){
+		if (player != null && goldLabel != null){
 			goldLabel.setText(String.valueOf(player.inventory.gold));
 			passesLabel.setText(NumberFormatter.format(player.passes));
 		}
