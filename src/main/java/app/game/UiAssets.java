@@ -238,9 +238,9 @@ public class UiAssets {
 
     public static ImageButton createCloseButton() {
         ImageButton button = new ImageButton(VisUI.getSkin(), "gray");
+        button.setStyle(new ImageButton.ImageButtonStyle(button.getStyle()));
 
-        // This constructor uses the skin's "gray" style instance directly, so this imageUp also
-        // appears on other buttons built from that style.
+        // The skin's "gray" style is copied first, so this imageUp stays on this button only.
         button.getStyle().imageUp = VisUI.getSkin().getDrawable("close");
         button.getImage().setScaling(Scaling.fit);
 
