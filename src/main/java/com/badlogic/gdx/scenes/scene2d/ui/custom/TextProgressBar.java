@@ -25,7 +25,7 @@ public class TextProgressBar extends ProgressBar {
         labelValue = new Label((int) min + VALUE_SEPARATOR + (int) max, this.labelStyle);
         labelValue.setFontScale(0.4f);
         // Assigned after both labels have been built from this style.
-        this.labelStyle.fontColor = Colors.progressLabel;
+        this.labelStyle.fontColor = Colors.progressLabel.cpy();
         add(labelValue).padRight(3).right();
         knobPadleft = 2;
         knobPadRight = 2;
