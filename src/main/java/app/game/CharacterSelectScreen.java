@@ -99,7 +99,7 @@ public class CharacterSelectScreen extends BaseScreen {
         // that one click triggers only one retry.
         stage.addListener(new ClickListener() {
             @Override
-            public void clicked(InputEvent param1, float param2, float param3) {
+            public void clicked(InputEvent event, float x, float y) {
                 if (retrieveFailed) {
                     retrieveFailed = false;
                     NetworkClient.disconnect();
@@ -328,7 +328,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                             button.setTouchable(Touchable.enabled);
                                             button.addListener(new ClickListener() {
                                                 @Override
-                                                public void clicked(InputEvent param1, float param2, float param3) {
+                                                public void clicked(InputEvent event, float x, float y) {
                                                     if (s1.equals(selectedCharacter)) {
                                                         // A second click on the selected card within
                                                         // doubleClickDelay (300 ms) logs in. The delay is
@@ -365,7 +365,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                         button.setTouchable(Touchable.enabled);
                                         button.addListener(new ClickListener() {
                                             @Override
-                                            public void clicked(InputEvent param1, float param2, float param3) {
+                                            public void clicked(InputEvent event, float x, float y) {
                                                 // Undo the toggle this click just applied so the
                                                 // create card never looks selected.
                                                 button.setChecked(false);
@@ -419,7 +419,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                                     final TextButton sb = new TextButton(c.getLabel(), skin);
                                                     sb.addListener(new ClickListener() {
                                                         @Override
-                                                        public void clicked(InputEvent param1, float param2, float param3) {
+                                                        public void clicked(InputEvent event, float x, float y) {
                                                             confirmCreate(c);
                                                         }
                                                     });
@@ -455,7 +455,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                                 TextButton cancelButton = new TextButton("Cancel", skin, "default-red");
                                                 cancelButton.addListener(new ClickListener() {
                                                     @Override
-                                                    public void clicked(InputEvent param1, float param2, float param3) {
+                                                    public void clicked(InputEvent event, float x, float y) {
                                                         serverWindow.remove();
                                                     }
                                                 });
@@ -487,13 +487,13 @@ public class CharacterSelectScreen extends BaseScreen {
                                     this.cancelButton = new TextButton("Cancel", skin, "default-red");
                                     this.loginButton.addListener(new ClickListener() {
                                         @Override
-                                        public void clicked(InputEvent param1, float param2, float param3) {
+                                        public void clicked(InputEvent event, float x, float y) {
                                             login();
                                         }
                                     });
                                     this.cancelButton.addListener(new ClickListener() {
                                         @Override
-                                        public void clicked(InputEvent param1, float param2, float param3) {
+                                        public void clicked(InputEvent event, float x, float y) {
                                             GameSession.setLoading(true);
                                             GameContext.getInstance().mapScreen.show();
                                             Game.networkClient.logout();

@@ -666,9 +666,8 @@ public class MissionsScreen extends BaseWindow {
         Label.LabelStyle labelStyle;
         (labelStyle = new Label.LabelStyle(skin.get(Label.LabelStyle.class))).fontColor = Colors.textColor;
         taskPointsLabel = new Label("", skin);
-        boolean asd;
         // Existing tasks keep the tab usable even below level 10.
-        if (!(asd = this.player.tasks != null && !this.player.tasks.isEmpty()) && this.player.getLevel() < 10) {
+        if (!(this.player.tasks != null && !this.player.tasks.isEmpty()) && this.player.getLevel() < 10) {
             contentLayout.add(new Label("Unlock at level 10", skin));
         } else {
             Table wrapper = new Table(skin);

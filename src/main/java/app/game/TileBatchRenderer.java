@@ -214,8 +214,8 @@ public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
     }
 
     @Override
-    public void renderObject(final MapObject c781) {
-        this.overlays.add(c781);
+    public void renderObject(final MapObject object) {
+        this.overlays.add(object);
     }
 
     // Writes the tile's quad into the vertex buffer, applying flips and rotation, and draws it.
