@@ -22,7 +22,7 @@ public class BadgeEditor extends BaseWindow {
         VisWindowCenter window = createWindow("Guild Badge", 600, 400, true, this, false, true);
         Table grid = new Table(skin);
         int i = 0;
-        TextureAtlas atlas = Game.gameSession.getPreference("shared/badges/guildBadges.pack", TextureAtlas.class);
+        TextureAtlas atlas = Game.gameSession.getAsset("shared/badges/guildBadges.pack", TextureAtlas.class);
         for (TextureAtlas.AtlasRegion region : atlas.getRegions()) {
             final String badge = region.name;
             ImageButton button = UiAssets.createBadgeButton(48, badge);

@@ -79,7 +79,7 @@ public class CharacterSelectScreen extends BaseScreen {
         Table bg = new CenteredWindow("");
 
         TextureRegionDrawable logo = new TextureRegionDrawable(
-                Game.gameSession.getPreference("img/tbbg.png",Texture.class));
+                Game.gameSession.getAsset("img/tbbg.png",Texture.class));
         logo.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         bg.setBackground(logo);
 
@@ -538,7 +538,7 @@ public class CharacterSelectScreen extends BaseScreen {
      */
     private static void applyDialogBackground(VisWindowCenter win) {
         TextureRegionDrawable logo = new TextureRegionDrawable(
-                Game.gameSession.getPreference("img/tbbg.png",Texture.class));
+                Game.gameSession.getAsset("img/tbbg.png",Texture.class));
         logo.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         win.setBackground(logo);
     }

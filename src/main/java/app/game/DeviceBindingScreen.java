@@ -89,7 +89,7 @@ public class DeviceBindingScreen extends BaseScreen {
             }
         };
 
-        TextureRegionDrawable background = new TextureRegionDrawable(Game.gameSession.getPreference("img/tbbg.png", Texture.class));
+        TextureRegionDrawable background = new TextureRegionDrawable(Game.gameSession.getAsset("img/tbbg.png", Texture.class));
         // Linear filtering, because the background is drawn scaled.
         background.getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         base.setBackground(background);

@@ -102,8 +102,8 @@ public class GameContext extends ScreenManager {
         Game.gameSession.assets.load("skin/vis/skin.json",Skin.class,new SkinLoader.SkinParameter(new ObjectMap<>()));
         Game.gameSession.assets.finishLoading();
 
-        Game.gameSession.setPreference("img/tbbg.png",Texture.class);
-        Game.gameSession.setPreference("img/images.atlas",TextureAtlas.class);
+        Game.gameSession.loadAsset("img/tbbg.png",Texture.class);
+        Game.gameSession.loadAsset("img/images.atlas",TextureAtlas.class);
 
         boolean unpressedLogging = Settings.assetLogging;
         Game.gameSession.assets.load("sounds/loaded.wav",Sound.class);
@@ -314,91 +314,91 @@ public class GameContext extends ScreenManager {
         tdxParameters.genMipMaps = true;
         tdxParameters.magFilter = Texture.TextureFilter.Linear;
         tdxParameters.minFilter = Texture.TextureFilter.MipMapLinearLinear;
-        Game.gameSession.setPreferenceWith("data006.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data007.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data008.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data000.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data001.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data002.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data003.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data004.tdx",Texture.class,tdxParameters);
-        Game.gameSession.setPreferenceWith("data005.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data006.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data007.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data008.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data000.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data001.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data002.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data003.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data004.tdx",Texture.class,tdxParameters);
+        Game.gameSession.loadAssetWith("data005.tdx",Texture.class,tdxParameters);
 
         SpriteRegistry.load();
         TmxMapLoader.Parameters mapParameters = new TmxMapLoader.Parameters();
-        Game.gameSession.setPreferenceWith("map/lunera.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/panuk.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/dragon_island.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/umbra.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/yakkah.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/tundra.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/venoma.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/aluna.dat",TiledMap.class,mapParameters);
-        Game.gameSession.setPreferenceWith("map/hellview.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/lunera.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/panuk.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/dragon_island.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/umbra.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/yakkah.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/tundra.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/venoma.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/aluna.dat",TiledMap.class,mapParameters);
+        Game.gameSession.loadAssetWith("map/hellview.dat",TiledMap.class,mapParameters);
 
         // The sound loader is registered before the sound paths that follow.
         SoundLoader soundEffectLoader = new SoundLoader(new InternalFileHandleResolver());
         Game.gameSession.assets.setLoader(Sound.class, soundEffectLoader);
-        Game.gameSession.setPreference("sounds/drinkfluid.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/soundgetitem.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/sounditemdropped.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/rewardgotten2.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/hittarget.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/chest_open.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/chest_itemgotten.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/chest_effect1.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/chest_explosion.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/gothit1.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/gothit2.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/gothit3.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/gothit_mana01.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/gothit_mana02.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/gothit_mana03.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/block1.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/block2.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/block3.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/bow_attack1.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/bow_attack2.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/bow_attack3.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmelee1.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmelee2.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmelee3.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_ice1.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_ice2.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_ice3.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_earth1.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_earth2.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_earth3.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_energy1.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_energy2.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_energy3.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_fire1.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_fire2.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_fire3.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_death1.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_death2.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/hittargetmagic_death3.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/magic_field.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/supportspell.wav", Sound.class);
-        Game.gameSession.setPreference("sounds/levelup.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/skillup.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/death_splat1_deep.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/death_splat2_deep.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/death_splat3_deep.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/uiclick.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/footstep.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/footstep1.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/footstep2.wav",Sound.class);
-        Game.gameSession.setPreference("sounds/footstep3.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/drinkfluid.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/soundgetitem.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/sounditemdropped.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/rewardgotten2.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/hittarget.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/chest_open.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/chest_itemgotten.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/chest_effect1.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/chest_explosion.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/gothit1.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/gothit2.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/gothit3.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/gothit_mana01.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/gothit_mana02.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/gothit_mana03.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/block1.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/block2.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/block3.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/bow_attack1.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/bow_attack2.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/bow_attack3.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmelee1.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmelee2.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmelee3.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_ice1.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_ice2.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_ice3.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_earth1.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_earth2.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_earth3.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_energy1.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_energy2.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_energy3.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_fire1.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_fire2.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_fire3.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_death1.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_death2.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/hittargetmagic_death3.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/magic_field.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/supportspell.wav", Sound.class);
+        Game.gameSession.loadAsset("sounds/levelup.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/skillup.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/death_splat1_deep.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/death_splat2_deep.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/death_splat3_deep.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/uiclick.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/footstep.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/footstep1.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/footstep2.wav",Sound.class);
+        Game.gameSession.loadAsset("sounds/footstep3.wav",Sound.class);
         // Spell sounds are registered from the paths stored on the Spell constants.
-        Game.gameSession.setPreference(ItemData.THUNDERSTORM.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.NATURAL_INTERVENTION.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.BLIZZARD.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.DETONATION.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.STRONG_ARROW_STORM.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.BRUTAL_SLASH.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.STRONG_TWIST_RAGE.soundPath,Sound.class);
-        Game.gameSession.setPreference(ItemData.TWIST_RAGE.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.THUNDERSTORM.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.NATURAL_INTERVENTION.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.BLIZZARD.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.DETONATION.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.STRONG_ARROW_STORM.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.BRUTAL_SLASH.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.STRONG_TWIST_RAGE.soundPath,Sound.class);
+        Game.gameSession.loadAsset(ItemData.TWIST_RAGE.soundPath,Sound.class);
 
         // The HashSet removes duplicate sprite names. If two monster types share sprite "x",
         // "monsters/x.aml" is registered only once. Every MonsterType's appearance must be a
@@ -408,7 +408,7 @@ public class GameContext extends ScreenManager {
             monsters.add(((MonsterStats) monsterType.profile).spriteName);
         }
         for(String monster : monsters){
-            Game.gameSession.setPreference("monsters/" + monster + ".aml",TextureAtlas.class);
+            Game.gameSession.loadAsset("monsters/" + monster + ".aml",TextureAtlas.class);
         }
         TextureLoader.TextureParameter nameamlParams = new TextureLoader.TextureParameter();
         nameamlParams.genMipMaps = true;
@@ -418,24 +418,24 @@ public class GameContext extends ScreenManager {
         // Outfit and mount paths are not deduplicated. Each enum constant registers its imagePath
         // plus ".aml".
         for(OutfitBase outfitBase : OutfitBase.values()){
-            Game.gameSession.setPreference(outfitBase.imagePath + ".aml",TextureAtlas.class);
+            Game.gameSession.loadAsset(outfitBase.imagePath + ".aml",TextureAtlas.class);
         }
 
         for(MountBase mountBase : MountBase.values()){
-            Game.gameSession.setPreference(mountBase.imagePath + ".aml",TextureAtlas.class);
+            Game.gameSession.loadAsset(mountBase.imagePath + ".aml",TextureAtlas.class);
         }
 
         boolean fil = Settings.assetLogging;
-        Game.gameSession.setPreference("shared/badges/guildBadges.pack",TextureAtlas.class);
-        Game.gameSession.setPreference("img/special.atlas",TextureAtlas.class);
-        Game.gameSession.setPreference("skin/pan.atlas",TextureAtlas.class);
-        Game.gameSession.setPreference("skin/vis/skinSecondary.atlas",TextureAtlas.class);
+        Game.gameSession.loadAsset("shared/badges/guildBadges.pack",TextureAtlas.class);
+        Game.gameSession.loadAsset("img/special.atlas",TextureAtlas.class);
+        Game.gameSession.loadAsset("skin/pan.atlas",TextureAtlas.class);
+        Game.gameSession.loadAsset("skin/vis/skinSecondary.atlas",TextureAtlas.class);
         // Nearest filtering with no mipmaps, so neighbouring texels of the color table are never
         // blended.
         TextureLoader.TextureParameter colorParameters = new TextureLoader.TextureParameter();
         colorParameters.magFilter = Texture.TextureFilter.Nearest;
         colorParameters.minFilter = Texture.TextureFilter.Nearest;
-        Game.gameSession.setPreferenceWith("colortable.png",Texture.class,colorParameters);
+        Game.gameSession.loadAssetWith("colortable.png",Texture.class,colorParameters);
     }
 
     @Override

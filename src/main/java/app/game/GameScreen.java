@@ -70,7 +70,7 @@ public class GameScreen extends BaseScreen {
         sendKeys(player);
         if (player.region != region && player.region != null) {
             region = player.region;
-            renderer = new TileBatchRenderer(Game.gameSession.getPreference("map/" + region.name().toLowerCase() + ".dat", TiledMap.class), batch);
+            renderer = new TileBatchRenderer(Game.gameSession.getAsset("map/" + region.name().toLowerCase() + ".dat", TiledMap.class), batch);
         }
         // The world is drawn once the player's first state has placed it in a region.
         if (renderer != null) {

@@ -34,7 +34,7 @@ public class GameSession extends BaseClient {
     private static String serverHost;
     private static String installId;
     private static List<Message> layers;
-    private static Map<Region, Vector4> colorMap;
+    private static Map<Region, Vector4> regionOffsets;
 
     public AssetManager assets;
     public UiHandler uiHandler = null;
@@ -91,8 +91,8 @@ public class GameSession extends BaseClient {
         session = null;
 
         // Each island's offset on the world map; the placeholder overview puts them all at 0, 0.
-        colorMap = new HashMap<Region, Vector4>();
-        for (Region region : Region.values()) colorMap.put(region, new Vector4());
+        regionOffsets = new HashMap<Region, Vector4>();
+        for (Region region : Region.values()) regionOffsets.put(region, new Vector4());
         GameSession.settings = settings;
         layers = null;
     }
@@ -368,15 +368,15 @@ public class GameSession extends BaseClient {
         mapOpen = value;
     }
 
-    public final void setPreference(String key, Class clazz) {
+    public final void loadAsset(String key, Class clazz) {
         assets.load(key, clazz);
     }
 
-    public final void setPreferenceWith(String key, Class class1, AssetLoaderParameters listener) {
-        assets.load(key, class1, listener);
+    public final void loadAssetWith(String key, Class clazz, AssetLoaderParameters parameters) {
+        assets.load(key, clazz, parameters);
     }
 
-    public final <T> T getPreference(String key, Class<T> clazz) {
+    public final <T> T getAsset(String key, Class<T> clazz) {
         return assets.get(key, clazz);
     }
 
@@ -597,15 +597,15 @@ public class GameSession extends BaseClient {
         return cd;
     }
 
-    public static Vector4 getColorFor(Region z) {
+    public static Vector4 getRegionOffset(Region z) {
         if (z != null) {
-            return colorMap.get(z);
+            return regionOffsets.get(z);
         }
 
         return null;
     }
 
-    public static void setColorMap(Map<Region, Vector4> colorMap2) {
-        colorMap = colorMap2;
+    public static void setRegionOffsets(Map<Region, Vector4> offsets) {
+        regionOffsets = offsets;
     }
 }

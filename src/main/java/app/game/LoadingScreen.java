@@ -29,7 +29,7 @@ public class LoadingScreen extends BaseScreen {
 		root = new VisTable();
 		TextureRegionDrawable background;
 		GameSession assetManager = Game.gameSession;
-		(background = new TextureRegionDrawable(Game.gameSession.getPreference("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+		(background = new TextureRegionDrawable(Game.gameSession.getAsset("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
 		root.setBackground(background);
 		root.setFillParent(true);
 		root.setSize(stage.getWidth(), stage.getHeight());
@@ -73,7 +73,7 @@ public class LoadingScreen extends BaseScreen {
 		
 		assetManager = Game.gameSession;
 		// Fetched once when the UI is built, so the asset must already be loaded at that point.
-		this.loadedSound = assetManager.getPreference("sounds/loaded.wav", Sound.class);
+		this.loadedSound = assetManager.getAsset("sounds/loaded.wav", Sound.class);
 	}
 
 	@Override

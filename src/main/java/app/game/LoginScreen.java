@@ -62,7 +62,7 @@ public class LoginScreen extends BaseScreen implements UiMarker {
 
     private static void applyBackground(VisWindowCenter w){
         TextureRegionDrawable bg;
-        (bg = new TextureRegionDrawable(Game.gameSession.getPreference("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
+        (bg = new TextureRegionDrawable(Game.gameSession.getAsset("img/tbbg.png", Texture.class))).getRegion().getTexture().setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         w.setBackground(bg);
     }
     @Override

@@ -51,12 +51,12 @@ class MapClickListener extends ClickListener {
         float unscaledX = finalX;
         // Removes the region offset to turn the map-space point back into world coordinates for
         // walkTo. With no entry the map-space value is passed unchanged.
-        Vector4 colorFor = Game.gameSession.getColorFor(this.mapScreen.player.region);
+        Vector4 colorFor = Game.gameSession.getRegionOffset(this.mapScreen.player.region);
         if (colorFor != null) {
             unscaledX -= colorFor.x;
         }
         float unscaledY = finalY;
-        colorFor = Game.gameSession.getColorFor(this.mapScreen.player.region);
+        colorFor = Game.gameSession.getRegionOffset(this.mapScreen.player.region);
         if (colorFor != null) {
             unscaledY -= colorFor.y;
         }

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Map window. Map space is world pixels plus the region's offset from getColorFor, with y flipped
+ * Map window. Map space is world pixels plus the region's offset from getRegionOffset, with y flipped
  * against a height of 1200 tiles (38400 px). Tiles are 32 px, so ">> 5" turns a coordinate into a
  * tile index.
  */
@@ -262,7 +262,7 @@ public class MapScreen extends BaseWindow {
     }
 
     private void loadTileTexture(int floor, String key) {
-        Texture texture = Game.gameSession.getPreference(key, Texture.class);
+        Texture texture = Game.gameSession.getAsset(key, Texture.class);
         texture.setFilter(Texture.TextureFilter.Linear, Texture.TextureFilter.Linear);
         tileCache.put(floor, texture);
     }
@@ -342,7 +342,7 @@ public class MapScreen extends BaseWindow {
         batch.draw(tileTexture, mapOrigin.x, mapOrigin.y, (int) ((endX - startX) * scale), (int) ((endY - startY) * scale), startX, startY, (endX - startX), (endY - startY), false, false);
         Vector2 playerPos = Game.gameSession.getPlayer().getTargetPosition();
         if (playerPos != null) {
-            targetPos.set(playerPos.x + Game.gameSession.getColorFor(player.region).x, toScreenY(playerPos.y, player.region));
+            targetPos.set(playerPos.x + Game.gameSession.getRegionOffset(player.region).x, toScreenY(playerPos.y, player.region));
             // A marker is drawn only when its tile lies inside startX..endX and startY..endY, ends
             // included.
             if (targetPos.x != -1.0f && (((int) targetPos.x) >> 5) >= startX && (((int) targetPos.x) >> 5) <= endX && (((int) targetPos.y) >> 5) >= startY && (((int) targetPos.y) >> 5) <= endY) {
@@ -372,8 +372,8 @@ public class MapScreen extends BaseWindow {
                 if (item.getFloor() != this.floor) {
                     continue;
                 }
-                if (Game.gameSession.getColorFor(item.region) != null) {
-                    this.markerPos.set(item.getPosition().x + Game.gameSession.getColorFor(item.region).x, toScreenY(item.getPosition().y, item.region));
+                if (Game.gameSession.getRegionOffset(item.region) != null) {
+                    this.markerPos.set(item.getPosition().x + Game.gameSession.getRegionOffset(item.region).x, toScreenY(item.getPosition().y, item.region));
                 } else {
                     // Without a region offset the raw position is used, with y flipped only.
                     this.markerPos.set(item.getPosition().x, (32 * 1200) - item.getPosition().y);
@@ -387,7 +387,7 @@ public class MapScreen extends BaseWindow {
         }
         // The player's own marker is a plus of five cursor-sized squares around the player's tile,
         // drawn whatever floor is shown.
-        this.markerPos.set(player.getPosition().x + Game.gameSession.getColorFor(player.region).x, toScreenY(player.getPosition().y, player.region));
+        this.markerPos.set(player.getPosition().x + Game.gameSession.getRegionOffset(player.region).x, toScreenY(player.getPosition().y, player.region));
         if (((((int) this.markerPos.x) >> 5) >= startX) && ((((int) this.markerPos.x) >> 5) <= endX) && ((((int) this.markerPos.y) >> 5) >= startY) && ((((int) this.markerPos.y) >> 5) <= endY)) {
             this.markerPos.set(mapOrigin.x + ((((int) this.markerPos.x) >> 5) - startX) * scale, mapOrigin.y - ((((int) this.markerPos.y) >> 5) - endY) * scale);
             float markerX = this.markerPos.x, markerY = this.markerPos.y;
@@ -410,8 +410,8 @@ public class MapScreen extends BaseWindow {
                 if (member.equals(player) || member.getFloor() != this.floor) {
                     continue;
                 }
-                if (Game.gameSession.getColorFor(member.region) != null) {
-                    this.markerPos.set(member.getPosition().x + Game.gameSession.getColorFor(member.region).x, toScreenY(member.getPosition().y, member.region));
+                if (Game.gameSession.getRegionOffset(member.region) != null) {
+                    this.markerPos.set(member.getPosition().x + Game.gameSession.getRegionOffset(member.region).x, toScreenY(member.getPosition().y, member.region));
                 } else {
                     this.markerPos.set(member.getPosition().x, (32 * 1200) - member.getPosition().y);
                 }
@@ -431,7 +431,7 @@ public class MapScreen extends BaseWindow {
 
     // Flips a world y coordinate into map space (1200 tiles of 32 px)
     private static float toScreenY(float y, Region region) {
-        return (32 * 1200) - (y + Game.gameSession.getColorFor(region).y);
+        return (32 * 1200) - (y + Game.gameSession.getRegionOffset(region).y);
     }
 
     private TextureRegion getJobIcon(Hero npc) {
@@ -550,7 +550,7 @@ public class MapScreen extends BaseWindow {
         float floor = player.getFloor();
         resetDragOffset();
         mapCenter.set(player.getPosition().x, player.getPosition().y, floor);
-        Vector4 colorFor = Game.gameSession.getColorFor(player.region);
+        Vector4 colorFor = Game.gameSession.getRegionOffset(player.region);
         if (colorFor != null) {
             mapCenter.set((mapCenter.x + colorFor.x), (player.getPosition().y + colorFor.y), floor);
             lastPlayerPos.set(player.getPosition().x, player.getPosition().y, floor);

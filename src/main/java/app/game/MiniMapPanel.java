@@ -123,12 +123,12 @@ public class MiniMapPanel extends BaseWindow {
 
 				// The click arrives in map-wide coordinates; removing the region offset gives the
 				// region-local position that walkTo expects.
-				Vector4 ofs = Game.gameSession.getColorFor(panel.world.region);
+				Vector4 ofs = Game.gameSession.getRegionOffset(panel.world.region);
 				if (ofs != null) {
 					tx -= ofs.x;
 				}
 
-				ofs = Game.gameSession.getColorFor(panel.world.region);
+				ofs = Game.gameSession.getRegionOffset(panel.world.region);
 				if (ofs != null) {
 					ty -= ofs.y;
 				}
@@ -199,7 +199,7 @@ public class MiniMapPanel extends BaseWindow {
 	}
 
 	private void loadTexture(int id, String path) {
-		Texture texture = Game.gameSession.getPreference(path, Texture.class);
+		Texture texture = Game.gameSession.getAsset(path, Texture.class);
 
 		Texture.TextureFilter filter = Texture.TextureFilter.Linear;
 		texture.setFilter(filter, filter);
@@ -250,7 +250,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		center.set(world.getPosition().x, world.getPosition().y, level);
 
-		Vector4 ofs = Game.gameSession.getColorFor(world.region);
+		Vector4 ofs = Game.gameSession.getRegionOffset(world.region);
 
 		if (ofs == null) {
 			throw new RuntimeException("cnf");
@@ -311,7 +311,7 @@ public class MiniMapPanel extends BaseWindow {
 		Vector2 pos = Game.gameSession.getPlayer().getTargetPosition();
 
 		if (pos != null) {
-			targetPos.set(pos.x + Game.gameSession.getColorFor(world.region).x,
+			targetPos.set(pos.x + Game.gameSession.getRegionOffset(world.region).x,
 					toGameY(pos.y, world.region));
 
 			if (targetPos.x != -1 && (int) targetPos.x >> 5 >= sx && (int) targetPos.x >> 5 <= ex
@@ -328,7 +328,7 @@ public class MiniMapPanel extends BaseWindow {
 
 		Vector2 plrPos = playerScreenPos;
 
-		plrPos.set(world.getPosition().x + Game.gameSession.getColorFor(world.region).x,
+		plrPos.set(world.getPosition().x + Game.gameSession.getRegionOffset(world.region).x,
 				toGameY(world.getPosition().y, world.region));
 
 		if ((int) plrPos.x >> 5 >= sx && (int) plrPos.x >> 5 <= ex && (int) plrPos.y >> 5 >= sy
@@ -389,7 +389,7 @@ public class MiniMapPanel extends BaseWindow {
 	}
 
 	private static float toGameY(float mapY, Region region) {
-		return 38400f - (mapY + Game.gameSession.getColorFor(region).y);
+		return 38400f - (mapY + Game.gameSession.getRegionOffset(region).y);
 	}
 
 	public MiniMapPanel(Batch context) {

@@ -81,17 +81,17 @@ public class OutfitRenderer {
 
 			} catch (Exception ex) {
 				ex.printStackTrace();
-				atlas = Game.gameSession.getPreference(fileName, TextureAtlas.class);
+				atlas = Game.gameSession.getAsset(fileName, TextureAtlas.class);
 			}
 		} else {
-			atlas = Game.gameSession.getPreference(fileName, TextureAtlas.class);
+			atlas = Game.gameSession.getAsset(fileName, TextureAtlas.class);
 		}
 
 		// Reset so the next mounted update always counts as a change.
 		lastMountedIndex = -1;
 
 		if (mountPath != null) {
-			overlayAtlas = Game.gameSession.getPreference(mountPath + ".aml", TextureAtlas.class);
+			overlayAtlas = Game.gameSession.getAsset(mountPath + ".aml", TextureAtlas.class);
 		} else {
 			overlayAtlas = null;
 		}
@@ -148,7 +148,7 @@ public class OutfitRenderer {
 		if (actor instanceof Monster) {
 			// Monster sprites are looked up directly in their own atlas
 			Monster m = ((Monster) actor);
-			if (atlas == null) atlas = Game.gameSession.getPreference("monsters/" + m.getAnimations().spriteName + ".aml", TextureAtlas.class);
+			if (atlas == null) atlas = Game.gameSession.getAsset("monsters/" + m.getAnimations().spriteName + ".aml", TextureAtlas.class);
 			
 			String atlasName = m.getAnimations().spriteName;
 			String directionName = getDirectionName();
@@ -457,7 +457,7 @@ public class OutfitRenderer {
 	 * 96x80 camera matches the buffer size.
 	 */
 	private static void initShaders() {
-		colorTable = Game.gameSession.getPreference("colortable.png", Texture.class);
+		colorTable = Game.gameSession.getAsset("colortable.png", Texture.class);
 		vertexSource = Gdx.files.internal("shaders/outfit_gray.vert").readString();
 		fragmentSource = Gdx.files.internal("shaders/outfit_gray.frag").readString();		
 		ShaderProgram.pedantic = false;

@@ -33,7 +33,7 @@ public class SoundPlayerThread implements Runnable {
 										volume = pendingSound.volume;
 									}
 									GameSession assetManager = Game.gameSession;
-									Sound soundEffect = assetManager.getPreference(pendingSound.path, Sound.class);
+									Sound soundEffect = assetManager.getAsset(pendingSound.path, Sound.class);
 									
 									if (pendingSound.pitch != 1f) {
 										soundEffect.play(volume, pendingSound.pitch, 0);

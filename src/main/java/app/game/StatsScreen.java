@@ -666,7 +666,7 @@ public class StatsScreen extends BaseWindow {
         final Table colorGrid = new Table(this.skin);
         // The colour table texture is loaded only once and kept for later calls.
         if (this.colorTexture == null) {
-            this.colorTexture = Game.gameSession.getPreference("colortable.png", Texture.class);
+            this.colorTexture = Game.gameSession.getAsset("colortable.png", Texture.class);
         }
         if (!this.colorTexture.getTextureData().isPrepared()) {
             this.colorTexture.getTextureData().prepare();

@@ -129,7 +129,7 @@ public class UiAssets {
 
     public static Array<TextureAtlas.AtlasRegion> loadSpecialRegions(String special) {
         if (specialAtlas == null) {
-            specialAtlas = Game.gameSession.getPreference("img/special.atlas", TextureAtlas.class);
+            specialAtlas = Game.gameSession.getAsset("img/special.atlas", TextureAtlas.class);
         }
         return specialAtlas.findRegions(special);
     }
@@ -145,7 +145,7 @@ public class UiAssets {
         ImageButton.ImageButtonStyle imageButtonStyle = new ImageButton.ImageButtonStyle();
 
         Drawable image;
-        TextureAtlas atlas = Game.gameSession.getPreference("shared/badges/guildBadges.pack", TextureAtlas.class);
+        TextureAtlas atlas = Game.gameSession.getAsset("shared/badges/guildBadges.pack", TextureAtlas.class);
         TextureAtlas.AtlasRegion region = atlas.findRegion(badgeName);
         TextureRegionDrawable textureRegionDrawable = new TextureRegionDrawable(new TextureRegion(region));
         image = textureRegionDrawable;
@@ -157,7 +157,7 @@ public class UiAssets {
 
     public static TextureAtlas.AtlasRegion getBadgeRegion(String badgeName) {
         if (badgesAtlas == null) {
-            badgesAtlas = Game.gameSession.getPreference("shared/badges/guildBadges.pack", TextureAtlas.class);
+            badgesAtlas = Game.gameSession.getAsset("shared/badges/guildBadges.pack", TextureAtlas.class);
         }
         return badgesAtlas.findRegion(badgeName);
     }
@@ -510,7 +510,7 @@ public class UiAssets {
 
     public static TextureAtlas.AtlasRegion getPanRegion(String name) {
         if (panAtlas == null) {
-            panAtlas = Game.gameSession.getPreference("skin/pan.atlas", TextureAtlas.class);
+            panAtlas = Game.gameSession.getAsset("skin/pan.atlas", TextureAtlas.class);
         }
         return panAtlas.findRegion(name);
     }
@@ -568,14 +568,14 @@ public class UiAssets {
      */
     private static void loadEffectAtlas() {
         if (effectAtlas == null) {
-            effectAtlas = Game.gameSession.getPreference("skin/vis/skin.atlas", TextureAtlas.class);
+            effectAtlas = Game.gameSession.getAsset("skin/vis/skin.atlas", TextureAtlas.class);
         }
 
     }
 
     private static void loadSkinAtlas() {
         if (skinAtlas == null) {
-            skinAtlas = Game.gameSession.getPreference("skin/vis/skin.atlas", TextureAtlas.class);
+            skinAtlas = Game.gameSession.getAsset("skin/vis/skin.atlas", TextureAtlas.class);
         }
     }
 
@@ -603,7 +603,7 @@ public class UiAssets {
         }
         TextureAtlas atlas = monsterAtlases.get(monster);
         if (atlas == null) {
-            atlas = Game.gameSession.getPreference("monsters/" + monster.profile.spriteName + ".aml", TextureAtlas.class);
+            atlas = Game.gameSession.getAsset("monsters/" + monster.profile.spriteName + ".aml", TextureAtlas.class);
             monsterAtlases.put(monster, atlas);
         }
         return atlas;
@@ -660,7 +660,7 @@ public class UiAssets {
         // The atlas is cached after first use, but each call still wraps the region in a new
         // drawable.
         if (imagesAtlas == null) {
-            imagesAtlas = Game.gameSession.getPreference("img/images.atlas", TextureAtlas.class);
+            imagesAtlas = Game.gameSession.getAsset("img/images.atlas", TextureAtlas.class);
         }
         TextureAtlas.AtlasRegion region = imagesAtlas.findRegion(name);
         return new TextureRegionDrawable(region);
