@@ -495,7 +495,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                         @Override
                                         public void clicked(InputEvent event, float x, float y) {
                                             GameSession.setLoading(true);
-                                            GameContext.getInstance().mapScreen.show();
+                                            GameContext.getInstance().signIn.show();
                                             Game.networkClient.logout();
                                         }
                                     });

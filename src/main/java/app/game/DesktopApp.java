@@ -15,15 +15,15 @@ public class DesktopApp {
     public static void main(String[] args) {
         Game.gameSession = new GameSession(ClientSettings.DESKTOP);
         final GameContext context = GameContext.getInstance();
-        context.servers = new LinkOpener();
-        context.mapScreen = new StandInSignIn();
+        context.linkOpener = new LinkOpener();
+        context.signIn = new StandInSignIn();
         context.uiRouter = new SplashScreenHandler();
-        context.cndRef = new FullscreenToggle();
+        context.fullscreenToggle = new FullscreenToggle();
         context.battleScreenRef = new NoopCallback();
         context.transitionManager = new TransitionManager();
         context.purchaseManager = new StandInPurchaseManager();
         context.shopBanner = new ShopBanner();
-        context.mapScreen.show();
+        context.signIn.show();
 
         // The desktop gamepad backend (gdx-controllers-desktop) is not served: no gamepads.
         Controllers.preferredManager = "com.badlogic.gdx.controllers.ControllerManagerStub";

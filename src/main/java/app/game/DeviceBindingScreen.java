@@ -307,7 +307,7 @@ public class DeviceBindingScreen extends BaseScreen {
                 GameContext.getInstance().pendingScreen = new CharacterSelectScreen();
                 GameSession assetManager = Game.gameSession;
                 GameSession.setLoading(true);
-                GameContext.getInstance().mapScreen.show();
+                GameContext.getInstance().signIn.show();
                 Game.networkClient.disconnect();
             }
         });

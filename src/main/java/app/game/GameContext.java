@@ -54,13 +54,13 @@ public class GameContext extends ScreenManager {
     public LoginScreen loginScreenRef;
 
     public MapScreen mapScreenRef;
-    public LoginActions mapScreen;
+    public LoginActions signIn;
 
     public NoopCallback battleScreenRef;
-    public LinkOpener servers;
+    public LinkOpener linkOpener;
 
     public SplashScreenHandler uiRouter;
-    public FullscreenToggle cndRef;
+    public FullscreenToggle fullscreenToggle;
     public Settings settings;
     public TransitionManager transitionManager;
     /** The in-app store (gdx-pay) and the banner of MainMenuWindow2's Shop tab. */
@@ -451,7 +451,7 @@ public class GameContext extends ScreenManager {
             Settings.update();
 
             if (KeyState.isActive() && Gdx.input.isKeyJustPressed(66)) {
-                ctx.cndRef.toggleFullscreen();
+                ctx.fullscreenToggle.toggleFullscreen();
             }
 
             // isFinished short-circuits, so update(100) is called only while loading is

@@ -526,7 +526,7 @@ public class MainMenuWindow2 extends BaseWindow {
 		if(Gdx.app.getType().equals(Application.ApplicationType.Android)) {
 			return new LinkLabel.LinkLabelListener() {
 				public void clicked(String url) {
-					LinkOpener gameServices = GameContext.getInstance().servers;
+					LinkOpener gameServices = GameContext.getInstance().linkOpener;
 					gameServices.open(url);
 				}
 			};

@@ -22,11 +22,11 @@ public class OfflineTrainingScreen extends BaseScreen {
 
 		messageLabel = new Label("You are disconnect due to offline training. Click to choose an account to login.", skin);
 
-		// Any click on the stage calls mapScreen.show(). No connection state is checked.
+		// Any click on the stage calls signIn.show(). No connection state is checked.
 		stage.addListener(new ClickListener() {
 			@Override
 			public void clicked(InputEvent event, float x, float y) {
-				GameContext.getInstance().mapScreen.show();
+				GameContext.getInstance().signIn.show();
 			}
 		});
 

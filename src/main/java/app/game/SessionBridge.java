@@ -76,7 +76,7 @@ public class SessionBridge {
                         GameContext.getInstance().pendingScreen = new DisconnectedScreen(shouldRetry);
                         // When retry is false, the map screen is also opened alongside the
                         // disconnected screen.
-                        if (shouldRetry == false) GameContext.getInstance().mapScreen.show();
+                        if (shouldRetry == false) GameContext.getInstance().signIn.show();
                         return;
                     }
                     if (payload instanceof ServerRedirect) {
@@ -113,7 +113,7 @@ public class SessionBridge {
                         return;
                     }
                     if (payload instanceof ServerCloseMessage) {
-                        GameContext.getInstance().mapScreen.show();
+                        GameContext.getInstance().signIn.show();
                         return;
                     }
                     if (payload instanceof DeviceInvalidMessage) {

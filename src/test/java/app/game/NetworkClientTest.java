@@ -60,8 +60,8 @@ public class NetworkClientTest {
         Game.gameSession = new GameSession(ClientSettings.DESKTOP);
         GameContext context = GameContext.getInstance();
         context.transitionManager = new TransitionManager();
-        context.mapScreen = new StandInSignIn();
-        context.mapScreen.show();
+        context.signIn = new StandInSignIn();
+        context.signIn.show();
         HeadlessApplication app = new HeadlessApplication(context);
         // A 960x576 screen and an input that keeps the processor it is given, so taps go through the
         // screen's as on a desktop.
@@ -91,7 +91,7 @@ public class NetworkClientTest {
         };
         try {
             await(() -> context.currentScreen() instanceof LoginScreen);
-            Gdx.app.postRunnable(context.mapScreen::loginWithLastAccount);
+            Gdx.app.postRunnable(context.signIn::loginWithLastAccount);
             await(() -> GameSession.getWorld() != null);
             assertEquals(2, GameSession.getWorld().items.size());
 

@@ -40,7 +40,7 @@ public class SessionBridgeTest {
         try {
             Game.gameSession = new GameSession(ClientSettings.DESKTOP);
             Game.networkClient = new NetworkClient();
-            GameContext.getInstance().mapScreen = new StandInSignIn();
+            GameContext.getInstance().signIn = new StandInSignIn();
             Registry registry = new Registry();
             SessionBridge.registerStateListener(registry);
             ConnectionFlag retry = new ConnectionFlag();
