@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.util.Validators;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 
@@ -140,10 +141,10 @@ public class BankWindow extends BaseWindow {
         goldLbl.setColor(Color.YELLOW);
 
         // left-aligned
-        bankBalanceLabel.setAlignment(8);
-        goldLabel.setAlignment(8);
-        goldLbl.setAlignment(8);
-        bankLabel.setAlignment(8);
+        bankBalanceLabel.setAlignment(Align.left);
+        goldLabel.setAlignment(Align.left);
+        goldLbl.setAlignment(Align.left);
+        bankLabel.setAlignment(Align.left);
 
         container.add().growY().row();
 

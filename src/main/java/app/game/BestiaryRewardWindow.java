@@ -9,6 +9,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.NPCRewardOutfitVerticalButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 
 /**
@@ -101,7 +102,7 @@ public class BestiaryRewardWindow extends BaseWindow {
         goldLabel = new Label("Gold: " + NumberFormatter.format(player.inventory.gold), skin);
         goldLabel.setColor(Color.YELLOW);
         // 16 = right alignment
-        goldLabel.setAlignment(16);
+        goldLabel.setAlignment(Align.right);
 
         populateRewards(outfitTable,mountTable);
 
@@ -115,7 +116,7 @@ public class BestiaryRewardWindow extends BaseWindow {
 
         Label pl = new Label("Bestiary Points: "+player.bestiaryPoints,skin);
         // 1 = center alignment
-        pl.setAlignment(1);
+        pl.setAlignment(Align.center);
 
         footer.add(pl).width(250).center();
         footer.add(goldLabel).width(250).right();

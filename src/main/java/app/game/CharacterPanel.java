@@ -25,6 +25,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.TabMenuTab;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.TextProgressBarImageTitle;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 
 /**
@@ -214,11 +215,11 @@ public class CharacterPanel extends BaseWindow {
 		portraitTable.add(this.portrait).size(115.200005f, 115.200005f).padLeft(-80.0f).padBottom(0.0f);
 		Stack stack = new Stack();
 		logo.setSize(115.200005f, 115.200005f);
-		// 16 is Align.right, so the glow scales around its right-middle point. The pulse goes to
+		// The glow scales around its right-middle point. The pulse goes to
 		// 0.8, then 0.85, one second each.
-		logo.setOrigin(16);
+		logo.setOrigin(Align.right);
 		logo.toBack();
-		portraitShadow.setOrigin(16);
+		portraitShadow.setOrigin(Align.right);
 		new Table(this.skin).add(portraitShadow).size(150.0f, 150.0f);
 		stack.add(logo);
 		stack.add(portraitTable);
@@ -327,8 +328,7 @@ public class CharacterPanel extends BaseWindow {
 		}
 		Label title = new Label("SKILLS", this.skin, "big");
 		title.setColor(Colors.title);
-		// 1 is Align.center.
-		title.setAlignment(1);
+		title.setAlignment(Align.center);
 		skillsColumn.add(title).left().width(this.columnWidth).row();
 		skillsColumn.add(this.meleeBar).right().width(this.columnWidth).row();
 		skillsColumn.add(this.distanceBar).left().width(this.columnWidth).row();
@@ -354,7 +354,7 @@ public class CharacterPanel extends BaseWindow {
 		Table pvpColumn = new Table(this.skin);
 		Label title = new Label("PVP", this.skin, "big");
 		title.setColor(Colors.title);
-		title.setAlignment(1);
+		title.setAlignment(Align.center);
 		table.add(title).left().width(this.columnWidth).row();
 		table.add(this.logoutBlockLabel).right().width(this.columnWidth).row();
 		table.add(this.skullTimeLabel).right().width(this.columnWidth).row();
@@ -386,7 +386,7 @@ public class CharacterPanel extends BaseWindow {
 	 */
 	private void addChargingMisc(Table table) {
 		Label title = new Label("MISC", this.skin, "big");
-		title.setAlignment(1);
+		title.setAlignment(Align.center);
 		title.setColor(Colors.title);
 		table.add(title).colspan(4).center().row();
 		addChargeButtons(BonusCategory.SPEED, table);
@@ -395,13 +395,13 @@ public class CharacterPanel extends BaseWindow {
 		addChargeButtons(BonusCategory.CRITICAL, table);
 		table.row();
 		Label title2 = new Label("SKILLS", this.skin, "big");
-		title2.setAlignment(1);
+		title2.setAlignment(Align.center);
 		title2.setColor(Colors.title);
 		table.add(title2).colspan(4).center().row();
 		addChargeButtons(BonusCategory.SKILL, table);
 		table.row();
 		Label title3 = new Label("PROTECTION", this.skin, "big");
-		title3.setAlignment(1);
+		title3.setAlignment(Align.center);
 		title3.setColor(Colors.title);
 		table.add(title3).colspan(4).center().row();
 		addChargeButtons(BonusCategory.PROTECTION, table);

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 import com.kotcrab.vis.ui.widget.LinkLabel;
 
@@ -87,7 +88,7 @@ public class CharacterSelectScreen extends BaseScreen {
 
         mainWindow = new VisWindowCenter("", "noborder");
         applyDialogBackground(this.mainWindow);
-        this.mainWindow.getTitleLabel().setAlignment(1);
+        this.mainWindow.getTitleLabel().setAlignment(Align.center);
         this.mainWindow.setModal(true);
         this.mainWindow.setMovable(false);
         this.mainWindow.setFillParent(true);
@@ -154,7 +155,7 @@ public class CharacterSelectScreen extends BaseScreen {
 
 
         this.statusLabel = new Label("Connecting to the Server...", skin, "big");
-        statusLabel.setAlignment(1);
+        statusLabel.setAlignment(Align.center);
         mainWindow.add(this.statusLabel).expand().center();
 
     }
@@ -227,7 +228,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                     this.charWindow = new VisWindowCenter("", "noborder");
                                     applyDialogBackground(this.charWindow);
                                     this.charWindow.addAction(Actions.fadeIn(1f));
-                                    this.charWindow.getTitleLabel().setAlignment(1);
+                                    this.charWindow.getTitleLabel().setAlignment(Align.center);
                                     this.charWindow.setFillParent(true);
                                     this.charWindow.setSize(this.stage.getWidth(), this.stage.getHeight());
                                     this.charWindow.setModal(true);
@@ -235,7 +236,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                     this.stage.addActor(this.charWindow);
                                     this.charWindow.row().expandX();
                                     Label choose = new Label("CHOOSE CHARACTER", skin, "big");
-                                    choose.setAlignment(1);
+                                    choose.setAlignment(Align.center);
                                     this.charWindow.add(choose).growX().center().row();
 
                                     // charTable and charScroll are kept across rebuilds. Clearing
@@ -282,10 +283,8 @@ public class CharacterSelectScreen extends BaseScreen {
                                             levelLabel.setFontScale(0.6F);
                                             classLabel.setFontScale(0.5F);
                                             statusLabel.setFontScale(0.40F);
-                                            name.setAlignment(1);
-                                            // Alignment 1 centres and 16 right-aligns, following
-                                            // the libGDX Align values.
-                                            levelLabel.setAlignment(16);
+                                            name.setAlignment(Align.center);
+                                            levelLabel.setAlignment(Align.right);
 
                                             ServerInfo c = nc.findServer(s1.amount);
                                             if (c != null) {
@@ -358,7 +357,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                     if (chars < 6) {
                                         final Button button = new Button(this.skin, "login");
                                         final Label label = new Label("Create\n New Character", skin, "big");
-                                        label.setAlignment(1);
+                                        label.setAlignment(Align.center);
                                         button.add(label).expandX();
                                         charTable.add(button).padLeft(5F).padRight(5F).padTop(5F).width(150F)
                                                 .height(300F);
@@ -374,7 +373,7 @@ public class CharacterSelectScreen extends BaseScreen {
                                                 // the field holds at that time.
                                                 serverWindow = new VisWindowCenter(
                                                         "Choose the Server to Create new Character");
-                                                serverWindow.getTitleLabel().setAlignment(1);
+                                                serverWindow.getTitleLabel().setAlignment(Align.center);
                                                 serverWindow.setModal(true);
                                                 serverWindow.setMovable(false);
                                                 serverWindow.setWidth(800F);
@@ -634,7 +633,7 @@ public class CharacterSelectScreen extends BaseScreen {
      */
     private void showConnectingDialog() {
         VisWindowCenter connectingWindow = new VisWindowCenter("Connecting...");
-        connectingWindow.getTitleLabel().setAlignment(1);
+        connectingWindow.getTitleLabel().setAlignment(Align.center);
         connectingWindow.setModal(true);
         connectingWindow.setMovable(false);
         connectingWindow.setWidth(400F);

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * A modal window shown on death. Its only action is a request to be reborn.
@@ -56,8 +57,7 @@ public class DeathWindow extends BaseWindow {
 
         Label text = new Label("You are dead, you must be reborn to continue", skin);
         Label text2 = new Label("Your loot is protected from being drop until level 60.\nAfter level 60, You can protect your death by using a Blessing.", skin);
-        // centered
-        text2.setAlignment(1);
+        text2.setAlignment(Align.center);
         text2.setColor(Color.CYAN);
         window.row();
         window.add(text).center().padBottom(60).row();

@@ -1,6 +1,7 @@
 package app.game;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.assets.loaders.SkinLoader;
 import com.badlogic.gdx.assets.loaders.SoundLoader;
@@ -450,7 +451,7 @@ public class GameContext extends ScreenManager {
 
             Settings.update();
 
-            if (KeyState.isActive() && Gdx.input.isKeyJustPressed(66)) {
+            if (KeyState.isActive() && Gdx.input.isKeyJustPressed(Input.Keys.ENTER)) {
                 ctx.fullscreenToggle.toggleFullscreen();
             }
 

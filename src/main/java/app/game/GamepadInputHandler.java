@@ -136,12 +136,12 @@ public class GamepadInputHandler extends InputAdapter {
       return true;
     }
 
-    // Skill keys (codes 131 to 142) fire their binding even in touch-only mode; other bound keys
+    // Skill keys (F1 to F12) fire their binding even in touch-only mode; other bound keys
     // fire only when touch-only is off. Only the first matching binding fires.
     for (IntMap.Entry<ControllerButtonCombo> entry : InputBindings.getKeyBindings()) {
       ControllerButtonCombo combo = entry.value;
       if (key == combo.button) {
-        boolean isSkillKey = key >= 131 && key <= 142;
+        boolean isSkillKey = key >= Input.Keys.F1 && key <= Input.Keys.F12;
         if (isSkillKey || !InputBindings.isTouchOnly()) {
           handleButton(entry.key);
           return true;

@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.TabMenu;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.TabMenuTab;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 
 import java.util.ArrayList;
@@ -355,10 +356,9 @@ public class MainMenuWindow extends BaseWindow {
 
         sessionTable.clear();
         Table sessionTableHeader = new Table();
-        // 8 is Align.left in libGDX.
-        sessionDurationLabel.setAlignment(8);
-        sessionExpLabel.setAlignment(8);
-        sessionExpRateLabel.setAlignment(8);
+        sessionDurationLabel.setAlignment(Align.left);
+        sessionExpLabel.setAlignment(Align.left);
+        sessionExpRateLabel.setAlignment(Align.left);
         sessionTableHeader.add().center().width(200);
         sessionTableHeader.add(sessionDurationLabel).center().width(200);
         sessionTableHeader.add(sessionExpLabel).center().width(200);
@@ -485,9 +485,9 @@ public class MainMenuWindow extends BaseWindow {
 
 
         Table sessionTableHeader = new Table();
-        sessionDurationLabel.setAlignment(8);
-        sessionExpLabel.setAlignment(8);
-        sessionExpRateLabel.setAlignment(8);
+        sessionDurationLabel.setAlignment(Align.left);
+        sessionExpLabel.setAlignment(Align.left);
+        sessionExpRateLabel.setAlignment(Align.left);
         sessionTableHeader.add().center().width(200);
         sessionTableHeader.add(sessionDurationLabel).center().width(200);
         sessionTableHeader.add(sessionExpLabel).center().width(200);
@@ -1169,10 +1169,10 @@ public class MainMenuWindow extends BaseWindow {
      */
     private boolean showSupporterNotice(){
         Table summaryTableHeader = new Table();
-        partyDurationLabel.setAlignment(8);
-        partyExpLabel.setAlignment(8);
-        partyExpRateLabel.setAlignment(8);
-        partyUpdatedLabel.setAlignment(8);
+        partyDurationLabel.setAlignment(Align.left);
+        partyExpLabel.setAlignment(Align.left);
+        partyExpRateLabel.setAlignment(Align.left);
+        partyUpdatedLabel.setAlignment(Align.left);
         summaryTableHeader.add(partyUpdatedLabel).center().width(200);
         summaryTableHeader.add(partyDurationLabel).center().width(200);
         summaryTableHeader.add(partyExpLabel).center().width(200);

@@ -28,6 +28,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.TabMenuTab;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.TextProgressBar;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.widget.VisTextField;
 
@@ -428,7 +429,7 @@ public class MissionsScreen extends BaseWindow {
         (monsterButton = UiAssets.createMonsterButton(player.owner)).setColor(Color.SKY);
         imageLayout.add(monsterButton).top().minWidth(125.0F).height(150.0F).pad(5.0F);
         Label lblKills;
-        (lblKills = new Label("Total Kills", skin)).setAlignment(1);
+        (lblKills = new Label("Total Kills", skin)).setAlignment(Align.center);
         topLayout.add(lblKills).center().row();
         ProgressBar.ProgressBarStyle progressStyle = new ProgressBar.ProgressBarStyle(skin.get("default-small", ProgressBar.ProgressBarStyle.class));
         Label.LabelStyle labelStyle = new Label.LabelStyle(skin.get(Label.LabelStyle.class));
@@ -1081,7 +1082,7 @@ public class MissionsScreen extends BaseWindow {
         scrollPane.setOverscroll(false, false);
         Label descLabel;
         (descLabel = new Label("Description: " + mission.getDescription(), skin)).setWrap(true);
-        descLabel.setAlignment(8);
+        descLabel.setAlignment(Align.left);
         descLabel.setColor(Color.LIGHT_GRAY);
         internal.add(descLabel).growX().row();
         internal.add().growY();
@@ -1368,7 +1369,7 @@ public class MissionsScreen extends BaseWindow {
                 }
             });
             this.button.setColor(Color.YELLOW);
-            label.setAlignment(4);
+            label.setAlignment(Align.bottom);
             Table footer;
             (footer = new Table()).add().growY().row();
             footer.add(label).center().height(this.cardHeight).growX();

@@ -24,6 +24,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.util.dialog.ConfirmDialogListener;
 import com.kotcrab.vis.ui.widget.LinkLabel;
@@ -273,8 +274,7 @@ public class OptionsScreen extends BaseWindow {
         pane.setOverscroll(false, false);
 
         Label warn = new Label("Warning: This feature is experimental and may not be compatible with your controller.", skin);
-        // Alignment 1 is libGDX Align.center.
-        warn.setAlignment(1);
+        warn.setAlignment(Align.center);
 
         layout.add(warn).padBottom(10).width(800).center().row();
         layout.add(pane).grow().expand().pad(0, 10, 10, 10);
@@ -437,7 +437,7 @@ public class OptionsScreen extends BaseWindow {
                 display.setWidth(500f);
                 display.setHeight(350f);
                 display.setPosition(230, 113);
-                display.getTitleLabel().setAlignment(1);
+                display.getTitleLabel().setAlignment(Align.center);
                 display.setModal(true);
                 display.setResizable(false);
                 display.setMovable(false);
@@ -706,8 +706,7 @@ public class OptionsScreen extends BaseWindow {
                 localPlayer.battleListDirty = true;
             }
         });
-        // 8 is libGDX Align.left.
-        b1.align(8);
+        b1.align(Align.left);
         // colspan(1) overrides the right column default of 2, so two checkboxes share a row. The
         // second one ends the row.
         right.add(b1).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f);
@@ -720,7 +719,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.getSettings().showLootHud.setValue(!(boolean) InputBindings.getSettings().showLootHud.loadValue());
             }
         });
-        b2.align(8);
+        b2.align(Align.left);
         right.add(b2).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f).row();
 
         CheckBox b3 = new CheckBox("Disable Mini Map", skin);
@@ -732,7 +731,7 @@ public class OptionsScreen extends BaseWindow {
                 localPlayer.miniMapDirty = true;
             }
         });
-        b3.align(8);
+        b3.align(Align.left);
         right.add(b3).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f);
 
         CheckBox b4 = new CheckBox("Disable Full Map", skin);
@@ -744,7 +743,7 @@ public class OptionsScreen extends BaseWindow {
                 localPlayer.miniMapDirty = true;
             }
         });
-        b4.align(8);
+        b4.align(Align.left);
         right.add(b4).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f).row();
 
 
@@ -892,7 +891,7 @@ public class OptionsScreen extends BaseWindow {
                 }
             }
         });
-        forceDiagonal.align(8);
+        forceDiagonal.align(Align.left);
         right.add(forceDiagonal).row();
 
         addToggle(right, "Use Faster and Less Precise Movement", InputBindings.getSettings().useFasterMovement);
@@ -926,7 +925,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.setTouchPadStyle(TouchPadStyle.FIXED_FLOAT.id);
             }
         });
-        floating.align(8);
+        floating.align(Align.left);
 
         fixedRight.addListener(new ChangeListener() {
             @Override
@@ -934,7 +933,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.setTouchPadStyle(TouchPadStyle.RIGHT.id);
             }
         });
-        fixedRight.align(8);
+        fixedRight.align(Align.left);
 
         fixedLeft.addListener(new ChangeListener() {
             @Override
@@ -942,7 +941,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.setTouchPadStyle(TouchPadStyle.LEFT.id);
             }
         });
-        fixedLeft.align(8);
+        fixedLeft.align(Align.left);
 
         Table tableTouchStyle = new Table();
         tableTouchStyle.add(floating).growX().left().row();
@@ -1008,7 +1007,7 @@ public class OptionsScreen extends BaseWindow {
                         friendsCheck.isChecked());
             }
         });
-        publicCheck.align(8);
+        publicCheck.align(Align.left);
 
         privateCheck.addListener(new ChangeListener() {
             @Override
@@ -1019,7 +1018,7 @@ public class OptionsScreen extends BaseWindow {
                         friendsCheck.isChecked());
             }
         });
-        privateCheck.align(8);
+        privateCheck.align(Align.left);
 
         friendsCheck.addListener(new ChangeListener() {
             @Override
@@ -1030,7 +1029,7 @@ public class OptionsScreen extends BaseWindow {
                         friendsCheck.isChecked());
             }
         });
-        friendsCheck.align(8);
+        friendsCheck.align(Align.left);
 
 
         // Disabled checkboxes ignore clicks, so no permission change can be sent while chat is
@@ -1194,7 +1193,7 @@ public class OptionsScreen extends BaseWindow {
                 }
             }
         });
-        check.align(8);
+        check.align(Align.left);
         int padTop = 0;
         // Only the first row of an empty table gets no top padding. In General's left column, for
         // example, the first toggle gets 0 and every later one gets 8.
@@ -1212,7 +1211,7 @@ public class OptionsScreen extends BaseWindow {
             float max) {
         Table contents = new Table(skin);
         Label lblHudSize = new Label(label, skin);
-        lblHudSize.setAlignment(16);
+        lblHudSize.setAlignment(Align.right);
         contents.add(lblHudSize).left().width(190f).padRight(10f);
         final ProgressBar barHudSize = new Slider(min, max, 1, false, skin);
         barHudSize.addListener(new ChangeListener() {
@@ -1244,7 +1243,7 @@ public class OptionsScreen extends BaseWindow {
             float min, float max, float stepSize, final Callback x) {
         Table contents = new Table(skin);
         Label lblHudTransparency = new Label(label, skin);
-        lblHudTransparency.setAlignment(16);
+        lblHudTransparency.setAlignment(Align.right);
         contents.add(lblHudTransparency).left().width(190f).padRight(10f);
         final ProgressBar barHudTransparency = new Slider(min, max, stepSize, false, skin);
         barHudTransparency.addListener(new ChangeListener() {
@@ -1281,7 +1280,7 @@ public class OptionsScreen extends BaseWindow {
         display.setWidth(960);
         display.setHeight(576);
         display.setPosition(0, 0);
-        display.getTitleLabel().setAlignment(1);
+        display.getTitleLabel().setAlignment(Align.center);
         display.setModal(true);
         display.setResizable(false);
         display.setMovable(false);
@@ -1467,7 +1466,7 @@ public class OptionsScreen extends BaseWindow {
                 display.setWidth(500f);
                 display.setHeight(250f);
                 display.setPosition(230, 163);
-                display.getTitleLabel().setAlignment(1);
+                display.getTitleLabel().setAlignment(Align.center);
                 display.setModal(true);
                 display.setResizable(false);
                 display.setMovable(false);
@@ -1695,7 +1694,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.setWalkStyle(1);
             }
         });
-        buttonWalk.align(8);
+        buttonWalk.align(Align.left);
 
         dynamicWalk.addListener(new ChangeListener() {
             @Override
@@ -1703,7 +1702,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.setWalkStyle(2);
             }
         });
-        dynamicWalk.align(8);
+        dynamicWalk.align(Align.left);
 
         constantWalk.addListener(new ChangeListener() {
             @Override
@@ -1711,7 +1710,7 @@ public class OptionsScreen extends BaseWindow {
                 InputBindings.setWalkStyle(3);
             }
         });
-        constantWalk.align(8);
+        constantWalk.align(Align.left);
 
         // If the stored style is not 1, 2 or 3, no box is checked and nothing is written.
         buttonWalk.setChecked(InputBindings.getWalkStyle() == 1);
@@ -1855,7 +1854,7 @@ public class OptionsScreen extends BaseWindow {
                 }
             }
         });
-        deathMessages.align(8);
+        deathMessages.align(Align.left);
         left.add(deathMessages).height(25f).padTop(checkBoxPad).row();
 
         addToggle(right, "Show Mana Bar", InputBindings.getSettings().showManaBar);

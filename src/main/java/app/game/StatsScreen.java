@@ -30,6 +30,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.custom.TabMenu;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.DimDialogs;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.vis.VisWindowCenter;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.widget.VisLabel;
 
@@ -138,7 +139,7 @@ public class StatsScreen extends BaseWindow {
         this.window = this.createWindow("Change Outfit", 960.0f, 576.0f, false, this, false, true);
         this.visible = true;
         this.window.addAction(Actions.fadeIn(1.0f));
-        this.window.getTitleLabel().setAlignment(1);
+        this.window.getTitleLabel().setAlignment(Align.center);
         this.window.setWidth(960.0f);
         this.window.setHeight(576.0f);
         this.window.setPosition(130.0f, 28.0f);
@@ -292,7 +293,7 @@ public class StatsScreen extends BaseWindow {
                 StatsScreen.this.refresh();
             }
         });
-        this.addon1Check.align(8);
+        this.addon1Check.align(Align.left);
         this.addon2Check = new CheckBox("Addon 2", this.skin);
         this.addon2Check.setChecked(this.appearance.customColorB);
         this.addon2Check.addListener(new ChangeListener() {
@@ -302,7 +303,7 @@ public class StatsScreen extends BaseWindow {
                 StatsScreen.this.refresh();
             }
         });
-        this.addon2Check.align(8);
+        this.addon2Check.align(Align.left);
         final CheckBox animateCheck = new CheckBox("Animate", this.skin);
         animateCheck.setChecked(this.animate);
         animateCheck.addListener(new ChangeListener() {
@@ -312,7 +313,7 @@ public class StatsScreen extends BaseWindow {
                 StatsScreen.this.refresh();
             }
         });
-        animateCheck.align(8);
+        animateCheck.align(Align.left);
         final CheckBox mountCheck = new CheckBox("Mount", this.skin);
         mountCheck.setChecked(this.game.outfitState.hasMount());
         // The checkbox and the flag start from the same saved state, so they agree on open.
@@ -327,7 +328,7 @@ public class StatsScreen extends BaseWindow {
                 StatsScreen.this.refresh();
             }
         });
-        mountCheck.align(8);
+        mountCheck.align(Align.left);
         addonPanel.add(this.addon1Check).width(100.0f).pad(10.0f).center();
         addonPanel.add(this.addon2Check).width(100.0f).center().row();
         addonPanel.add(mountCheck).width(100.0f).center();
@@ -469,7 +470,7 @@ public class StatsScreen extends BaseWindow {
         final Image logo = new Image(drawable, Scaling.fill);
         final Stack stack = new Stack();
         logo.setSize(288.0f, 288.0f);
-        logo.setOrigin(1);
+        logo.setOrigin(Align.center);
         logo.toBack();
         final Table figure = new Table(this.skin);
         final Scaling d = Scaling.fill;

@@ -23,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.ItemSpellImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.custom.TaskImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.widget.Separator;
 
@@ -299,9 +300,8 @@ public class UiAssets {
         button.setStack(stack);
 
         button.add(stack);
-        // 20 is Align.bottom | Align.right (4 + 16), which places the text in the lower right
-        // corner.
-        button.getLabel().setAlignment(20, 20);
+        // The text sits in the lower right corner.
+        button.getLabel().setAlignment(Align.bottom | Align.right, Align.bottom | Align.right);
 
         return button;
     }
@@ -317,7 +317,7 @@ public class UiAssets {
         }
         TaskImageTextButton button = new TaskImageTextButton(task.displayName, levelString, VisUI.getSkin(), "task-button");
         button.setStyle(new ImageTextButton.ImageTextButtonStyle(button.getStyle()));
-        button.getImage().setAlign(1);
+        button.getImage().setAlign(Align.center);
 
         // Takes the first monster, so an empty monsters list throws.
         button.getStyle().imageUp = new TextureRegionDrawable(getMonsterRegion(task.monsters.get(0)));
@@ -340,7 +340,7 @@ public class UiAssets {
         button.getImage().setScaling(Scaling.fit);
         button.add().growY().row();
         button.add(button.getLabel()).height(30).growX();
-        button.getLabel().setAlignment(1, 1);
+        button.getLabel().setAlignment(Align.center, Align.center);
 
         button.getStyle().imageUp = new TextureRegionDrawable(getMonsterRegion(monster));
 
@@ -364,7 +364,7 @@ public class UiAssets {
 
         button.add(stack).grow().expand();
         button.getLabel().setFontScale(0.4f);
-        button.getLabel().setAlignment(20, 20);
+        button.getLabel().setAlignment(Align.bottom | Align.right, Align.bottom | Align.right);
         button.setSize(buttonSize, buttonSize);
         button.getStyle().up.setMinHeight(buttonSize);
         button.getStyle().up.setMinWidth(buttonSize);

@@ -4,6 +4,7 @@ import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Menu button with its skin icon above its text.
@@ -19,7 +20,7 @@ public class MenuImageVerticalButton extends ImageTextButton {
         clear();
         table = new Table(skin);
         getLabel().setFontScale(0.45f);
-        getLabel().setAlignment(1);
+        getLabel().setAlignment(Align.center);
         table.add(getImage()).size(40).row();
         table.add(getLabel()).growX();
         add(table).pad(5).grow();

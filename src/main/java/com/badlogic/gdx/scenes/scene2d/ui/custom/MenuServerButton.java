@@ -2,6 +2,7 @@ package com.badlogic.gdx.scenes.scene2d.ui.custom;
 
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.utils.Align;
 
 /**
  * Server button: its icon (a flag) above the server name and host.
@@ -13,7 +14,7 @@ public class MenuServerButton extends MenuImageVerticalButton {
         table.getCell(getImage()).size(50);
         Label hostLabel = new Label(host, skin);
         hostLabel.setFontScale(0.35f);
-        hostLabel.setAlignment(1);
+        hostLabel.setAlignment(Align.center);
         table.row();
         table.add(hostLabel).growX();
     }

@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Stack;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 
 public class NPCRewardOutfitVerticalButton extends ImageTextButton
@@ -27,7 +28,7 @@ public class NPCRewardOutfitVerticalButton extends ImageTextButton
 		labelTitle = new Label(text2, new Label.LabelStyle(getLabel().getStyle()));
 		labelTitle.setFontScale(0.45f);
 		// 1 is center alignment.
-		labelTitle.setAlignment(1);
+		labelTitle.setAlignment(Align.center);
 		table.add(labelTitle).top().row();
 
 		// Spacer that keeps the title clear of the main label.
@@ -40,7 +41,7 @@ public class NPCRewardOutfitVerticalButton extends ImageTextButton
 		{
 			table.add(getLabel()).width(100).expandX().row();
 			// 4 is bottom alignment.
-			this.getLabel().setAlignment(4);
+			this.getLabel().setAlignment(Align.bottom);
 		}
 		this.getLabel().setFontScale(0.45f);
 		this.getStyle().imageUp = icon;

@@ -7,6 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.ImageTextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 
 public class OutfitVerticalButton extends ImageTextButton
@@ -33,7 +34,7 @@ public class OutfitVerticalButton extends ImageTextButton
 		{
 			table.add(this.getLabel()).width(100).expandX().pad(5).padTop(-30).height(40).row();
 
-			this.getLabel().setAlignment(1);
+			this.getLabel().setAlignment(Align.center);
 		}
 		this.getLabel().setWrap(true);
 		this.add(table).pad(5).grow();

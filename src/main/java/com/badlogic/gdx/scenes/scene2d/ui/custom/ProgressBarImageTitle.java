@@ -8,6 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 
 /**
@@ -53,7 +54,7 @@ public class ProgressBarImageTitle extends Table
 
 		rightTable.add(progressBar).height(height).colspan(2).growX().padBottom(5);
 		// 16 is right alignment.
-		label.setAlignment(16);
+		label.setAlignment(Align.right);
 		table.setBackground("label-frame");
 		table.add(rightTable).growX().padRight(5);
 

@@ -5,6 +5,7 @@ import app.game.Colors;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.utils.Align;
 import com.kotcrab.vis.ui.VisUI;
 
 /**
@@ -48,7 +49,7 @@ public class ProgressBarTitle extends Table
 		// The bar spans both columns under the title and value labels.
 		rightTable.add(progressBar).height(height).colspan(2).growX().padBottom(5);
 		// 16 is right alignment.
-		label.setAlignment(16);
+		label.setAlignment(Align.right);
 		table.add(rightTable).growX();
 		this.add(table).growX();
 
