@@ -573,7 +573,7 @@ public class CharacterSelectScreen extends BaseScreen {
                             // new character.
                             charWindow.remove();
                             charWindow = null;
-                            GameSession.setWorld((ItemList) null);
+                            GameSession.setWorld(null);
                             serverWindow.remove();
                             // Adding mainWindow again moves it to the top of the stage, so its
                             // status text shows while the list reloads.

@@ -127,7 +127,7 @@ public class GameSession extends BaseClient {
 
             old.dispose();
 
-            Texture.setAssetManager((AssetManager) null);
+            Texture.setAssetManager(null);
         }
 
         this.nameFont = smallNamesFont = smallHudFont = bigFont = chatFont = smallFont = labelFont = baseFont = auxFont = mainFont = null;
@@ -165,7 +165,7 @@ public class GameSession extends BaseClient {
                 encrypted[i] = (byte) (data[i] ^ realKey[i]);
             }
 
-            ((Sender) Game.networkClient.getSender()).send(encrypted);
+            Game.networkClient.getSender().send(encrypted);
 
             Arrays.fill(encrypted, (byte) 0xCC);
             Arrays.fill(data, (byte) 0xCC);

@@ -149,10 +149,6 @@ public class GamepadInputHandler extends InputAdapter {
       }
     }
 
-    if (key == 121) {
-      boolean currentVerbose = Settings.verbose;
-    }
-
     return false;
   }
 

@@ -698,11 +698,11 @@ public class OptionsScreen extends BaseWindow {
         // The box is checked before the listener is attached, so loading the value does not fire
         // the listener. From then on the listener inverts the stored value instead of reading
         // isChecked, which relies on the box and the stored value starting out equal.
-        b1.setChecked((boolean) InputBindings.getSettings().disableBattleList.loadValue());
+        b1.setChecked(InputBindings.getSettings().disableBattleList.loadValue());
         b1.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.getSettings().disableBattleList.setValue(!(boolean) InputBindings.getSettings().disableBattleList.loadValue());
+                InputBindings.getSettings().disableBattleList.setValue(!InputBindings.getSettings().disableBattleList.loadValue());
                 localPlayer.battleListDirty = true;
             }
         });
@@ -712,11 +712,11 @@ public class OptionsScreen extends BaseWindow {
         right.add(b1).padTop(checkBoxPad).padBottom(checkBoxPad).colspan(1).width(200f);
 
         CheckBox b2 = new CheckBox("Disable Loot HUD", skin);
-        b2.setChecked(!(boolean) InputBindings.getSettings().showLootHud.loadValue());
+        b2.setChecked(!InputBindings.getSettings().showLootHud.loadValue());
         b2.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
-                InputBindings.getSettings().showLootHud.setValue(!(boolean) InputBindings.getSettings().showLootHud.loadValue());
+                InputBindings.getSettings().showLootHud.setValue(!InputBindings.getSettings().showLootHud.loadValue());
             }
         });
         b2.align(Align.left);

@@ -105,7 +105,6 @@ public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
                             for (int col3 = col1; col3 < col2 + 1; ++col3) {
                                 int cellX = col3;
                                 int cellY = n8;
-                                final boolean enabled = Settings.enabled;
                                 // Cells outside the map repeat the nearest visible edge cell.
                                 if (col3 < 0 || col3 > mapWidth - 1) {
                                     // Example: col1 = -2 on a map 20 wide repeats column 0. Column
@@ -183,7 +182,6 @@ public class TileBatchRenderer extends OrthogonalTiledMapRenderer {
                         continue;
                     }
                     if (!(mapLayer instanceof TiledMapImageLayer)) {
-                        final boolean enabled = Settings.enabled;
                         if (mapLayer.isVisible()) {
                             this.renderObjects(mapLayer);
                         }

@@ -54,7 +54,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
     // If the node is not named tileset, the image name stays null and loading throws below.
     if (properties != null && properties.getName().equals("tileset")) {
       String fileName;
-      if ((fileName = properties.getAttribute("source", (String) null)) != null) {
+      if ((fileName = properties.getAttribute("source", null)) != null) {
         FileHandle image = getRelativeFileHandle(tmxFile, fileName);
 
         try {
@@ -150,7 +150,7 @@ public class TiledTilesetLoader extends BaseTiledMapLoader {
               while (propertyIterator.hasNext()) {
                 XmlReader.Element property = propertyIterator.next();
                 String name;
-                if ((name = property.getAttribute("name", (String) null)) != null) {
+                if ((name = property.getAttribute("name", null)) != null) {
                   if (name.equals("offsetX")) {
                     tile.setOffsetX(property.getFloatAttribute("value", 0.0F));
                   } else if (name.equals("offsetY")) {
