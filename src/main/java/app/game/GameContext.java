@@ -451,7 +451,7 @@ public class GameContext extends ScreenManager {
 
             Settings.update();
 
-            if (KeyState.isActive() && Gdx.input.isKeyJustPressed(Input.Keys.ENTER)) {
+            if (KeyState.isAltHeld() && Gdx.input.isKeyJustPressed(Input.Keys.ENTER)) {
                 ctx.fullscreenToggle.toggleFullscreen();
             }
 

@@ -182,7 +182,7 @@ public class GamepadInputHandler extends InputAdapter {
     if (state == null)
       return true;
 
-    if (KeyState.isPressed(key) || KeyState.isReleased(key)) {
+    if (KeyState.isArrowKey(key) || KeyState.isNumpadKey(key)) {
       state.lastInputTime = System.currentTimeMillis();
     }
 
@@ -195,7 +195,7 @@ public class GamepadInputHandler extends InputAdapter {
     // The facing lock clears only when no key is pressed or released and the vocation button is
     // up. With no vocation binding, it stays set here.
     if (state.directionSent) {
-      boolean anyPressed = KeyState.anyPressed() || KeyState.anyReleased();
+      boolean anyPressed = KeyState.anyArrowKeyHeld() || KeyState.anyNumpadKeyHeld();
       if (!anyPressed) {
         ControllerButtonCombo vocation = InputBindings.getKeyBindings()
             .get(ControllerButton.RIGHT_HUD_BUTTON_VOCATION.code);

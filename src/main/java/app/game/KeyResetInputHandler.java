@@ -23,8 +23,8 @@ public class KeyResetInputHandler implements InputProcessor {
   public boolean keyUp(int key) {
     // Clears the lock once a tracked key is released and no key remains pressed or released,
     // whether or not the vocation button is held.
-    if (KeyState.isPressed(key) || KeyState.isReleased(key)) {
-      boolean anyPressed = KeyState.anyPressed() || KeyState.anyReleased();
+    if (KeyState.isArrowKey(key) || KeyState.isNumpadKey(key)) {
+      boolean anyPressed = KeyState.anyArrowKeyHeld() || KeyState.anyNumpadKeyHeld();
       if (!anyPressed) {
         playerState.directionSent = false;
       }

@@ -4,31 +4,31 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 
 /**
- * Keyboard state read from Gdx.input. Active while an Alt key is held (Alt+Enter toggles
- * fullscreen). Pressed keys are the arrow keys, released keys the numpad walking keys 2/4/6/8:
- * isPressed/isReleased tell whether a key is one of them, anyPressed/anyReleased whether one is held.
+ * Keyboard state read from Gdx.input: whether an Alt key is held (Alt+Enter toggles fullscreen),
+ * and whether a key is, or any held key is, one of the arrow keys or the numpad walking keys
+ * 2/4/6/8.
  */
 public class KeyState {
     private static final int[] ARROWS = {Input.Keys.UP, Input.Keys.DOWN, Input.Keys.LEFT, Input.Keys.RIGHT};
     private static final int[] NUMPAD = {Input.Keys.NUMPAD_8, Input.Keys.NUMPAD_2, Input.Keys.NUMPAD_4, Input.Keys.NUMPAD_6};
 
-    public static boolean isActive() {
+    public static boolean isAltHeld() {
         return Gdx.input.isKeyPressed(Input.Keys.ALT_LEFT) || Gdx.input.isKeyPressed(Input.Keys.ALT_RIGHT);
     }
 
-    public static boolean isPressed(int key) {
+    public static boolean isArrowKey(int key) {
         return contains(ARROWS, key);
     }
 
-    public static boolean isReleased(int key) {
+    public static boolean isNumpadKey(int key) {
         return contains(NUMPAD, key);
     }
 
-    public static boolean anyPressed() {
+    public static boolean anyArrowKeyHeld() {
         return anyHeld(ARROWS);
     }
 
-    public static boolean anyReleased() {
+    public static boolean anyNumpadKeyHeld() {
         return anyHeld(NUMPAD);
     }
 
