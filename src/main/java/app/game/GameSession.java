@@ -137,7 +137,7 @@ public class GameSession extends BaseClient {
         MonsterStatsInitializer.initStats();
         MissionSetup.registerMissions();
         OutfitRenderer.disposeStatic();
-        Cleaner5.clear();
+        LootPricing.clear();
         UiAssets.clearCache();
         UiAssets.dispose();
     }

@@ -381,14 +381,14 @@ public class MainMenuWindow extends BaseWindow {
         dealtPane.setScrollingDisabled(false, false);
         sessionTableLeft.add(dealtPane).center().top().colspan(5).width(400).height(190).pad(10).row();
         long totalDamageDealt = 0;
-        Array<DamageEntry2> dealtDamageList = new Array<>();
+        Array<ElementDamage> dealtDamageList = new Array<>();
         for(Map.Entry<Element, Integer> entry : player.getSession().dealtDamage.entrySet()){
             Integer value = entry.getValue();
             // A null amount counts as zero, and the element still gets a row.
             if(value == null){
                 value = 0;
             }
-            dealtDamageList.add(new DamageEntry2(entry.getKey(), value));
+            dealtDamageList.add(new ElementDamage(entry.getKey(), value));
             totalDamageDealt+=value;
         }
         dealtDamageList.sort();
@@ -396,13 +396,13 @@ public class MainMenuWindow extends BaseWindow {
         sessionTableRight.add(new Label("Received Damage", skin)).top().left().padLeft(10).expandX().row();
         ScrollPane receivedPane = new ScrollPane(receivedDamageTable, skin, "list");
         long totalDamageReceived = 0;
-        Array<DamageEntry2> receivedDamageList = new Array<>();
+        Array<ElementDamage> receivedDamageList = new Array<>();
         for(Map.Entry<Element, Integer> entry : player.getSession().receivedDamage.entrySet()){
             Integer value = entry.getValue();
             if(value == null){
                 value = 0;
             }
-            receivedDamageList.add(new DamageEntry2(entry.getKey(), value));
+            receivedDamageList.add(new ElementDamage(entry.getKey(), value));
             totalDamageReceived+=value;
         }
         receivedDamageList.sort();
@@ -414,7 +414,7 @@ public class MainMenuWindow extends BaseWindow {
 
         Iterator dealtIt = dealtDamageList.iterator();
         while (dealtIt.hasNext()) {
-            DamageEntry2 entry = (DamageEntry2) dealtIt.next();
+            ElementDamage entry = (ElementDamage) dealtIt.next();
             dealtDamageTable.add(new Label(entry.element.name, skin)).top().left().expandX().width(150);
             dealtDamageTable.add(new Label(NumberFormatter.format(entry.amount), skin)).top().right().expandX().padRight(damagePad);
             if (player.getSession().getDuration() > 0) {
@@ -433,7 +433,7 @@ public class MainMenuWindow extends BaseWindow {
         }
         Iterator receivedIt = receivedDamageList.iterator();
         while (receivedIt.hasNext()) {
-            DamageEntry2 entry = (DamageEntry2) receivedIt.next();
+            ElementDamage entry = (ElementDamage) receivedIt.next();
             receivedDamageTable.add(new Label(entry.element.name, skin)).top().left().expandX().width(150);
             receivedDamageTable.add(new Label(NumberFormatter.format(entry.amount), skin)).top().right().expandX().padRight(damagePad);
             if (player.getSession().getDuration() > 0) {
@@ -524,7 +524,7 @@ public class MainMenuWindow extends BaseWindow {
             Integer value = entry.getValue();
             // Only positive counts are priced and listed.
             if(value != null && value > 0){
-                Long price = Cleaner5.priceOf(entry.getKey(), value);
+                Long price = LootPricing.priceOf(entry.getKey(), value);
                 supplyList.add(new LootEntry(entry.getKey(), entry.getValue(), price, false));
                 totalSupply+=price;
             }
@@ -562,17 +562,17 @@ public class MainMenuWindow extends BaseWindow {
                     supplyForItem = value;
                 }
                 if(supplyForItem > 0){
-                    Long price = Cleaner5.priceOf(entry.getKey(),supplyForItem);
+                    Long price = LootPricing.priceOf(entry.getKey(),supplyForItem);
                     lootList.add(new LootEntry(entry.getKey(), supplyForItem, price, false));
                     totalLoot+=price;
                 }
                 int loot = value - supplyForItem;
                 if(loot > 0){
-                    Long price = Cleaner5.priceOf(entry.getKey(),loot,showNPCPrices);
+                    Long price = LootPricing.priceOf(entry.getKey(),loot,showNPCPrices);
                     // The flag marks loot priced at market value. It is set only when NPC prices
                     // are off and the item has a market price, and the list shows it as a star in
                     // another color.
-                    lootList.add(new LootEntry(entry.getKey(), loot, price, !(showNPCPrices) && Cleaner5.hasMarketPrice(entry.getKey())));
+                    lootList.add(new LootEntry(entry.getKey(), loot, price, !(showNPCPrices) && LootPricing.hasMarketPrice(entry.getKey())));
                     totalLoot+=price;
                 }
             }
@@ -887,8 +887,8 @@ public class MainMenuWindow extends BaseWindow {
                 mergeDamage(dealtDamageMap, record.dealtDamage);
                 mergeDamage(receivedDamageMap, record.receivedDamage);
                 if (detailed) {
-                    Array<DamageEntry2> dealtDamageList = new Array<>();
-                    Array<DamageEntry2> receivedDamageList = new Array<>();
+                    Array<ElementDamage> dealtDamageList = new Array<>();
+                    Array<ElementDamage> receivedDamageList = new Array<>();
                     long dealtDamage = 0;
                     // The names are crossed here. dealtDamage and totalDamageDealt hold the
                     // received sum, while receivedDamage and totalDamageReceived hold the dealt
@@ -923,8 +923,8 @@ public class MainMenuWindow extends BaseWindow {
                 }
             }
             if (!detailed) {
-                Array<DamageEntry2> receivedDamageList = new Array<>();
-                Array<DamageEntry2> dealtDamageList = new Array<>();
+                Array<ElementDamage> receivedDamageList = new Array<>();
+                Array<ElementDamage> dealtDamageList = new Array<>();
                 // The same crossing as in detailed mode. The labels below take it into account.
                 totalDamageDealt = sumDamage(receivedDamageMap, receivedDamageList);
                 totalDamageReceived = sumDamage(dealtDamageMap, dealtDamageList);
@@ -960,10 +960,10 @@ public class MainMenuWindow extends BaseWindow {
      * Adds one row per entry: element, amount, amount per second and share of totalDamage. A zero
      * duration shows "0/s", and a zero total shows "0%".
      */
-    private void addDamageRows(Table lootTable, long totalDamage, long sessionDuration, Array<DamageEntry2> list) {
+    private void addDamageRows(Table lootTable, long totalDamage, long sessionDuration, Array<ElementDamage> list) {
         Iterator supplyIt = list.iterator();
         while (supplyIt.hasNext()) {
-            DamageEntry2 entry = (DamageEntry2) supplyIt.next();
+            ElementDamage entry = (ElementDamage) supplyIt.next();
             lootTable.add(new Label(entry.element.name, skin)).top().left().expandX().width(150);
             lootTable.add(new Label(NumberFormatter.format(entry.amount), skin)).top().right().padRight(damagePad).expandX();
             if (sessionDuration > 0) {
@@ -984,7 +984,7 @@ public class MainMenuWindow extends BaseWindow {
      * Lists only positive amounts, sorted. Every non-null amount, negative ones included, goes
      * into the returned total. A null amount counts as zero.
      */
-    private static long sumDamage(Map<Element, Integer> receivedDamageMap, Array<DamageEntry2> receivedDamageList) {
+    private static long sumDamage(Map<Element, Integer> receivedDamageMap, Array<ElementDamage> receivedDamageList) {
         long totalDamage = 0;
         for(Map.Entry<Element, Integer> entry : receivedDamageMap.entrySet()){
             Integer value = entry.getValue();
@@ -992,7 +992,7 @@ public class MainMenuWindow extends BaseWindow {
                 value = 0;
             }
             if(value > 0){
-                receivedDamageList.add(new DamageEntry2(entry.getKey(), value));
+                receivedDamageList.add(new ElementDamage(entry.getKey(), value));
             }
             totalDamage+=value;
         }
@@ -1062,15 +1062,15 @@ public class MainMenuWindow extends BaseWindow {
                         value = sum;
                     }
                     if(value > 0){
-                        member.addLoot(Cleaner5.priceOf(entry.getKey(), value));
+                        member.addLoot(LootPricing.priceOf(entry.getKey(), value));
                     }
                     int loot = sum - value;
                     if(loot > 0){
-                        member.addLoot(Cleaner5.priceOf(entry.getKey(),loot,InputBindings.getSettings().showNPCValuesAtSummary.loadValue()));
+                        member.addLoot(LootPricing.priceOf(entry.getKey(),loot,InputBindings.getSettings().showNPCValuesAtSummary.loadValue()));
                     }
                 }
                 for(Map.Entry<Item, Integer> entry : record.supplies.entrySet()){
-                    Long price = Cleaner5.priceOf(entry.getKey(), entry.getValue());
+                    Long price = LootPricing.priceOf(entry.getKey(), entry.getValue());
                     member.supply+=price;
                 }
                 for(Map.Entry<Element, Integer> entry : record.dealtDamage.entrySet()){
@@ -1339,18 +1339,18 @@ public class MainMenuWindow extends BaseWindow {
                     supplyForItem = sum;
                 }
                 if(supplyForItem > 0){
-                    Long price = Cleaner5.priceOf(entry.getKey(),supplyForItem);
+                    Long price = LootPricing.priceOf(entry.getKey(),supplyForItem);
                     list.add(new LootEntry(entry.getKey(), supplyForItem, price, false));
                     totalLoot+=price;
                 }
                 int loot = sum - supplyForItem;
                 if(loot > 0){
-                    Long price = Cleaner5.priceOf(entry.getKey(),loot,showNPCPrices);
-                    list.add(new LootEntry(entry.getKey(), loot, price, !(showNPCPrices) && Cleaner5.hasMarketPrice(entry.getKey())));
+                    Long price = LootPricing.priceOf(entry.getKey(),loot,showNPCPrices);
+                    list.add(new LootEntry(entry.getKey(), loot, price, !(showNPCPrices) && LootPricing.hasMarketPrice(entry.getKey())));
                     totalLoot+=price;
                 }
             }else{
-                Long price = Cleaner5.priceOf(entry.getKey(),sum);
+                Long price = LootPricing.priceOf(entry.getKey(),sum);
                 list.add(new LootEntry(entry.getKey(), entry.getValue(), price, false));
                 totalLoot+=price;
             }

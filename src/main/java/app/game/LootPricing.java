@@ -4,7 +4,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /** Item prices for the session loot view: the NPC price, or the market price where one is known. */
-public class Cleaner5 {
+public class LootPricing {
 
     private static final Map<Item, Long> marketPrices = new HashMap<>();
 
