@@ -7,6 +7,7 @@ import com.esotericsoftware.kryo.Kryo;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The client's one link to the game server, on KryoNet. The server is named by the system
@@ -20,7 +21,7 @@ public class NetworkClient {
     public volatile long lastUpdate;
     private volatile UpdateState updateState = UpdateState.TO_CHECK;
     private volatile ConnectState connectState = ConnectState.TO_CONNECT;
-    private volatile boolean pendingWork;
+    private final AtomicBoolean pendingWork = new AtomicBoolean();
 
     public NetworkClient() {
         register(connection.getKryo());
@@ -30,11 +31,7 @@ public class NetworkClient {
             // A character entered the world, so the game screen is due.
             @Override
             public void onMessage(Connection source, Object payload) {
-                if (payload instanceof EnterWorldMessage) {
-                    synchronized (NetworkClient.this) {
-                        pendingWork = true;
-                    }
-                }
+                if (payload instanceof EnterWorldMessage) pendingWork.set(true);
             }
 
             // A lost connection is made again by the character select screen.
@@ -244,11 +241,7 @@ public class NetworkClient {
 
     /** True once after a character entered the world, when the game screen is due. */
     public boolean hasPendingWork() {
-        synchronized (this) {
-            boolean pending = pendingWork;
-            pendingWork = false;
-            return pending;
-        }
+        return pendingWork.getAndSet(false);
     }
 
     public void suspend() {
