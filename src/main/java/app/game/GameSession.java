@@ -472,17 +472,7 @@ public class GameSession extends BaseClient {
     }
 
     public static ConcurrentHashMap<Vector3, AnimatedActor> getTileCache(Region z) {
-        ConcurrentHashMap<Vector3, AnimatedActor> map = tileCache.get(z);
-
-        if (map == null) {
-            map = new ConcurrentHashMap<Vector3, AnimatedActor>();
-            ConcurrentHashMap<Vector3, AnimatedActor> existing = tileCache.putIfAbsent(z, map);
-            if (existing != null) {
-                map = existing;
-            }
-        }
-
-        return map;
+        return tileCache.computeIfAbsent(z, region -> new ConcurrentHashMap<Vector3, AnimatedActor>());
     }
 
     public static ConcurrentHashMap<Region, ConcurrentHashMap<Vector3, AnimatedActor>> getTileCacheMap() {
