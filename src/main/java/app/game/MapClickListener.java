@@ -51,14 +51,14 @@ class MapClickListener extends ClickListener {
         float unscaledX = finalX;
         // Removes the region offset to turn the map-space point back into world coordinates for
         // walkTo. With no entry the map-space value is passed unchanged.
-        Vector4 colorFor = Game.gameSession.getRegionOffset(this.mapScreen.player.region);
-        if (colorFor != null) {
-            unscaledX -= colorFor.x;
+        Vector4 offset = Game.gameSession.getRegionOffset(this.mapScreen.player.region);
+        if (offset != null) {
+            unscaledX -= offset.x;
         }
         float unscaledY = finalY;
-        colorFor = Game.gameSession.getRegionOffset(this.mapScreen.player.region);
-        if (colorFor != null) {
-            unscaledY -= colorFor.y;
+        offset = Game.gameSession.getRegionOffset(this.mapScreen.player.region);
+        if (offset != null) {
+            unscaledY -= offset.y;
         }
         MapActions.walkTo(this.mapScreen.player, (int) unscaledX, (int) unscaledY);
     }

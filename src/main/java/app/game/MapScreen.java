@@ -550,9 +550,9 @@ public class MapScreen extends BaseWindow {
         float floor = player.getFloor();
         resetDragOffset();
         mapCenter.set(player.getPosition().x, player.getPosition().y, floor);
-        Vector4 colorFor = Game.gameSession.getRegionOffset(player.region);
-        if (colorFor != null) {
-            mapCenter.set((mapCenter.x + colorFor.x), (player.getPosition().y + colorFor.y), floor);
+        Vector4 offset = Game.gameSession.getRegionOffset(player.region);
+        if (offset != null) {
+            mapCenter.set((mapCenter.x + offset.x), (player.getPosition().y + offset.y), floor);
             lastPlayerPos.set(player.getPosition().x, player.getPosition().y, floor);
             return;
         }
