@@ -400,13 +400,13 @@ public class CharacterSelectScreen extends BaseScreen {
                                                 servers.add(open).top().left().padBottom(10F).row();
                                                 Label optionalLabel = new Label("Open PVP ", skin);
                                                 servers.add(optionalLabel).left().growX().row();
-                                                servers.add(optionalPvp).top().left().padBottom(10F).row();
+                                                servers.add(unavailable).top().left().padBottom(10F).row();
                                                 Label unavailableLabel = new Label(
                                                         "Optional PVP. YOU CAN'T CHANGE BACK TO OPEN PVP, \nBut you can go to Global Open PVP",
                                                         skin);
                                                 unavailableLabel.setColor(Color.YELLOW);
                                                 servers.add(unavailableLabel).left().growX().row();
-                                                servers.add(unavailable).top().left().row();
+                                                servers.add(optionalPvp).top().left().row();
                                                 // Counters start at 1 so each table breaks its row
                                                 // after every fourth button. Buttons 1 to 4 fill the
                                                 // first row, and the fifth starts the second.

@@ -7,7 +7,8 @@ import com.badlogic.gdx.math.Vector2;
 public class ExtendViewport extends com.badlogic.gdx.utils.viewport.ExtendViewport{
 
     /**
-     * The world size starts at 0 by 0 until setWorldSize is called.
+     * The minimum world size starts at 0 by 0 until setMinWorldWidth and setMinWorldHeight are
+     * called; each update grows the world from it.
      */
     public ExtendViewport(){
         super(0, 0);
@@ -15,8 +16,8 @@ public class ExtendViewport extends com.badlogic.gdx.utils.viewport.ExtendViewpo
 
     @Override
     public void update(int w, int h, boolean centerCamera){
-        float worldWidth = this.getWorldWidth();
-        float worldHeight = this.getWorldHeight();
+        float worldWidth = this.getMinWorldWidth();
+        float worldHeight = this.getMinWorldHeight();
         Vector2 toScale = Scaling.fit.apply(worldWidth, worldHeight, w, h);
         int viewportX = (int) Math.round(toScale.x);
         int viewportY = (int) Math.round(toScale.y);
@@ -30,7 +31,7 @@ public class ExtendViewport extends com.badlogic.gdx.utils.viewport.ExtendViewpo
             // The cap applies only when positive. The capped growth is in world units and is
             // turned back into pixels at the same scale.
             if (this.getMaxWorldWidth() > 0) {
-                newWorldWidth = Math.min(newWorldWidth, this.getMaxWorldWidth() - this.getWorldWidth());
+                newWorldWidth = Math.min(newWorldWidth, this.getMaxWorldWidth() - worldWidth);
             }
             worldWidth += newWorldWidth;
             viewportX += Math.round(newWorldWidth * scaleFactor);
@@ -38,7 +39,7 @@ public class ExtendViewport extends com.badlogic.gdx.utils.viewport.ExtendViewpo
             float scaleFactor = viewportX / worldWidth;
             float newWorldHeight = (h - viewportY) * (worldWidth / viewportX);
             if (this.getMaxWorldHeight() > 0) {
-                newWorldHeight = Math.min(newWorldHeight, this.getMaxWorldHeight() - this.getWorldHeight());
+                newWorldHeight = Math.min(newWorldHeight, this.getMaxWorldHeight() - worldHeight);
             }
             worldHeight += newWorldHeight;
             viewportY += Math.round(newWorldHeight * scaleFactor);

@@ -119,7 +119,7 @@ public class GemConvertWindow extends BaseWindow {
 
         // Fills the price and amount labels before the slider is first moved.
         updatePrice();
-        amouttSlider.setValue(0);
+        amouttSlider.setValue(gemAmount);
 
         convertButton = new TextButton("Convert Gems", skin);
         convertButton.addListener(new ClickListener() {
@@ -225,7 +225,7 @@ public class GemConvertWindow extends BaseWindow {
         // A dirty state rebuilds the whole UI and then re-applies the labels and button state.
         if (gameState.dirty) {
             buildUi();
-            refreshLabels();
+            if (hero != null) refreshLabels();
         }
         super.update();
     }

@@ -16,6 +16,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.badlogic.gdx.utils.Array;
 
 import java.util.Arrays;
 
@@ -34,6 +35,7 @@ public class OutfitRenderer {
 	private static boolean initialized = false; // Whether necessary (static) stuff has been initialized (just do it once)
 	private static OrthographicCamera camera;
 	private FrameBuffer frameBuffer; // used for rendering the animation frames
+	private final Array<FrameBuffer> drawableBuffers = new Array<>(); // one per getDrawable, released by dispose
 	private TextureRegion cachedRegion; // The render node from which to create textures
 	public boolean useCustomColors = false; // Use custom colors or player info
 	public boolean customColorA = false, customColorB = false; // Use addons "A" and "B" for the custom colors
@@ -709,7 +711,7 @@ public class OutfitRenderer {
 	}
 	
 	/**
-	 * Renders into a new buffer on every call; dispose does not release it. The actor must be a
+	 * Renders into a new buffer on every call; dispose releases them all. The actor must be a
 	 * Player unless an atlas is loaded and custom colors are on. running is passed as the mounted
 	 * flag.
 	 */
@@ -725,6 +727,7 @@ public class OutfitRenderer {
 		}
 
 		FrameBuffer offscreenBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, 96, 80, false);
+		drawableBuffers.add(offscreenBuffer);
 
 		if (useCustomColors) {
 			node = renderFrame(null, dir, offscreenBuffer, frameOffset, customColorA, customColorB, running);
@@ -743,11 +746,15 @@ public class OutfitRenderer {
 	}
 	
 	public final void dispose() {
-		// Releases this renderer's frame buffer.
+		// Releases this renderer's frame buffers.
 		if (frameBuffer != null) {
 			frameBuffer.dispose();
 			frameBuffer = null;
 		}
+		for (FrameBuffer buffer : drawableBuffers) {
+			buffer.dispose();
+		}
+		drawableBuffers.clear();
 	}
 	
 	/**

@@ -20,7 +20,7 @@ public class StateSnapshotApplier {
       InputBindings.getPadBindings().clear();
       InputBindings.getPadBindings().setEntries(toEntryList(snapshot.padBindings));
 
-      Item.fromId(snapshot.spellId);
+      Game.gameSession.getPlayer().spell = Item.fromId(snapshot.spellId);
 
       // Bindings are applied only after both the key and pad lists are replaced.
       InputBindings.applyBindings();

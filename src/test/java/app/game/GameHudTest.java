@@ -10,8 +10,10 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.custom.OutfitVerticalButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.kotcrab.vis.ui.VisUI;
 import com.kotcrab.vis.ui.widget.VisTextField;
@@ -83,6 +85,39 @@ public class GameHudTest {
         find(menu.stage.getRoot().getChildren().peek(), VisTextField.class, null).setText("knight");
         press(menu.stage, "Ok");
         assertEquals(local, Game.networkClient.currentServer);
+    }
+
+    @Test
+    public void theGemWindowKeepsTheChosenLotsThroughARebuildAndClosesWithoutAnNpc() {
+        Player player = GameSession.getPlayer();
+        player.setInventory(new Inventory());
+        player.inventory.coins = 1000;
+        player.dirty = true;
+        GemConvertWindow window = new GemConvertWindow(null);
+        window.update();
+        assertFalse(window.shown);
+
+        player.hero = new Hero(1, NpcType.NITOCRIS, "Nitocris");
+        window.show();
+        window.amouttSlider.setValue(5);
+        window.update();
+        player.dirty = false;
+        assertEquals(5, (int) window.amouttSlider.getValue());
+        assertEquals(5, window.gemAmount);
+    }
+
+    @Test
+    public void anOutfitButtonIsPressedAndCheckedByATap() {
+        OutfitVerticalButton button = new OutfitVerticalButton("Knight", VisUI.getSkin(), "default", null);
+        button.setSize(100, 100);
+        new Stage().addActor(button);
+        InputEvent tap = new InputEvent();
+        tap.setType(InputEvent.Type.touchDown);
+        button.fire(tap);
+        assertTrue(button.isPressed());
+        tap.setType(InputEvent.Type.touchUp);
+        button.fire(tap);
+        assertTrue(button.isChecked());
     }
 
     /** Presses the button of the dialog shown last, as a click would. */

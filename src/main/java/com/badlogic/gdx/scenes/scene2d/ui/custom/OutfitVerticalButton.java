@@ -20,7 +20,7 @@ public class OutfitVerticalButton extends ImageTextButton
 		super(text, skin, styleName);
 		// Uses a copy of the VisUI skin style so setting imageUp does not change the shared style.
 		this.setStyle(new ImageTextButtonStyle(VisUI.getSkin().get(styleName, ImageTextButtonStyle.class)));
-		this.clear();
+		this.clearChildren();
 
 		Table table = new Table(skin);
 		this.getLabel().setFontScale(0.45f);
@@ -50,6 +50,13 @@ public class OutfitVerticalButton extends ImageTextButton
 
 	public void setPrice(int value)
 	{
+		// The price line is added below the icon the first time a price is set.
+		if (this.labelPrice == null)
+		{
+			this.row();
+			this.labelPrice = new Label("", this.getLabel().getStyle());
+			this.add(this.labelPrice);
+		}
 		this.labelPrice.setText(value + " Gems");
 	}
 
